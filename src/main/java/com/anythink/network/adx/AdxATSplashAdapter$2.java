@@ -1,0 +1,174 @@
+package com.anythink.network.adx;
+
+import com.anythink.basead.e.e;
+import com.anythink.core.api.AdError;
+import com.anythink.core.api.ErrorCode;
+import com.anythink.core.common.f.i;
+import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+/**
+ * Forwards base ad events to the adapter's splash listener; each event is dropped when no listener
+ * is set.
+ */
+final class AdxATSplashAdapter$2 extends e {
+
+    final AdxATSplashAdapter adapter;
+
+    AdxATSplashAdapter$2(AdxATSplashAdapter adapter, i info) {
+        super(info);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onAdShow() {
+        // The base class handles the show first, so its work is done before the splash listener
+        // hears about it.
+        super.onAdShow();
+        if (getShowListener(getAdapter(this)) != null) {
+            notifySplashShow(getOnShowListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onAdClick(int x) {
+        // The click's x value is stored on the tracking info before the click listener runs, and
+        // is dropped silently when the adapter has no tracking info.
+        com.anythink.core.common.f.e trackingInfo = getTrackingInfo(getAdapter(this));
+        if (trackingInfo != null) {
+            applyTrackingX(trackingInfo, x);
+        }
+        if (getAdClickListener(getAdapter(this)) != null) {
+            notifySplashClick(getSplashClickListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // A close is reported to the listener as a dismiss.
+        if (getCloseListener(getAdapter(this)) != null) {
+            notifySplashDismissFlag(getDismissListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onShowFailed(com.anythink.basead.c.e error) {
+        if (getShowFailCheckListener(getAdapter(this)) != null) {
+            CustomSplashEventListener failListener = getShowFailListener(getAdapter(this));
+            String code = getFailCode(error);
+            String failMsg = getFailMessage(error);
+            // The first error argument is decoded from keyTable entries 0 to 3; the code and
+            // message come from the failure's a() and b().
+            notifyShowFail(failListener, createError(_u6e4u6e2u6e4u6e7._۟ۤۦ۟ۥ(getKeyTable(), 0, 4, 2567), code, failMsg));
+        }
+    }
+
+    @Override
+    public final void onDeeplinkCallback(boolean isSuccess) {
+        if (getDeeplinkCheckListener(getAdapter(this)) != null) {
+            invokeDeeplinkCallback(getDeeplinkListener(getAdapter(this)), isSuccess);
+        }
+    }
+
+    // Encoded error description, decoded where the show-fail error is built.
+    public static short[] getKeyTable() {
+        return keyTable;
+    }
+
+    /**
+     * These helpers take Object and cast it, so a value of the wrong type throws
+     * ClassCastException.
+     */
+    public static void notifyShowFail(Object listener, Object obj) {
+        ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) obj);
+    }
+
+    public static AdError createError(Object obj, Object obj1, Object obj2) {
+        return ErrorCode.getErrorCode((String) obj, (String) obj1, (String) obj2);
+    }
+
+    public static String getFailMessage(Object obj) {
+        return ((com.anythink.basead.c.e) obj).b();
+    }
+
+    public static String getFailCode(Object obj) {
+        return ((com.anythink.basead.c.e) obj).a();
+    }
+
+    public static CustomSplashEventListener getDismissListener(Object obj) {
+        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+    }
+
+    public static void notifySplashDismissFlag(Object listener) {
+        ((CustomSplashEventListener) listener).onSplashAdDismiss();
+    }
+
+    public static CustomSplashEventListener getCloseListener(Object obj) {
+        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+    }
+
+    public static CustomSplashEventListener getAdClickListener(Object obj) {
+        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+    }
+
+    public static void notifySplashClick(Object listener) {
+        ((CustomSplashEventListener) listener).onSplashAdClicked();
+    }
+
+    public static CustomSplashEventListener getSplashClickListener(Object obj) {
+        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+    }
+
+    public static void notifySplashShow(Object listener) {
+        ((CustomSplashEventListener) listener).onSplashAdShow();
+    }
+
+    public static CustomSplashEventListener getOnShowListener(Object obj) {
+        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+    }
+
+    public static void invokeDeeplinkCallback(Object listener, boolean z) {
+        ((CustomSplashEventListener) listener).onDeeplinkCallback(z);
+    }
+
+    public static CustomSplashEventListener getDeeplinkCheckListener(Object obj) {
+        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+    }
+
+    public static CustomSplashEventListener getDeeplinkListener(Object obj) {
+        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+    }
+
+    public static CustomSplashEventListener getShowFailCheckListener(Object obj) {
+        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+    }
+
+    public static CustomSplashEventListener getShowFailListener(Object obj) {
+        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+    }
+
+    public static CustomSplashEventListener getShowListener(Object obj) {
+        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+    }
+
+    public static void applyTrackingX(Object trackingInfo, int x) {
+        ((com.anythink.core.common.f.e) trackingInfo).x(x);
+    }
+
+    public static com.anythink.core.common.f.e getTrackingInfo(Object obj) {
+        return ((AdxATSplashAdapter) obj).getTrackingInfo();
+    }
+
+    /**
+     * Only works on an instance of this class.
+     */
+    public static AdxATSplashAdapter getAdapter(Object obj) {
+        return ((AdxATSplashAdapter$2) obj).adapter;
+    }
+
+    /**
+     * Four entries, matching the range 0 to 4 read when the show-fail error is built; resizing it
+     * means changing that call too.
+     */
+    private static final short[] keyTable = { 2611, 2615, 2615, 2609 };
+}

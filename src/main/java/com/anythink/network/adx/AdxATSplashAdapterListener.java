@@ -1,0 +1,180 @@
+package com.anythink.network.adx;
+
+import com.anythink.basead.c.e;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.g;
+import com.anythink.basead.e.c;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.directly.DelayHelper;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.gdt.GdtAdCallHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+
+import java.util.Map;
+
+/**
+ * Forwards load callbacks from the ad loader to the custom load listener of the adapter it was
+ * built with.
+ */
+final class AdxATSplashAdapterListener implements c {
+    final AdxATSplashAdapter adapter;
+
+    AdxATSplashAdapterListener(AdxATSplashAdapter adxATSplashAdapter) {
+        this.adapter = adxATSplashAdapter;
+    }
+
+    // Each helper below only does its work when its guard value passes; otherwise it returns null or does nothing.
+
+    public static ATCustomLoadListener failCheckListener(Object o) {
+        // Zero fails this guard but passes dataLoadListener, which uses the same value with >= 0.
+        int callValue = GdtAdCallHelper.getCallValue();
+        if (callValue > 0) {
+            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener cacheLoadListener(Object o) {
+        int bridgeValue = AdSdkBridge.getBridgeValue();
+        if (bridgeValue < 0) {
+            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+        }
+        return null;
+    }
+
+    public static Map loaderInfoMap(Object o) {
+        int adValue = GdtAdHelper.getAdValue();
+        if (adValue > 0) {
+            return com.anythink.basead.b_2.a((b_2) o);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener dataLoadListener(Object o) {
+        int callValue = GdtAdCallHelper.getCallValue();
+        if (callValue >= 0) {
+            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+        }
+        return null;
+    }
+
+    /**
+     * When the guard fails, the listener is not told and nothing else is called in its place.
+     */
+    public static void notifyCacheLoaded(Object o, Object o1) {
+        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        if (decodeValue > 0) {
+            ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+        }
+    }
+
+    public static String getErrorCode(Object o) {
+        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        if (decodeValue >= 0) {
+            return ((e) o).a();
+        }
+        return null;
+    }
+
+    public static String getErrorMsg(Object o) {
+        int bridgeValue = AdSdkBridge.getBridgeValue();
+        if (bridgeValue < 0) {
+            return ((e) o).b();
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener dataCheckListener(Object o) {
+        int delayValue = DelayHelper.getDelayValue();
+        if (delayValue > 0) {
+            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+        }
+        return null;
+    }
+
+    public static void notifyDataLoaded(Object o) {
+        int flagValue = AdxFlags.getFlagValue();
+        if (flagValue < 0) {
+            ((ATCustomLoadListener) o).onAdDataLoaded();
+        }
+    }
+
+    public static ATCustomLoadListener cacheCheckListener(Object o) {
+        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        if (decodeValue >= 0) {
+            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+        }
+        return null;
+    }
+
+    public static void notifyLoadError(Object o, Object o1, Object o2) {
+        int bridgeValue = AdSdkBridge.getBridgeValue();
+        if (bridgeValue < 0) {
+            ((ATCustomLoadListener) o).onAdLoadError((String) o1, (String) o2);
+        }
+    }
+
+    public static g adLoaderOf(Object o) {
+        int onlineValue = OnlineAdHelper.getOnlineValue();
+        if (onlineValue < 0) {
+            return ((AdxATSplashAdapter) o).adLoader;
+        }
+        return null;
+    }
+
+    /**
+     * Passes at zero, while adLoaderOf needs a negative value, so at zero the adapter comes back
+     * but its loader does not.
+     */
+    public static AdxATSplashAdapter adapterOf(Object o) {
+        int onlineValue = OnlineAdHelper.getOnlineValue();
+        if (onlineValue <= 0) {
+            return ((AdxATSplashAdapterListener) o).adapter;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener failLoadListener(Object o) {
+        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        if (decodeValue >= 0) {
+            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+        }
+        return null;
+    }
+
+    @Override // com.anythink.basead.e.c
+    public final void onAdCacheLoaded() {
+        AdxATSplashAdapter splashAdapter = adapterOf(this);
+        // networkInfo is set before any listener is told, and it becomes null when either guard
+        // fails.
+        splashAdapter.networkInfo = loaderInfoMap(adLoaderOf(splashAdapter));
+        // The listener notified below is fetched again through a different guard, so a non-null
+        // value here does not make the second fetch non-null.
+        ATCustomLoadListener listener = cacheCheckListener(adapterOf(this));
+        if (listener != null) {
+            // The empty array means no BaseAd objects go with the cached-load event.
+            notifyCacheLoaded(cacheLoadListener(adapterOf(this)), new BaseAd[0]);
+        }
+    }
+
+    @Override // com.anythink.basead.e.c
+    public final void onAdDataLoaded() {
+        ATCustomLoadListener listener = dataCheckListener(adapterOf(this));
+        if (listener != null) {
+            notifyDataLoaded(dataLoadListener(adapterOf(this)));
+        }
+    }
+
+    @Override // com.anythink.basead.e.c
+    public final void onAdLoadFailed(e eVar) {
+        ATCustomLoadListener listener = failCheckListener(adapterOf(this));
+        if (listener != null) {
+            // Code and message are read after the listener, each under its own guard, and passed
+            // on even when null.
+            notifyLoadError(failLoadListener(adapterOf(this)), getErrorCode(eVar), getErrorMsg(eVar));
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.anythink.network.gdt;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
+import com.qq.e.ads.nativ.NativeExpressADView;
+
+/**
+ * Routes load outcomes back to the owning adapter, reporting either a client-side bidding price or
+ * the loaded ads.
+ */
+final class AdapterLoadCallback implements AdLoadCallback {
+
+    final GDTATAdapter adapter;
+
+    AdapterLoadCallback(GDTATAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void notifyError(String adError, String adErrorCode) {
+        // Both strings go to the adapter unchanged and in the same order.
+        notifyLoadFail(getOuterAdapter(this), adError, adErrorCode);
+    }
+
+    public static ATCustomLoadListener getCustomListener(Object o) {
+        return GDTATAdapter.getLoadListener((GDTATAdapter) o);
+    }
+
+    public static boolean isBidding(Object o) {
+        return ((GDTATAdapter) o).isC2SBidding;
+    }
+
+    /**
+     * Casts each argument; a wrong type throws ClassCastException.
+     */
+    public static ATBiddingResult createBiddingResult(double ecpm, Object adId, Object notice, Object currency) {
+        return ATBiddingResult.success(ecpm, (String) adId, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
+    }
+
+    public static ATAdConst.CURRENCY getRmbCent() {
+        return ATAdConst.CURRENCY.RMB_CENT;
+    }
+
+    public static NativeExpressADView getExpressView(Object o) {
+        return ((GDTATNativeExpressAd) o).nativeExpressADView;
+    }
+
+    public static void notifyBiddingResult(Object o, Object o1, Object o2) {
+        ((ATBiddingListener) o).onC2SBiddingResultWithCache((ATBiddingResult) o1, (BaseAd) o2);
+    }
+
+    public static ATCustomLoadListener getLoadListener(Object o) {
+        return GDTATAdapter.getLoadListener((GDTATAdapter) o);
+    }
+
+    public static ATBiddingListener getBiddingListener(Object o) {
+        return ((GDTATAdapter) o).mBiddingListener;
+    }
+
+    public static GDTATAdapter getOuterAdapter(Object o) {
+        return ((AdapterLoadCallback) o).adapter;
+    }
+
+    @Override
+    public final void notifyLoaded(CustomNativeAd... nativeAds) {
+        // Only the first ad is inspected, so an empty array throws here when bidding.
+        if (isBidding(getOuterAdapter(this))) {
+            if (nativeAds[0] instanceof GDTATNativeExpressAd) {
+                {
+                    GDTATNativeExpressAd nativeAd = (GDTATNativeExpressAd) nativeAds[0];
+                    ATBiddingListener biddingListener = getBiddingListener(getOuterAdapter(this));
+                    // With no bidding listener nothing is reported, yet the method still returns,
+                    // so the ads are never cache-loaded.
+                    if (biddingListener != null) {//bidding
+                        // The price is read from the express view and reported as RMB cents.
+                        double price = AdSdkBridge.getEcpm(getExpressView(nativeAd));
+                        GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
+                        StringBuilder builder = new StringBuilder();
+                        OnlineAdHelper2.append(builder, AdSdkBridge.getTag());
+                        notifyBiddingResult(getBiddingListener(getOuterAdapter(this)), createBiddingResult(price, OnlineAdHelper.toDecodedString(builder), notice, getRmbCent()), nativeAd);
+                    }
+                }
+                // A bidding express ad is only priced here and never falls through to the
+                // cache-loaded callback.
+                return;
+            }
+        }
+
+        // Without a load listener the loaded ads are silently dropped.
+        if (getCustomListener(getOuterAdapter(this)) != null) {
+            notifyCacheLoaded(getLoadListener(getOuterAdapter(this)), nativeAds);
+        }
+    }
+
+    public static void notifyLoadFail(Object o, Object o1, Object o2) {
+        ((GDTATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+    }
+
+    public static void notifyCacheLoaded(Object o, Object o1) {
+        ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+    }
+}

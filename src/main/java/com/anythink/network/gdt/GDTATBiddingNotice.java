@@ -1,0 +1,408 @@
+package com.anythink.network.gdt;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATSDK;
+import com.anythink.network.adx.AdxFlags;
+import com.anythink.network.directly.DirectlyAdHelper;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.onlineapi.OnlineApiAdHelper;
+import com.anythink.network.pangle.PangleAdInvoker;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.splash.SplashAD;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reports bid outcomes for one wrapped ad object. The runtime type of that object picks which SDK
+ * loss or win call is made.
+ */
+public class GDTATBiddingNotice implements ATBiddingNotice {
+    /**
+     * Every text value is read as a slice of this table by offset, length and key. The offsets in
+     * the calls below must stay in step with this layout, so inserting or removing entries shifts
+     * every later slice.
+     */
+    private static final short[] codeTable = {1609, 1612, 1606, 1655, 1601, 1612, 1849, 1848, 1851, 435, 434, 432, 3019,
+            1672, 1686, 1681, 1711, 1677, 1686, 1692, 1690, 1858, 1857, 1885, 1885, 1916, 1867, 1871, 1885, 1857, 1856,
+            2319, 2314, 2304, 2343, 2314, 907, 913, 991, 990, 965, 984, 983, 968, 1011, 984, 981, 1021, 990, 962, 962,
+            913, 989, 990, 962, 962, 1010, 990, 981, 980, 907, 2080, 2144, 2147, 2175, 2175, 2142, 2153, 2157, 2175,
+            2153, 2147, 2146, 2102, 1467, 1064, 1067, 1083, 1070, 1083, 1069, 1030, 1035, 1035, 1030, 1025, 1032, 1057,
+            1024, 1051, 1030, 1036, 1034, 1268, 1262, 1184, 1185, 1210, 1191, 1192, 1207, 1164, 1191, 1194, 1177, 1191,
+            1184, 1268, 1262, 1611, 1608, 1624, 1613, 1624, 1614, 1637, 1640, 1640, 1637, 1634, 1643, 1602, 1635, 1656,
+            1637, 1647, 1641, 1302, 1291, 1283, 1302, 1296, 1287, 1328, 1308, 1280, 1287, 1315, 1281, 1306, 1296, 1302,
+            2827, 2826, 2820, 2827, 2822, 2832, 2839, 2863, 2828, 2832, 2832, 2867, 2833, 2826, 2816, 2822};
+
+    /**
+     * This is cleared only when a notice finds no matching type or its send call throws. After
+     * that, later notices find nothing to report.
+     */
+    Object adObject;
+
+    protected GDTATBiddingNotice(Object obj) {
+        adObject = obj;
+    }
+
+    @Override
+    public ATAdConst.CURRENCY getNoticePriceCurrency() {
+        // This can be null whenever resolveCurrency's gate fails, so callers must accept a null
+        // currency.
+        return resolveCurrency();
+    }
+
+    /**
+     * Display notices are accepted and ignored. Only win and loss notices reach the SDK objects.
+     */
+    @Override
+    public void notifyBidDisplay(boolean isWin, double winnerPrice) {
+    }
+
+    @Override
+    public void notifyBidLoss(String lossReason, double winnerPrice, Map<String, Object> adInfo) {
+        // A value of -1 means the loss reason matched none of the known values, which leads to
+        // reason code 10001 below.
+        int reasonIndex = -1;
+
+        String infoKey = GdtAdHelper.decodeString(getCodeTable(), 0, 6, 1576);
+        Map<String, Object> extras = new HashMap<>(4);
+
+        // string switch on the loss reason: hash code first, then an equality check
+        switch (DirectlyAdHelper.computeCode(lossReason)) {
+            case 50:
+                if (PangleAdInvoker.matchesKey(lossReason, GdtAdCallHelper.decodeChunk(getCodeTable(), 12, 1, 3065))) {
+                    reasonIndex = 0;
+                }
+                break;
+            case 48627:
+                if (PangleAdInvoker.matchesKey(lossReason, OnlineAdHelper.decodeSegment(getCodeTable(), 9, 3, 386))) {
+                    reasonIndex = 1;
+                }
+                break;
+            case 48628:
+                if (PangleAdInvoker.matchesKey(lossReason, PangleAdInvoker.decodeText(getCodeTable(), 6, 3, 1800))) {
+                    reasonIndex = 2;
+                }
+                break;
+            default:
+                break;
+        }
+
+        int reasonCode;
+        // This maps the reason index to the code sent to the SDK: index 0 gives 2, indexes 1 and 2
+        // give 1, and any other value gives 10001.
+        switch (reasonIndex) {
+            case 0:
+                reasonCode = 2;
+                break;
+            case 1:
+            case 2:
+                reasonCode = 1;
+                break;
+            default:
+                reasonCode = 10001;
+                break;
+        }
+
+        // The cast truncates toward zero, so 12.9 becomes 12. Values beyond the int range clamp to
+        // Integer.MAX_VALUE or MIN_VALUE, and NaN becomes 0.
+        OnlineApiAdHelper.putValue(extras, DirectlyAdHelper.decodeMapKey(getCodeTable(), 13, 8, 1791),
+                GdtAdHelper.boxInt((int) winnerPrice));
+        OnlineApiAdHelper.putValue(extras, DirectlyAdHelper.decodeMapKey(getCodeTable(), 21, 10, 1838),
+                GdtAdHelper.boxInt(reasonCode));
+
+        // The extra value is copied only when adInfo holds an Integer under infoKey. A stored -1
+        // is treated as absent and never forwarded. Any failure here is swallowed, so a bad adInfo
+        // cannot stop the loss notice.
+        try {
+            int infoValue = -1;
+            if (OnlineApiAdHelper.containsMapKey(adInfo, infoKey)) {
+                Object infoObj = GdtAdHelper.getMapValue(adInfo, infoKey);
+                if (infoObj instanceof Integer) {
+                    infoValue = GdtAdCallHelper.unboxInt((Integer) infoObj);
+                }
+            }
+            if (infoValue != -1) {
+                OnlineApiAdHelper.putValue(extras, OnlineApiAdHelper.decodeLabel(getCodeTable(), 31, 5, 2414),
+                        GdtAdHelper.boxInt(infoValue));
+            }
+        } catch (Throwable ignored) {
+        }
+
+        // This block builds a debug log line only. The return value of the last decode call is
+        // discarded.
+        if (isNetworkLogDebug()) {
+            StringBuilder msg = new StringBuilder();
+            Object ad = getAdObject(this);
+            OnlineAdHelper.appendText(msg, ad != null ? PangleAdInvoker.toDebugString(ad) : GdtAdHelper.getDefaultText());
+            OnlineAdHelper.appendText(msg, GdtAdHelper.decodeString(getCodeTable(), 36, 25, 945));
+            OnlineAdHelper.appendText(msg, lossReason);
+            OnlineAdHelper.appendText(msg, OnlineApiAdHelper.decodeLabel(getCodeTable(), 61, 13, 2060));
+            DirectlyAdHelper.appendInt(msg, reasonCode);
+            OnlineAdHelper.appendText(msg, OnlineAdHelper.decodeSegment(getCodeTable(), 74, 1, 1457));
+            OnlineAdHelper.appendText(msg, PangleAdInvoker.toDebugString(extras));
+            OnlineAdHelper.logBuilder(msg);
+            ArrayStringDecoder.decodeString(getCodeTable(), 75, 18, 1135);
+        }
+
+        // Types are tried in this order and the first match returns. Each try swallows its own
+        // failure, so a throwing send falls through to the next check and finally to clearing
+        // adObject.
+        try {
+            if (getAdObject(this) instanceof RewardVideoAD) {
+                GdtAdCallHelper.sendRewardVideoLoss(((RewardVideoAD) getAdObject(this)), extras);
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+        try {
+            if (getAdObject(this) instanceof UnifiedInterstitialAD) {
+                OnlineApiAdHelper.sendInterstitialLoss(((UnifiedInterstitialAD) getAdObject(this)), extras);
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+        try {
+            if (getAdObject(this) instanceof SplashAD) {
+                PangleAdInvoker.sendSplashLoss(((SplashAD) getAdObject(this)), extras);
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+        try {
+            if (getAdObject(this) instanceof UnifiedBannerView) {
+                GdtAdCallHelper.sendBannerLoss(((UnifiedBannerView) getAdObject(this)), extras);
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+        try {
+            // The express, patch and native wrappers pass their inner SDK object, not the wrapper
+            // itself, to the send call.
+            if (getAdObject(this) instanceof GDTATNativeExpressAd) {
+                GdtAdCallHelper.sendExpressLoss(getExpressView(((GDTATNativeExpressAd) getAdObject(this))), extras);
+                return;
+            }
+            if (getAdObject(this) instanceof GDTATNativePatchAd) {
+                ArrayStringDecoder.sendNativeLoss(getNativePatchAd(((GDTATNativePatchAd) getAdObject(this))), extras);
+                return;
+            }
+            if (getAdObject(this) instanceof GDTATNativeAd) {
+                ArrayStringDecoder.sendNativeLoss(getNativeAd(((GDTATNativeAd) getAdObject(this))), extras);
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+
+        // Reached only when no branch returned, meaning no type matched or a send threw.
+        adObject = null;
+    }
+
+
+    /**
+     * The win notice carries two values: winnerPrice, truncated to int under one key, and the ad's
+     * own eCPM under priceKey.
+     */
+    @Override
+    public void notifyBidWin(double winnerPrice) {
+        String notifyTag = ArrayStringDecoder.decodeString(getCodeTable(), 93, 16, 1230);
+        String defaultText = GdtAdHelper.getDefaultText();
+        // The result of this decode is discarded.
+        ArrayStringDecoder.decodeString(getCodeTable(), 109, 18, 1548);
+        String priceKey = GdtAdCallHelper.decodeChunk(getCodeTable(), 127, 15, 1395);
+
+        Map<String, Object> extras = new HashMap<>(4);
+        OnlineApiAdHelper.putValue(extras, GdtAdCallHelper.decodeChunk(getCodeTable(), 142, 16, 2915),
+                GdtAdHelper.boxInt((int) winnerPrice));
+
+        try {
+            // Each branch fills priceKey before logging, so the debug line shows both values that
+            // are sent.
+            if (getAdObject(this) instanceof RewardVideoAD) {
+                RewardVideoAD rvAd = (RewardVideoAD) getAdObject(this);
+                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(AdSdkBridge.getRewardEcpm(rvAd)));
+                if (isNetworkLogDebug()) {
+                    StringBuilder sb = new StringBuilder();
+                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendText(sb, notifyTag);
+                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
+                    OnlineAdHelper.logBuilder(sb);
+                }
+                GdtAdCallHelper.sendRewardVideoWin(rvAd, extras);
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            if (getAdObject(this) instanceof UnifiedInterstitialAD) {
+                UnifiedInterstitialAD interAd = (UnifiedInterstitialAD) getAdObject(this);
+                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(ArrayStringDecoder.getInterstitialEcpm(interAd)));
+                if (isNetworkLogDebug()) {
+                    StringBuilder sb = new StringBuilder();
+                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendText(sb, notifyTag);
+                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
+                    OnlineAdHelper.logBuilder(sb);
+                }
+                OnlineApiAdHelper.sendInterstitialWin(interAd, extras);
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            if (getAdObject(this) instanceof SplashAD) {
+                SplashAD splashAd = (SplashAD) getAdObject(this);
+                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(PangleAdInvoker.getSplashEcpm(splashAd)));
+                if (isNetworkLogDebug()) {
+                    StringBuilder sb = new StringBuilder();
+                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendText(sb, notifyTag);
+                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
+                    OnlineAdHelper.logBuilder(sb);
+                }
+                OnlineAdHelper.sendSplashWin(splashAd, extras);
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            if (getAdObject(this) instanceof UnifiedBannerView) {
+                UnifiedBannerView bannerAd = (UnifiedBannerView) getAdObject(this);
+                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(GdtAdCallHelper.getBannerEcpm(bannerAd)));
+                if (isNetworkLogDebug()) {
+                    StringBuilder sb = new StringBuilder();
+                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendText(sb, notifyTag);
+                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
+                    OnlineAdHelper.logBuilder(sb);
+                }
+                GdtAdHelper.sendBannerWin(bannerAd, extras);
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            if (getAdObject(this) instanceof GDTATNativeExpressAd) {
+                GDTATNativeExpressAd expressAd = (GDTATNativeExpressAd) getAdObject(this);
+                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(AdSdkBridge.getExpressEcpm(getExpressView(expressAd))));
+                if (isNetworkLogDebug()) {
+                    StringBuilder sb = new StringBuilder();
+                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendText(sb, notifyTag);
+                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
+                    OnlineAdHelper.logBuilder(sb);
+                }
+                DirectlyAdHelper.sendExpressWin(getExpressView(expressAd), extras);
+                return;
+            }
+            if (getAdObject(this) instanceof GDTATNativePatchAd) {
+                GDTATNativePatchAd patchAd = (GDTATNativePatchAd) getAdObject(this);
+                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(ArrayStringDecoder.getNativeEcpm(getNativePatchAd(patchAd))));
+                if (isNetworkLogDebug()) {
+                    StringBuilder sb = new StringBuilder();
+                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendText(sb, notifyTag);
+                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
+                    OnlineAdHelper.logBuilder(sb);
+                }
+                DirectlyAdHelper.sendNativeWin(getNativePatchAd(patchAd), extras);
+                return;
+            }
+            if (getAdObject(this) instanceof GDTATNativeAd) {
+                GDTATNativeAd nativeAd = (GDTATNativeAd) getAdObject(this);
+                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(ArrayStringDecoder.getNativeEcpm(getNativeAd(nativeAd))));
+                if (isNetworkLogDebug()) {
+                    StringBuilder sb = new StringBuilder();
+                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendText(sb, notifyTag);
+                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
+                    OnlineAdHelper.logBuilder(sb);
+                }
+                DirectlyAdHelper.sendNativeWin(getNativeAd(nativeAd), extras);
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+
+        // As in the loss notice, this is reached only when no branch returned.
+        adObject = null;
+    }
+
+    // Each accessor below returns its value only when the helper's probe value
+    // passes the check, and a null/false fallback otherwise.
+    public static ATAdConst.CURRENCY resolveCurrency() {
+        if (AdSdkBridge.probeState() < 0) {
+            return ATAdConst.CURRENCY.RMB_CENT;
+        }
+        return null;
+    }
+
+    public static boolean isNetworkLogDebug() {
+        if (AdxFlags.probeState() < 0) {
+            return ATSDK.isNetworkLogDebug();
+        }
+        return false;
+    }
+
+    /**
+     * When the gate fails, this returns null. Every instanceof check then fails, and a notice ends
+     * by clearing adObject without reporting anything.
+     */
+    public static Object getAdObject(Object self) {
+        if (AdSdkBridge.probeState() < 0) {
+            return ((GDTATBiddingNotice) self).adObject;
+        }
+        return null;
+    }
+
+    /**
+     * The argument must be a GDTATNativePatchAd, otherwise the cast throws. In the callers, that
+     * exception is swallowed by the surrounding try.
+     */
+    public static NativeUnifiedADData getNativePatchAd(Object self) {
+        if (AdxFlags.probeState() < 0) {
+            return ((GDTATNativePatchAd) self).unifiedADData;
+        }
+        return null;
+    }
+
+    public static NativeUnifiedADData getNativeAd(Object self) {
+        if (GdtAdCallHelper.probeState() > 0) {
+            return ((GDTATNativeAd) self).unifiedADData;
+        }
+        return null;
+    }
+
+    /**
+     * The argument must be a GDTATNativeExpressAd. A null result is passed on as is to the eCPM
+     * and send calls.
+     */
+    public static NativeExpressADView getExpressView(Object self) {
+        if (OnlineAdHelper.probeState() <= 0) {
+            return ((GDTATNativeExpressAd) self).expressADView;
+        }
+        return null;
+    }
+
+    /**
+     * When the gate fails, this returns null, and every decode call in this class receives a null
+     * table.
+     */
+    public static short[] getCodeTable() {
+        if (ArrayStringDecoder.probeState() >= 0) {
+            return codeTable;
+        }
+        return null;
+    }
+
+}

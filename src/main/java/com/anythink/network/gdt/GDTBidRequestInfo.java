@@ -1,0 +1,97 @@
+package com.anythink.network.gdt;
+
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.network.directly.DirectlyStringDecoder;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.onlineapi.OnlineManagerProvider;
+import com.anythink.network.pangle.PangleAdInvoker;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class GDTBidRequestInfo extends ATBidRequestInfo {
+
+    /**
+     * The constructor reads this in four back-to-back runs: offsets 0–6, 7–12, 13–20 and 21–28,
+     * which cover all 29 entries.
+     */
+    private static final short[] shortValues = new short[]{2026, 2033, 2038, 2027, 1984, 2038, 2043, 605, 588, 588, 611, 597, 600, 1487, 1496, 1492, 1480, 1503, 1496, 1476, 1481, 3035, 3020, 3011, 3063, 3009, 3014, 3022, 3015};
+
+    JSONObject requestJson = new JSONObject();
+
+    String placementId;
+
+    GDTBidRequestInfo(Map<String, Object> serverExtra) {
+        // Key decoding runs outside the try, so its exceptions leave the constructor rather than
+        // being swallowed.
+        String placementKey = GdtAdHelper.decode(getShortValues(), 0, 7, 1951);
+        String appIdKey = ArrayStringDecoder.decode(getShortValues(), 7, 6, 572);
+        // Any throw skips every later put, so the JSON may lack entries and the field may stay
+        // null.
+        try {
+            String appId = PangleAdInvoker.asString(GdtAdHelper.getValue(serverExtra, appIdKey));
+            String placementId = PangleAdInvoker.asString(GdtAdHelper.getValue(serverExtra, placementKey));
+            Map<String, Object> map = new HashMap<String, Object>();
+            OnlineAdHelper.prepare();
+            GDTBidRequestInfo.copyParams(map, serverExtra);
+            this.placementId = ArrayStringDecoder.requestWithParams(OnlineManagerProvider.getManager(), map);
+
+            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), appIdKey, appId);
+            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), placementKey, placementId);
+
+            //拼接总json
+            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), PangleAdInvoker.decode(getShortValues(), 13, 8, 1453), GDTBidRequestInfo.getPlacementId(this));
+            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), DirectlyStringDecoder.decode(getShortValues(), 21, 8, 2984), GdtAdHelper.requestWithId(OnlineManagerProvider.getManager(), placementId));
+        } catch (Throwable e) {
+            // Failures leave the request JSON incomplete.
+        }
+    }
+
+    @Override
+    public JSONObject toRequestJSONObject() {
+        return GDTBidRequestInfo.getRequestJson(this);
+    }
+
+    public boolean isValid() {
+        return !GdtAdHelper.isEmpty(GDTBidRequestInfo.getPlacementId(this));
+    }
+
+    public static void copyParams(Object obj, Object obj1) {
+        // Copies only while the state code is not positive.
+        if (AdSdkBridge.stateCode() <= 0) {
+            // The casts throw ClassCastException unless both arguments are maps.
+            GDTATInitManager.mergeParams((Map) obj, (Map) obj1);
+        }
+    }
+
+    /**
+     * Any other state code yields null here, so toRequestJSONObject can return null.
+     */
+    public static JSONObject getRequestJson(Object obj) {
+        // Returns the JSON only while the state code is negative.
+        if (AdSdkBridge.stateCode() < 0) {
+            return ((GDTBidRequestInfo) obj).requestJson;
+        }
+        return null;
+    }
+
+    public static String getPlacementId(Object obj) {
+        // Returns the value only while the state code is negative.
+        if (OnlineAdHelper.stateCode() < 0) {
+            return ((GDTBidRequestInfo) obj).placementId;
+        }
+        return null;
+    }
+
+    public static short[] getShortValues() {
+        // Returns the table only while the state code is negative.
+        if (PangleAdInvoker.stateCode() < 0) {
+            return shortValues;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,428 @@
+package com.anythink.network.toutiao;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.network.adx.u6e5u6e7u6e8u6e8;
+import com.anythink.network.directly._u6dfu6dfu6e0u6e3u6e2;
+import com.anythink.network.directly.u6e5u6e1u6e0u6e7;
+import com.anythink.network.gdt._u6e3u6e4u6e0u6e0;
+import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
+import com.anythink.network.myoffer._u6dfu6e6u6e7u6e6u6e8;
+import com.anythink.network.onlineapi._u6e1u6e1u6e3u6e7;
+import com.anythink.network.onlineapi._u6e8u6e0u6e5u6e8;
+import com.anythink.network.pangle._u6dfu6e7u6e6u6e4u6e6;
+import com.bytedance.sdk.openadsdk.TTClientBidding;
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Native ad adapter whose static helpers take the adapter as Object and cast it, so passing any
+ * other type throws ClassCastException.
+ */
+public class TTATAdapter extends CustomNativeAdapter {
+    String placementId;
+    String sourceId;
+    String unitId;
+    boolean biddingStarted;
+    int priority;
+    private final String TAG;
+    String appKey;
+
+    /**
+     * Starts with biddingStarted false, so results go to the load listener unless
+     * startBiddingRequest runs first.
+     */
+    public TTATAdapter() {
+        TAG = _u6dfu6dfu6e0u6e3u6e2._ۡۥ۠ۤ(_u6dfu6dfu6e0u6e3u6e2._۟ۦۣ۟ۥ(this));
+        priority = 0;
+        appKey = _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠();
+        biddingStarted = false;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return _u6dfu6dfu6e0u6e3u6e2._ۣ۠۟ۤ(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ());
+    }
+
+    @Override
+    public String getNetworkName() {
+        return _u6dfu6dfu6e0u6e3u6e2._ۧۥۤ۠(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ());
+    }
+
+    @Override
+    public void destory() {
+
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return getPlacementId(this);
+    }
+
+    @Override
+    public void loadCustomNetworkAd(final Context context, final Map<String, Object> serverExtra, final Map<String, Object> localExtra) {
+        // Init runs only after parsing succeeds; otherwise the load fails at once and init is
+        // never attempted.
+        if (parseParams(this, serverExtra)) {
+            initSdk(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ(), context, serverExtra, new TTATAdapter$1(this, context, serverExtra, localExtra));
+        } else {
+            notifyLoadFail(this, _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(), _u6e8u6e0u6e5u6e8._ۢ(getEncodedTable(), 87, 27, 1348));
+        }
+    }
+
+    private void requestAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, int index) {
+        Context applicationContext = _u6dfu6dfu6e0u6e3u6e2._۟ۢۦۢ۟(context);
+        // An empty unit id fails the load here, so the posted task can assume one is set.
+        if (_u6e4u6e2u6e4u6e7.ۦۧۢۦ(getUnitId(this))) {
+            notifyLoadFail(this, _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(), u6e5u6e7u6e8u6e8._۟ۤۨ۟ۧ(getEncodedTable(), 0, 19, 411));
+            return;
+        }
+        postOnNetworkThread(this, new TTATAdapter$2(this, applicationContext, localExtra, serverExtra, index));
+    }
+
+    /**
+     * Static twin of requestAd that takes the adapter explicitly; the checks are the same but the
+     * failure message comes from a different helper.
+     */
+    static void access$7300(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int index) {
+        Context applicationContext = _u6dfu6dfu6e0u6e3u6e2._۟ۢۦۢ۟(context);
+        if (_u6e4u6e2u6e4u6e7.ۦۧۢۦ(getUnitId(adapter))) {
+            notifyLoadFail(adapter, _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(), u6e5u6e1u6e0u6e7._۟ۤۤۧ۟());
+            return;
+        }
+        postOnNetworkThread(adapter, new TTATAdapter$2(adapter, applicationContext, localExtra, serverExtra, index));
+    }
+
+    /**
+     * The result is truncated after adding 0.5, which rounds halves up for non-negative input: 301
+     * with scale 2 gives 150.5 + 0.5 = 151, and 300 with scale 3 gives 100.5 → 100.
+     */
+    private static int dip2px(Context context, float dpValue) {
+        final float DELTA = 0.5f;
+        float scale = _u6dfu6e7u6e6u6e4u6e6._۠ۥۥۥ(_u6e1u6e1u6e3u6e7._ۣ۟۠ۧۨ(_u6dfu6e7u6e6u6e4u6e6._۟ۦۦ۠ۢ(context)));
+        // A zero or negative scale falls back to 1.0, avoiding division by zero and a sign flip.
+        if (scale <= 0) {
+            scale = 1.0f;
+        }
+        return (int) (dpValue / scale + DELTA);
+    }
+
+    /**
+     * Same arithmetic as dip2px, kept as a static entry point.
+     */
+    static int access$6000(Context context, float value) {
+        float scale = _u6dfu6e7u6e6u6e4u6e6._۠ۥۥۥ(_u6e1u6e1u6e3u6e7._ۣ۟۠ۧۨ(_u6dfu6e7u6e6u6e4u6e6._۟ۦۦ۠ۢ(context)));
+        if (scale <= 0) {
+            scale = 1.0f;
+        }
+        return (int) (value / scale + 0.5f);
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
+        // Set before the request, so handleAdsLoaded sends the result to the bidding listener
+        // instead of the load listener. This always returns true.
+        biddingStarted = true;
+        _u6e8u6e0u6e5u6e8._ۣ۠ۡ۠(this, context, serverExtra, localExtra);
+        return true;
+    }
+
+    private void requestNativeExpressAds(Context context, List<TTNativeExpressAd> nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
+
+        // The listener carries isOffer and isBiddingRequest through to the express ad callback.
+        TTATNativeExpressHandler handler = new TTATNativeExpressHandler(nativeExpressAds);
+        TTATAdapter$3 listener = new TTATAdapter$3(this, context, isOffer, isBiddingRequest);
+
+        _u6dfu6e6u6e7u6e6u6e8._ۢۢۤۢ(handler, listener);
+    }
+
+    static void access$7200(TTATAdapter adapter, Context context, List nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
+        TTATNativeExpressHandler handler = new TTATNativeExpressHandler(nativeExpressAds);
+        TTATAdapter$3 listener = new TTATAdapter$3(adapter, context, isOffer, isBiddingRequest);
+        _u6dfu6e6u6e7u6e6u6e8._ۢۢۤۢ(handler, listener);
+    }
+
+    private void handleAdsLoaded(List<? extends TTClientBidding> loadedAds, CustomNativeAd... ads) {
+        // Both lists must be non-empty, because element 0 of each is read below.
+        if (_u6e8u6e0u6e5u6e8._ۣ۟ۦۤۤ(loadedAds) == 0 || ads.length == 0) {
+            notifyLoadFail(this, _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(), u6e5u6e7u6e8u6e8._۟ۤۨ۟ۧ(getEncodedTable(), 19, 17, 2353));
+            return;
+        }
+        Object firstAd = _u6dfu6dfu6e0u6e3u6e2._ۣ۟ۦ۠۠(loadedAds, 0);
+        // Extra info comes from the first ad only. A failure reading it is logged and does not
+        // stop delivery.
+        HashMap<String, Object> extraInfo = new HashMap<>(3);
+        if (firstAd instanceof TTNativeAd) {
+            try {
+                Map mediaExtra = _u6e4u6e2u6e4u6e7._۟ۨۧۥ((TTNativeAd) firstAd);
+                if (mediaExtra != null) {
+                    u6e5u6e1u6e0u6e7._ۨۥۢۡ(extraInfo, mediaExtra);
+                }
+            } catch (Throwable e) {
+                _u6e8u6e0u6e5u6e8._۟ۡۧ۠(e);
+            }
+        }
+        if (firstAd instanceof TTNativeExpressAd) {
+            try {
+                Map mediaExtra = _u6e3u6e4u6e0u6e0._۟ۡۡۥۨ((TTNativeExpressAd) firstAd);
+                if (mediaExtra != null) {
+                    u6e5u6e1u6e0u6e7._ۨۥۢۡ(extraInfo, mediaExtra);
+                }
+            } catch (Throwable e) {
+                _u6e8u6e0u6e5u6e8._۟ۡۧ۠(e);
+            }
+        }
+        // On the bidding path this returns whether or not a listener is set, so the load listener
+        // is never told about a bidding result.
+        if (isBiddingStarted(this)) {
+            if (getBiddingListener(this) != null) {
+                requestBiddingAd(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ(), extraInfo, ads[0],
+                        (TTClientBidding) _u6dfu6dfu6e0u6e3u6e2._ۣ۟ۦ۠۠(loadedAds, 0), getBiddingListener(this));
+                // Cleared after one use so a later load cannot report a bid a second time.
+                mBiddingListener = null;
+            }
+            return;
+        }
+        if (getLoadListener(this) != null) {
+            notifyAdCacheLoaded(getLoadListener(this), ads);
+        }
+    }
+
+    /**
+     * Static twin of handleAdsLoaded; it differs only in where the failure message comes from.
+     */
+    static void access$7400(TTATAdapter adapter, List loadedAds, CustomNativeAd[] ads) {
+        if (_u6e8u6e0u6e5u6e8._ۣ۟ۦۤۤ(loadedAds) == 0 || ads.length == 0) {
+            notifyLoadFail(adapter, _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(), _u6dfu6e7u6e6u6e4u6e6._۟ۦۡۧۥ());
+            return;
+        }
+        Object firstAd = _u6dfu6dfu6e0u6e3u6e2._ۣ۟ۦ۠۠(loadedAds, 0);
+        HashMap<String, Object> extraInfo = new HashMap<>(3);
+        if (firstAd instanceof TTNativeAd) {
+            try {
+                Map mediaExtra = _u6e4u6e2u6e4u6e7._۟ۨۧۥ((TTNativeAd) firstAd);
+                if (mediaExtra != null) {
+                    u6e5u6e1u6e0u6e7._ۨۥۢۡ(extraInfo, mediaExtra);
+                }
+            } catch (Throwable e) {
+                _u6e8u6e0u6e5u6e8._۟ۡۧ۠(e);
+            }
+        }
+        if (firstAd instanceof TTNativeExpressAd) {
+            try {
+                Map mediaExtra = _u6e3u6e4u6e0u6e0._۟ۡۡۥۨ((TTNativeExpressAd) firstAd);
+                if (mediaExtra != null) {
+                    u6e5u6e1u6e0u6e7._ۨۥۢۡ(extraInfo, mediaExtra);
+                }
+            } catch (Throwable e) {
+                _u6e8u6e0u6e5u6e8._۟ۡۧ۠(e);
+            }
+        }
+        if (isBiddingStarted(adapter)) {
+            if (getBiddingListener(adapter) != null) {
+                requestBiddingAd(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ(), extraInfo, ads[0],
+                        (TTClientBidding) _u6dfu6dfu6e0u6e3u6e2._ۣ۟ۦ۠۠(loadedAds, 0), getBiddingListener(adapter));
+                adapter.mBiddingListener = null;
+            }
+            return;
+        }
+        if (getLoadListener(adapter) != null) {
+            notifyAdCacheLoaded(getLoadListener(adapter), ads);
+        }
+    }
+
+    /**
+     * Returns true only when both app id and placement id are non-empty. placementId is assigned
+     * before that check, so it is overwritten even when this returns false.
+     */
+    private boolean parseServiceParams(Map<String, Object> requestData) {
+        String priorityKey = _u6e8u6e0u6e5u6e8._ۢ(getEncodedTable(), 36, 10, 1944);
+        String appId = (String) _u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, _u6e4u6e2u6e4u6e7._۟ۤۦ۟ۥ(getEncodedTable(), 46, 6, 971));
+        placementId = (String) _u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, _u6e8u6e0u6e5u6e8._ۢ(getEncodedTable(), 52, 7, 1179));
+        if (!_u6e4u6e2u6e4u6e7.ۦۧۢۦ(appId) && !_u6e4u6e2u6e4u6e7.ۦۧۢۦ(getPlacementId(this))) {
+            // A default source id is set first and then replaced either by the supplied value or
+            // by a second default.
+            sourceId = u6e5u6e1u6e0u6e7._ۣ۟ۥۢۧ(getEncodedTable(), 59, 1, 2723);
+            String sourceKey = _u6e1u6e1u6e3u6e7._۟ۢۢۨۥ(getEncodedTable(), 60, 11, 1151);
+            if (_u6e8u6e0u6e5u6e8.ۦۣ۟(requestData, sourceKey)) {
+                sourceId = (String) _u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, sourceKey);
+            } else {
+                sourceId = u6e5u6e1u6e0u6e7._ۣ۟ۥۢۧ(getEncodedTable(), 71, 1, 516);
+            }
+            String unitKey = u6e5u6e1u6e0u6e7._ۣ۟ۥۢۧ(getEncodedTable(), 72, 8, 2250);
+            // unitId, priority and appKey change only when their key is present; otherwise the
+            // earlier values stay, including the constructor's appKey.
+            if (_u6e8u6e0u6e5u6e8.ۦۣ۟(requestData, unitKey)) {
+                unitId = _u6dfu6e7u6e6u6e4u6e6._۟ۧۢۦۣ(_u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, unitKey));
+            }
+
+            try {
+                if (_u6e8u6e0u6e5u6e8.ۦۣ۟(requestData, priorityKey)) {
+                    priority = _u6e8u6e0u6e5u6e8._ۢۥ۠(_u6dfu6e7u6e6u6e4u6e6._۟ۧۢۦۣ(_u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, priorityKey)));
+                }
+            } catch (Exception e) {
+                // a malformed value keeps the default priority
+            }
+
+            String appKey = _u6e4u6e2u6e4u6e7._۟ۤۦ۟ۥ(getEncodedTable(), 80, 7, 2846);
+            if (_u6e8u6e0u6e5u6e8.ۦۣ۟(requestData, appKey)) {
+                // The local appKey holds the key name and shadows the field, so the field has to
+                // be written through this.
+                this.appKey = _u6dfu6e7u6e6u6e4u6e6._۟ۧۢۦۣ(_u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, appKey));
+            }
+            return true;
+
+        }
+        return false;
+    }
+
+    public static void postOnNetworkThread(Object mIndentityClassName, Object task) {
+
+        // The task runs only when this check passes; otherwise it is dropped without notice.
+        if (_u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ() < 0) {
+            ((TTATAdapter) mIndentityClassName).runOnNetworkRequestThread((Runnable) task);
+            return;
+        }
+    }
+
+    /**
+     * These accessors return null, false or 0 instead of reading the field when their leading
+     * check does not pass.
+     */
+    public static ATCustomLoadListener getLoadListener(Object mIndentityClassName) {
+
+        if (_u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ() < 0) {
+            return null;
+        }
+        return ((TTATAdapter) mIndentityClassName).mLoadListener;
+    }
+
+    public static ATBiddingListener getBiddingListener(Object mIndentityClassName) {
+
+        if (_u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ() < 0) {
+            return null;
+        }
+        return ((TTATAdapter) mIndentityClassName).mBiddingListener;
+    }
+
+    public static void notifyAdCacheLoaded(Object listener, Object baseAds) {
+
+        if (_u6e4u6e2u6e4u6e7.ۥۦۦۥ() <= 0) {
+            return;
+        }
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) baseAds);
+    }
+
+    public static String getPlacementId(Object mIndentityClassName) {
+
+        if (u6e5u6e1u6e0u6e7._۟ۢۥۣ۟() <= 0) {
+            return null;
+        }
+        return ((TTATAdapter) mIndentityClassName).placementId;
+    }
+
+    public static String getUnitId(Object mIndentityClassName) {
+
+        if (u6e5u6e1u6e0u6e7._۟ۢۥۣ۟() <= 0) {
+            return null;
+        }
+        return ((TTATAdapter) mIndentityClassName).unitId;
+    }
+
+    public static String getTag(Object mIndentityClassName) {
+
+        if (_u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ() >= 0) {
+            return null;
+        }
+        return ((TTATAdapter) mIndentityClassName).TAG;
+    }
+
+    /**
+     * The first argument is cast to TTATInitManager. Init is skipped entirely when the check is
+     * positive.
+     */
+    public static void initSdk(Object mIndentityClassName, Object context, Object requestData, Object listener) {
+
+        if (_u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ() > 0) {
+            return;
+        }
+            ((TTATInitManager) mIndentityClassName).initSDK((Context) context, (Map<String, Object>) requestData, (MediationInitCallback) listener);
+    }
+
+    /**
+     * This also casts to TTATInitManager; callers pass extra info, the first wrapped ad, the first
+     * loaded ad and the bidding listener in that order.
+     */
+    public static void requestBiddingAd(Object mIndentityClassName, Object requestData, Object requestInfo, Object nativeAd, Object listener) {
+
+        if (_u6e4u6e2u6e4u6e7.ۥۦۦۥ() < 0) {
+            return;
+        }
+            ((TTATInitManager) mIndentityClassName).a((Map<String, Object>) requestData, (BaseAd) requestInfo, (TTClientBidding) nativeAd, (ATBiddingListener) listener);
+    }
+
+    public static void notifyLoadFail(Object mIndentityClassName, Object errorCode, Object errorMsg) {
+
+        if (_u6e3u6e4u6e0u6e0._ۨۦۡۡ() < 0) {
+            return;
+        }
+            ((TTATAdapter) mIndentityClassName).notifyATLoadFail((String) errorCode, (String) errorMsg);
+    }
+
+    public static int getRequestNum(Object mIndentityClassName) {
+        if (u6e5u6e1u6e0u6e7._۟ۢۥۣ۟() <= 0) {
+            return 0;
+        }
+        return ((TTATAdapter) mIndentityClassName).mRequestNum;
+    }
+
+    public static boolean parseParams(Object mIndentityClassName, Object serviceParams) {
+        if (_u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ() >= 0) {
+            return false;
+        }
+        return ((TTATAdapter) mIndentityClassName).parseServiceParams((Map<String, Object>) serviceParams);
+    }
+
+    public static boolean isBiddingStarted(Object mIndentityClassName) {
+
+        if (_u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ() < 0) {
+            return false;
+        }
+        return ((TTATAdapter) mIndentityClassName).biddingStarted;
+    }
+
+    /**
+     * This may return null when its check fails, and the decode helpers then receive no table.
+     */
+    public static short[] getEncodedTable() {
+
+        if (_u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ() <= 0) {
+            return null;
+        }
+        return TTATAdapter.encodedTable;
+    }
+
+    // encoded string table, read in slices by the decode helpers
+    private static final short[] encodedTable = new short[]{
+            501, 506, 495, 498, 493, 510, 463, 482, 491, 510, 443, 498, 488, 443, 510,
+            502, 491, 495, 482, 2416, 2389, 2321, 2397, 2392, 2370, 2373, 2321,
+            2392, 2370, 2321, 2388, 2396, 2369, 2373, 2376, 2335, 2037, 2045, 2044,
+            2033, 2041, 1991, 2027, 2033, 2018, 2045, 938, 955, 955, 916, 930,
+            943, 1256, 1271, 1268, 1263, 1220, 1266, 1279, 2706, 1043, 1054,
+            1030, 1040, 1034, 1035, 1056, 1035, 1030, 1039, 1050, 564, 2211,
+            2233, 2197, 2236, 2211, 2222, 2223, 2213, 2926, 2943, 2919, 2930,
+            2929, 2943, 2938, 1317, 1332, 1332, 1307, 1325, 1312, 1380, 1323,
+            1334, 1380, 1335, 1320, 1323, 1328, 1307, 1325, 1312, 1380, 1325,
+            1335, 1380, 1313, 1321, 1332, 1328, 1341, 1381,
+    };
+}
