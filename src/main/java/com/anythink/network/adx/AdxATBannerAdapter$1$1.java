@@ -3,11 +3,11 @@ package com.anythink.network.adx;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.e.e;
 import com.anythink.core.common.f.i;
-import com.anythink.network.directly._u6dfu6dfu6e0u6e3u6e2;
-import com.anythink.network.directly.u6e5u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e3u6e4u6e0u6e0;
-import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
-import com.anythink.network.myoffer._u6dfu6e6u6e7u6e6u6e8;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.DelayHelperA;
+import com.anythink.network.gdt.GdtAdCallHelper;
+import com.anythink.network.gdt.GdtAdHelper;
 
 /**
  * Forwards banner ad events to the adapter's custom banner event listener.
@@ -28,7 +28,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * throws ClassCastException.
      */
     public static CustomBannerEventListener getListener(Object source) {
-        int guard = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int guard = DelayHelperA.getCheckValue();
         // The states always run in the same order. 1616 ^ 1633 = 49 is the guard test. A pass sets
         // 1709, and 1709 ^ 1633 = 204 does the fetch. A fail leaves through toFallback, which sets
         // 1678, and 1678 ^ 1633 = 239 takes the null path.
@@ -85,7 +85,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * zero or positive guard gives null.
      */
     public static CustomBannerEventListener getCloseListener(Object source) {
-        int guard = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int guard = AdxFlags.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -135,7 +135,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * NullPointerException.
      */
     public static com.anythink.core.common.f.e getTrackingInfo(Object source) {
-        int guard = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int guard = AdxFlags.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -180,11 +180,11 @@ final class AdxATBannerAdapter$1$1 extends e {
     }
 
     /**
-     * This reads field a of an AdxATBannerAdapter$1 when guard >= 0, so zero counts as passing. A
+     * This reads field adapter of an AdxATBannerAdapter$1 when guard >= 0, so zero counts as passing. A
      * null source with a passing guard throws NullPointerException.
      */
     public static AdxATBannerAdapter getAdapter(Object source) {
-        int guard = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int guard = DelayHelperA.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -200,7 +200,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break toFallback;
                     case 204:
-                        result = ((AdxATBannerAdapter$1) source).a;
+                        result = ((AdxATBannerAdapter$1) source).adapter;
                         break;
                     case 239:
                         {
@@ -232,7 +232,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * The fetch path is taken only for guard < 0. Any other value yields null.
      */
     public static CustomBannerEventListener getShowCheckListener(Object source) {
-        int guard = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int guard = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -280,7 +280,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * The fetch path is taken only for guard > 0. Zero and negative values yield null.
      */
     public static CustomBannerEventListener getDeeplinkListener(Object source) {
-        int guard = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int guard = DelayHelperA.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -329,7 +329,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * source with a passing guard throws NullPointerException.
      */
     public static void notifyClose(Object source) {
-        int guard = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int guard = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -376,7 +376,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * onAdClosed.
      */
     public static CustomBannerEventListener getCloseCheckListener(Object source) {
-        int guard = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -425,7 +425,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * NullPointerException.
      */
     public static void notifyShow(Object source) {
-        int guard = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -472,7 +472,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * onAdClick.
      */
     public static CustomBannerEventListener getClickCheckListener(Object source) {
-        int guard = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int guard = DelayHelperA.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -521,7 +521,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * null, and every callback's lookup chain then starts from null.
      */
     public static AdxATBannerAdapter$1 getOuterWrapper(Object source) {
-        int guard = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int guard = GdtAdHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -570,7 +570,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * Otherwise it does nothing.
      */
     public static void notifyTracking(Object target, int value) {
-        int guard = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int guard = ArrayStringDecoder.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -616,7 +616,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * This passes param unchanged to onDeeplinkCallback, but only when guard < 0.
      */
     public static void notifyDeeplink(Object target, boolean param) {
-        int guard = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int guard = AdxFlags.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -663,7 +663,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * < 0) even though both read the same accessor.
      */
     public static CustomBannerEventListener getShowListener(Object source) {
-        int guard = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -712,7 +712,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * NullPointerException.
      */
     public static void notifyClick(Object source) {
-        int guard = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int guard = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -758,7 +758,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * The fetch path is taken only for guard >= 0. Zero counts as passing.
      */
     public static CustomBannerEventListener getClickListener(Object source) {
-        int guard = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int guard = ArrayStringDecoder.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;

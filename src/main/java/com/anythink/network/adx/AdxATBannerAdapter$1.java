@@ -10,13 +10,13 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.i;
-import com.anythink.network.directly._u6dfu6dfu6e0u6e3u6e2;
-import com.anythink.network.directly.u6e5u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e3u6e4u6e0u6e0;
-import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
-import com.anythink.network.myoffer._u6dfu6e6u6e7u6e6u6e8;
-import com.anythink.network.onlineapi._u6e1u6e1u6e3u6e7;
-import com.anythink.network.pangle._u6dfu6e7u6e6u6e4u6e6;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.DelayHelperA;
+import com.anythink.network.gdt.GdtAdCallHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.pangle.PangleAdInvoker;
 
 import java.util.Map;
 
@@ -61,7 +61,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getListener(Object adapter) {
-        int check = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int check = AdxFlags.getCheckValue();
         if (check <= 0) {
             return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
         }
@@ -69,7 +69,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static String getErrorCode(Object error) {
-        int check = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int check = AdxFlags.getCheckValue();
         if (check < 0) {
             return ((e) error).a();
         }
@@ -77,7 +77,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static a_2 getAdObject(Object adapter) {
-        int check = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int check = DelayHelperA.getCheckValue();
         if (check >= 0) {
             return AdxATBannerAdapter.ۥۢۧۤ((AdxATBannerAdapter) adapter);
         }
@@ -85,7 +85,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static i getAdInfo(Object adObject) {
-        int check = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int check = AdxFlags.getCheckValue();
         if (check < 0) {
             return ((a_2) adObject).e();
         }
@@ -93,7 +93,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        int check = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int check = GdtAdHelper.getCheckValue();
         if (check >= 0) {
             return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
         }
@@ -101,7 +101,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static View getAdView(Object adapter) {
-        int check = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int check = AdSdkBridge.gateValue();
         if (check < 0) {
             return AdxATBannerAdapter._۠۟ۧۤ((AdxATBannerAdapter) adapter);
         }
@@ -109,7 +109,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getCallback(Object adapter) {
-        int check = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int check = OnlineAdHelper.xorFlag();
         if (check <= 0) {
             return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
         }
@@ -117,7 +117,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static View getView(Object adObject) {
-        int check = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int check = GdtAdCallHelper.getKeyMask();
         if (check > 0) {
             return ((a_2) adObject).a();
         }
@@ -125,21 +125,21 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void notifyDataLoaded(Object listener) {
-        int check = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int check = AdxFlags.getCheckValue();
         if (check < 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int check = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int check = GdtAdHelper.getCheckValue();
         if (check >= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static Map getParams(Object adObject) {
-        int check = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int check = DelayHelperA.getCheckValue();
         if (check >= 0) {
             return com.anythink.basead.b_2.a((b_2) adObject);
         }
@@ -151,7 +151,7 @@ final class AdxATBannerAdapter$1 implements c {
      * later message built from it.
      */
     public static short[] getShortValues() {
-        int check = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int check = OnlineAdHelper.xorFlag();
         if (check < 0) {
             return AdxATBannerAdapter$1.shortValues;
         }
@@ -159,14 +159,14 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void bindAd(Object adObject, Object eventListener) {
-        int check = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int check = AdxFlags.getCheckValue();
         if (check < 0) {
             ((a_2) adObject).a((a) eventListener);
         }
     }
 
     public static ATCustomLoadListener getErrorListener(Object adapter) {
-        int check = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int check = PangleAdInvoker.getFlagValue();
         if (check < 0) {
             return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
         }
@@ -177,7 +177,7 @@ final class AdxATBannerAdapter$1 implements c {
      * This returns the view just assigned to d, or null without writing when the check fails.
      */
     public static View setAdView(Object adapter, Object view) {
-        int check = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int check = DelayHelperA.getCheckValue();
         if (check >= 0) {
             return ((AdxATBannerAdapter) adapter).d = (View) view;
         }
@@ -189,7 +189,7 @@ final class AdxATBannerAdapter$1 implements c {
      * without a null test.
      */
     public static AdxATBannerAdapter getAdapter(Object callback) {
-        int check = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int check = DelayHelperA.getCheckValue();
         if (check >= 0) {
             return ((AdxATBannerAdapter$1) callback).adapter;
         }
@@ -197,7 +197,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getLoadCallback(Object adapter) {
-        int check = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int check = ArrayStringDecoder.getCheckValue();
         if (check >= 0) {
             return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
         }
@@ -205,7 +205,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getDataListener(Object adapter) {
-        int check = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int check = DelayHelperA.getCheckValue();
         if (check > 0) {
             return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
         }
@@ -213,14 +213,14 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
-        int check = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int check = GdtAdCallHelper.getKeyMask();
         if (check >= 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }
 
     public static ATCustomLoadListener getDataCallback(Object adapter) {
-        int check = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int check = ArrayStringDecoder.getCheckValue();
         if (check >= 0) {
             return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
         }
@@ -228,7 +228,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static String getErrorMessage(Object error) {
-        int check = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int check = PangleAdInvoker.getFlagValue();
         if (check <= 0) {
             return ((e) error).b();
         }
@@ -277,8 +277,8 @@ final class AdxATBannerAdapter$1 implements c {
             // built from all 21 entries of the table with the key 2770, and the code comes from a
             // separate helper.
             notifyLoadError(getLoadCallback(getAdapter(this)),
-                _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(),
-                u6e5u6e1u6e0u6e7._ۣ۟ۥۢۧ(
+                GdtAdHelper.emptyString(),
+                GdtAdHelper.decodeChars(
                     getShortValues(),
                     0,
                     21,

@@ -1,10 +1,9 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.NetworkInfoMapper;
-import com.anythink.basead.c.AdLoadError;
-import com.anythink.basead.d.AdCache;
-import com.anythink.basead.d.BaseAdCache;
-import com.anythink.basead.e.AdLoadListener;
+import com.anythink.basead.c.e;
+import com.anythink.basead.d.b_2;
+import com.anythink.basead.d.d;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.ArrayStringDecoder;
@@ -20,7 +19,7 @@ import java.util.Map;
  * Each static helper runs a small state machine: it yields its value (or performs its call)
  * only when its flag check passes, otherwise it returns null (or does nothing).
  */
-final class AdxATInterstitialAdapter$2 implements AdLoadListener {
+final class AdxATInterstitialAdapter$2 implements c {
     /**
      * The adapter these callbacks report to. It is set once in the constructor.
      */
@@ -53,9 +52,9 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoadFailed(AdLoadError adLoadError) {
+    public final void onAdLoadFailed(e adLoadError) {
         if(getFailListener(getAdapter(this)) != null) {
-            // Code and description come from the same AdLoadError and are forwarded as strings.
+            // Code and description come from the same error and are forwarded as strings.
             notifyLoadFailed(getCacheListener(getAdapter(this)), getErrorCode(adLoadError), getErrorMessage(adLoadError));
         }
     }
@@ -78,7 +77,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                     state = 1678;
                     break;
                 case 49: {
-                    if(OnlineAdHelper.getFlag() <= 0) {
+                    if(OnlineAdHelper.xorFlag() <= 0) {
                         state = 1709;
                         break;
                     }
@@ -144,7 +143,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                     state = 1678;
                     break;
                 case 49: {
-                    if(AdSdkBridge.getFlag() < 0) {
+                    if(AdSdkBridge.gateValue() < 0) {
                         state = 1709;
                         break;
                     }
@@ -176,7 +175,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                     state = 1678;
                     break;
                 case 49: {
-                    if(OnlineAdHelper.getFlag() <= 0) {
+                    if(OnlineAdHelper.xorFlag() <= 0) {
                         state = 1709;
                         break;
                     }
@@ -230,8 +229,8 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
      * Returns the adapter's cache only when GdtAdHelper.getCheckValue() is positive. Otherwise it
      * returns null.
      */
-    public static AdCache getAdCache(Object owner) {
-        AdCache adCache = null;
+    public static d getAdCache(Object owner) {
+        d adCache = null;
         int state = 1616;
         while(true) {
             state ^= 1633;
@@ -339,7 +338,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                     break;
                 }
                 case 204: {
-                    code = ((AdLoadError)error).getCode();
+                    code = ((e)error).a();
                 }
                 case 239: {
                     return code;
@@ -375,7 +374,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
     }
 
     /**
-     * Maps the cache through NetworkInfoMapper only when ArrayStringDecoder.getFlag() is positive.
+     * Maps the cache through b_2.a only when ArrayStringDecoder.getFlag() is positive.
      * Otherwise it returns null.
      */
     public static Map toInfoMap(Object adCache) {
@@ -397,7 +396,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                     break;
                 }
                 case 204: {
-                    infoMap = NetworkInfoMapper.map((BaseAdCache)adCache);
+                    infoMap = com.anythink.basead.b_2.a((b_2)adCache);
                 }
                 case 239: {
                     return infoMap;
@@ -419,7 +418,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                     state = 1678;
                     break;
                 case 49: {
-                    state = PangleAdInvoker.getFlag() <= 0 ? 1709 : 1678;
+                    state = PangleAdInvoker.getFlagValue() <= 0 ? 1709 : 1678;
                     break;
                 }
                 case 204: {
@@ -487,7 +486,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                     break;
                 }
                 case 204: {
-                    message = ((AdLoadError)error).getDesc();
+                    message = ((e)error).b();
                 }
                 case 239: {
                     return message;

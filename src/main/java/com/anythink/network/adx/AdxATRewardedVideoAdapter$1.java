@@ -1,9 +1,8 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.error.ShowError;
-import com.anythink.basead.listener.AdEventListener;
-import com.anythink.core.common.entity.AdRequestInfo;
-import com.anythink.core.common.entity.TrackingInfo;
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.f;
+import com.anythink.core.common.f.i;
 import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.gdt.GdtAdCallHelper;
@@ -14,18 +13,18 @@ import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
- * Bridges basead AdEventListener callbacks to the adapter's CustomRewardedVideoEventListener. Each
+ * Bridges basead f callbacks to the adapter's CustomRewardedVideoEventListener. Each
  * callback looks the listener up twice through gated helpers. The first result only decides
  * whether to go on, the second is the one notified, and each lookup re-reads its own state.
  */
-final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
+final class AdxATRewardedVideoAdapter$1 extends f {
     final AdxATRewardedVideoAdapter adapter;
 
     /**
      * requestInfo goes to the base listener. The adapter is kept so every callback can reach the
      * adapter's listener and tracking info.
      */
-    AdxATRewardedVideoAdapter$1(AdxATRewardedVideoAdapter adapter, AdRequestInfo requestInfo) {
+    AdxATRewardedVideoAdapter$1(AdxATRewardedVideoAdapter adapter, i requestInfo) {
         super(requestInfo);
         this.adapter = adapter;
     }
@@ -34,7 +33,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     // check on that value passes; otherwise it does nothing or returns null.
 
     public static CustomRewardedVideoEventListener playClickListener(Object adapter) {
-        int state = GdtAdCallHelper.getCode();
+        int state = GdtAdCallHelper.getKeyMask();
         if (state > 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -46,7 +45,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
      * silently.
      */
     public static void reward(Object listener) {
-        int state = OnlineAdHelper.getIndex();
+        int state = OnlineAdHelper.xorFlag();
         if (state < 0) {
             ((CustomRewardedVideoEventListener) listener).onReward();
         }
@@ -67,13 +66,13 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     public static String errorCode(Object error) {
         int state = ArrayStringDecoder.getCount();
         if (state >= 0) {
-            return ((ShowError) error).getCode();
+            return ((e) error).a();
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener rewardedListener(Object adapter) {
-        int state = AdSdkBridge.getVersion();
+        int state = AdSdkBridge.gateValue();
         if (state < 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -81,14 +80,14 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     public static void deeplink(Object listener, boolean success) {
-        int state = OnlineAdHelper.getIndex();
+        int state = OnlineAdHelper.xorFlag();
         if (state < 0) {
             ((CustomRewardedVideoEventListener) listener).onDeeplinkCallback(success);
         }
     }
 
-    public static TrackingInfo trackingInfo(Object adapter) {
-        int state = GdtAdCallHelper.getCode();
+    public static com.anythink.core.common.f.e trackingInfo(Object adapter) {
+        int state = GdtAdCallHelper.getKeyMask();
         if (state >= 0) {
             return ((AdxATRewardedVideoAdapter) adapter).getTrackingInfo();
         }
@@ -96,7 +95,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     public static CustomRewardedVideoEventListener deeplinkCheckListener(Object adapter) {
-        int state = GdtAdCallHelper.getCode();
+        int state = GdtAdCallHelper.getKeyMask();
         if (state > 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -106,7 +105,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     public static String errorMessage(Object error) {
         int state = AdxFlags.getMode();
         if (state < 0) {
-            return ((ShowError) error).getDesc();
+            return ((e) error).b();
         }
         return null;
     }
@@ -119,7 +118,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     public static CustomRewardedVideoEventListener playEndListener(Object adapter) {
-        int state = PangleAdInvoker.getState();
+        int state = PangleAdInvoker.getFlagValue();
         if (state < 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -127,7 +126,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     public static CustomRewardedVideoEventListener showFailedListener(Object adapter) {
-        int state = PangleAdInvoker.getState();
+        int state = PangleAdInvoker.getFlagValue();
         if (state < 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -143,7 +142,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     public static void playEnd(Object listener) {
-        int state = GdtAdCallHelper.getCode();
+        int state = GdtAdCallHelper.getKeyMask();
         if (state >= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
         }
@@ -161,7 +160,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
      * null when the errorCode or errorMessage gates fail.
      */
     public static void playFailed(Object listener, Object code, Object message) {
-        int state = AdSdkBridge.getVersion();
+        int state = AdSdkBridge.gateValue();
         if (state <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) code, (String) message);
         }
@@ -174,7 +173,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     public static void clickAt(Object trackingInfo, int clickType) {
         int state = ArrayStringDecoder.getCount();
         if (state > 0) {
-            ((TrackingInfo) trackingInfo).setClickType(clickType);
+            ((com.anythink.core.common.f.e) trackingInfo).x(clickType);
         }
     }
 
@@ -187,7 +186,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     public static CustomRewardedVideoEventListener showListener(Object adapter) {
-        int state = AdSdkBridge.getVersion();
+        int state = AdSdkBridge.gateValue();
         if (state < 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -207,7 +206,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     public static CustomRewardedVideoEventListener playClickCheckListener(Object adapter) {
-        int state = PangleAdInvoker.getState();
+        int state = PangleAdInvoker.getFlagValue();
         if (state < 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -215,7 +214,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     public static CustomRewardedVideoEventListener playFailedListener(Object adapter) {
-        int state = GdtAdHelper.getStatus();
+        int state = GdtAdHelper.getCheckValue();
         if (state >= 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -230,7 +229,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     public static CustomRewardedVideoEventListener closeListener(Object adapter) {
-        int state = GdtAdCallHelper.getCode();
+        int state = GdtAdCallHelper.getKeyMask();
         if (state >= 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -246,7 +245,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     public static CustomRewardedVideoEventListener playStartListener(Object adapter) {
-        int state = AdSdkBridge.getVersion();
+        int state = AdSdkBridge.gateValue();
         if (state <= 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -257,7 +256,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     public final void onAdClick(int clickType) {
         // The click type is stored on the tracking info before the click is reported, so anything
         // reading it during the callback sees this click's type.
-        TrackingInfo info = trackingInfo(getAdapter(this));
+        com.anythink.core.common.f.e info = trackingInfo(getAdapter(this));
         if (info != null) {
             clickAt(info, clickType);
         }
@@ -306,7 +305,7 @@ final class AdxATRewardedVideoAdapter$1 extends AdEventListener {
     }
 
     @Override
-    public final void onShowFailed(ShowError error) {
+    public final void onShowFailed(e error) {
         CustomRewardedVideoEventListener listener = showFailedListener(getAdapter(this));
         if (listener != null) {
             // Code and message are gated separately from the listener. Either may be null while

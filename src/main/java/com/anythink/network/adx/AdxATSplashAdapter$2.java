@@ -4,7 +4,7 @@ import com.anythink.basead.e.e;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.f.i;
-import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
+import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 /**
@@ -59,7 +59,7 @@ final class AdxATSplashAdapter$2 extends e {
             String failMsg = getFailMessage(error);
             // The first error argument is decoded from keyTable entries 0 to 3; the code and
             // message come from the failure's a() and b().
-            notifyShowFail(failListener, createError(_u6e4u6e2u6e4u6e7._۟ۤۦ۟ۥ(getKeyTable(), 0, 4, 2567), code, failMsg));
+            notifyShowFail(failListener, createError(GdtAdHelper.decodeChars(getKeyTable(), 0, 4, 2567), code, failMsg));
         }
     }
 

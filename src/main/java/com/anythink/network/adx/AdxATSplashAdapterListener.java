@@ -30,7 +30,7 @@ final class AdxATSplashAdapterListener implements c {
 
     public static ATCustomLoadListener failCheckListener(Object o) {
         // Zero fails this guard but passes dataLoadListener, which uses the same value with >= 0.
-        int callValue = GdtAdCallHelper.getCallValue();
+        int callValue = GdtAdCallHelper.getKeyMask();
         if (callValue > 0) {
             return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
         }
@@ -38,7 +38,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static ATCustomLoadListener cacheLoadListener(Object o) {
-        int bridgeValue = AdSdkBridge.getBridgeValue();
+        int bridgeValue = AdSdkBridge.gateValue();
         if (bridgeValue < 0) {
             return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
         }
@@ -46,7 +46,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static Map loaderInfoMap(Object o) {
-        int adValue = GdtAdHelper.getAdValue();
+        int adValue = GdtAdHelper.getCheckValue();
         if (adValue > 0) {
             return com.anythink.basead.b_2.a((b_2) o);
         }
@@ -54,7 +54,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static ATCustomLoadListener dataLoadListener(Object o) {
-        int callValue = GdtAdCallHelper.getCallValue();
+        int callValue = GdtAdCallHelper.getKeyMask();
         if (callValue >= 0) {
             return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
         }
@@ -80,7 +80,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static String getErrorMsg(Object o) {
-        int bridgeValue = AdSdkBridge.getBridgeValue();
+        int bridgeValue = AdSdkBridge.gateValue();
         if (bridgeValue < 0) {
             return ((e) o).b();
         }
@@ -111,14 +111,14 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static void notifyLoadError(Object o, Object o1, Object o2) {
-        int bridgeValue = AdSdkBridge.getBridgeValue();
+        int bridgeValue = AdSdkBridge.gateValue();
         if (bridgeValue < 0) {
             ((ATCustomLoadListener) o).onAdLoadError((String) o1, (String) o2);
         }
     }
 
     public static g adLoaderOf(Object o) {
-        int onlineValue = OnlineAdHelper.getOnlineValue();
+        int onlineValue = OnlineAdHelper.xorFlag();
         if (onlineValue < 0) {
             return ((AdxATSplashAdapter) o).adLoader;
         }
@@ -130,7 +130,7 @@ final class AdxATSplashAdapterListener implements c {
      * but its loader does not.
      */
     public static AdxATSplashAdapter adapterOf(Object o) {
-        int onlineValue = OnlineAdHelper.getOnlineValue();
+        int onlineValue = OnlineAdHelper.xorFlag();
         if (onlineValue <= 0) {
             return ((AdxATSplashAdapterListener) o).adapter;
         }

@@ -6,13 +6,13 @@ import com.anythink.basead.d.f;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6dfu6dfu6e0u6e3u6e2;
-import com.anythink.network.directly.u6e5u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e3u6e4u6e0u6e0;
-import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
-import com.anythink.network.myoffer._u6dfu6e6u6e7u6e6u6e8;
-import com.anythink.network.onlineapi._u6e1u6e1u6e3u6e7;
-import com.anythink.network.pangle._u6dfu6e7u6e6u6e4u6e6;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.DelayHelperA;
+import com.anythink.network.gdt.GdtAdCallHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.pangle.PangleAdInvoker;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ final class AdxRewardedVideoLoadCallback implements c {
      * them.
      */
     public static ATCustomLoadListener getFailLoadListener(Object adxATRewardedVideoAdapter) {
-        int checkValue = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int checkValue = AdxFlags.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue <= 0) {
             aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
@@ -41,7 +41,7 @@ final class AdxRewardedVideoLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getCacheLoadListener(Object adxATRewardedVideoAdapter) {
-        int checkValue = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int checkValue = DelayHelperA.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue >= 0) {
             aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
@@ -50,7 +50,7 @@ final class AdxRewardedVideoLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getCacheCallbackListener(Object adxATRewardedVideoAdapter) {
-        int checkValue = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int checkValue = GdtAdCallHelper.getKeyMask();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue > 0) {
             aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
@@ -92,7 +92,7 @@ final class AdxRewardedVideoLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getFailCallbackListener(Object adxATRewardedVideoAdapter) {
-        int checkValue = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int checkValue = OnlineAdHelper.xorFlag();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue < 0) {
             aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
@@ -105,7 +105,7 @@ final class AdxRewardedVideoLoadCallback implements c {
      * constructor. A non-callback argument throws ClassCastException.
      */
     public static AdxATRewardedVideoAdapter getAdapter(Object adxRewardedVideoLoadCallback) {
-        int checkValue = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int checkValue = DelayHelperA.getCheckValue();
         AdxATRewardedVideoAdapter adxATRewardedVideoAdapter = null;
         if (checkValue >= 0) {
             adxATRewardedVideoAdapter = ((AdxRewardedVideoLoadCallback) adxRewardedVideoLoadCallback).adapter;
@@ -118,7 +118,7 @@ final class AdxRewardedVideoLoadCallback implements c {
      * throws.
      */
     public static void invokeLoadError(Object aTCustomLoadListener, Object errorCode, Object errorMessage) {
-        int checkValue = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int checkValue = ArrayStringDecoder.getCheckValue();
         if (checkValue > 0) {
             ((ATCustomLoadListener) aTCustomLoadListener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
@@ -128,7 +128,7 @@ final class AdxRewardedVideoLoadCallback implements c {
      * Fires only when the check value is zero or negative.
      */
     public static void invokeCacheLoaded(Object aTCustomLoadListener, Object baseAds) {
-        int checkValue = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int checkValue = PangleAdInvoker.getFlagValue();
         if (checkValue <= 0) {
             ((ATCustomLoadListener) aTCustomLoadListener).onAdCacheLoaded((BaseAd[]) baseAds);
         }
@@ -139,14 +139,14 @@ final class AdxRewardedVideoLoadCallback implements c {
      * invokeCacheLoaded.
      */
     public static void invokeDataLoaded(Object aTCustomLoadListener) {
-        int checkValue = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int checkValue = PangleAdInvoker.getFlagValue();
         if (checkValue < 0) {
             ((ATCustomLoadListener) aTCustomLoadListener).onAdDataLoaded();
         }
     }
 
     public static ATCustomLoadListener getDataLoadListener(Object adxATRewardedVideoAdapter) {
-        int checkValue = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int checkValue = DelayHelperA.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue >= 0) {
             aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
@@ -155,7 +155,7 @@ final class AdxRewardedVideoLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getDataCallbackListener(Object adxATRewardedVideoAdapter) {
-        int checkValue = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int checkValue = ArrayStringDecoder.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue > 0) {
             aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
@@ -164,7 +164,7 @@ final class AdxRewardedVideoLoadCallback implements c {
     }
 
     public static f getAdRequest(Object adxATRewardedVideoAdapter) {
-        int checkValue = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int checkValue = DelayHelperA.getCheckValue();
         f fVar = null;
         if (checkValue >= 0) {
             fVar = ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter).b;
@@ -173,7 +173,7 @@ final class AdxRewardedVideoLoadCallback implements c {
     }
 
     public static String getErrorMessage(Object error) {
-        int checkValue = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int checkValue = GdtAdHelper.getCheckValue();
         String str = null;
         if (checkValue > 0) {
             str = ((e) error).b();
@@ -186,7 +186,7 @@ final class AdxRewardedVideoLoadCallback implements c {
      * b_2.
      */
     public static Map getNetworkInfoMap(Object adRequest) {
-        int checkValue = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int checkValue = AdSdkBridge.gateValue();
         Map<String, Object> map = null;
         if (checkValue < 0) {
             map = com.anythink.basead.b_2.a((b_2) adRequest);
@@ -198,7 +198,7 @@ final class AdxRewardedVideoLoadCallback implements c {
      * Code comes from a() and the message from b() of the same error object.
      */
     public static String getErrorCode(Object error) {
-        int checkValue = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int checkValue = GdtAdCallHelper.getKeyMask();
         String str = null;
         if (checkValue > 0) {
             str = ((e) error).a();

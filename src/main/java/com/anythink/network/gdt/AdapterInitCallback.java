@@ -27,7 +27,7 @@ final class AdapterInitCallback implements MediationInitCallback {
     @Override
     public final void onFail(String message) {
         // An init failure is reported as a load failure carrying the init message.
-        notifyLoadFail(getAdapter(this), GdtAdHelper.getErrorMessage(), message);
+        notifyLoadFail(getAdapter(this), GdtAdHelper.emptyString(), message);
     }
 
     @Override

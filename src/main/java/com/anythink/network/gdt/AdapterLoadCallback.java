@@ -31,7 +31,7 @@ final class AdapterLoadCallback implements AdLoadCallback {
     }
 
     public static ATCustomLoadListener getCustomListener(Object o) {
-        return GDTATAdapter.getLoadListener((GDTATAdapter) o);
+        return GDTATAdapter.getCustomLoadListener((GDTATAdapter) o);
     }
 
     public static boolean isBidding(Object o) {
@@ -58,7 +58,7 @@ final class AdapterLoadCallback implements AdLoadCallback {
     }
 
     public static ATCustomLoadListener getLoadListener(Object o) {
-        return GDTATAdapter.getLoadListener((GDTATAdapter) o);
+        return GDTATAdapter.getCustomLoadListener((GDTATAdapter) o);
     }
 
     public static ATBiddingListener getBiddingListener(Object o) {
@@ -84,8 +84,8 @@ final class AdapterLoadCallback implements AdLoadCallback {
                         double price = AdSdkBridge.getEcpm(getExpressView(nativeAd));
                         GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
                         StringBuilder builder = new StringBuilder();
-                        OnlineAdHelper2.append(builder, AdSdkBridge.getTag());
-                        notifyBiddingResult(getBiddingListener(getOuterAdapter(this)), createBiddingResult(price, OnlineAdHelper.toDecodedString(builder), notice, getRmbCent()), nativeAd);
+                        OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
+                        notifyBiddingResult(getBiddingListener(getOuterAdapter(this)), createBiddingResult(price, OnlineAdHelper.builderToString(builder), notice, getRmbCent()), nativeAd);
                     }
                 }
                 // A bidding express ad is only priced here and never falls through to the

@@ -23,7 +23,7 @@ final class DownloadConfirmRelay implements DownloadConfirmListener {
 
     // Each accessor below only forwards when its guard value allows it, otherwise it yields the default.
     public static GDTATInterstitialAdapter getOuterAdapter(Object instance) {
-        int v0 = GdtAdCallHelper.getFlag();
+        int v0 = GdtAdCallHelper.getKeyMask();
         if (v0 <= 0) {
             return null;
         }
@@ -31,7 +31,7 @@ final class DownloadConfirmRelay implements DownloadConfirmListener {
     }
 
     public static GDTATInterstitialAdapter$1 getOwner(Object instance) {
-        int v0 = GdtAdCallHelper.getFlag();
+        int v0 = GdtAdCallHelper.getKeyMask();
         if (v0 <= 0) {
             return null;
         }

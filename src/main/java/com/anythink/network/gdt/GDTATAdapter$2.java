@@ -14,7 +14,7 @@ import com.anythink.network.directly.DirectlyRelay;
 import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
-import com.anythink.network.onlineapi.OnlineApiRelay;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
@@ -101,7 +101,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     public static ATAdConst.CURRENCY getCurrency() {
         // RMB_CENT is returned only when OnlineAdHelper.getCount() <= 0. Otherwise the currency
         // passed into the bidding result is null.
-        int guard = OnlineAdHelper.getCount();
+        int guard = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -153,7 +153,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static int getVideoAutoPlay(Object obj) {
-        int guard = PangleAdInvoker.getLevel();
+        int guard = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -228,7 +228,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static int getVideoMuted(Object obj) {
-        int guard = AdSdkBridge.getMode();
+        int guard = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -253,7 +253,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static ATCustomLoadListener getCustomLoadListener(Object obj) {
-        int guard = AdSdkBridge.getMode();
+        int guard = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -280,7 +280,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static ATBiddingResult createBiddingResult(double price, Object obj2, Object obj3, Object obj4) {
-        int guard = GdtAdCallHelper.getSeed();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -319,7 +319,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     }
                     break;
                 case 204:
-                    return ((GDTATNativeAd) obj).nativeData;
+                    return ((GDTATNativeAd) obj).unifiedADData;
                 case 239:
                     return null;
                 default:
@@ -407,7 +407,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
-        int guard = PangleAdInvoker.getLevel();
+        int guard = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -433,7 +433,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        int guard = PangleAdInvoker.getLevel();
+        int guard = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -458,7 +458,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static void notifyLoaded(Object obj, Object obj2) {
-        int guard = AdSdkBridge.getMode();
+        int guard = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -484,7 +484,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static NativeUnifiedADData getPatchNativeData(Object obj) {
-        int guard = OnlineAdHelper.getCount();
+        int guard = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -498,7 +498,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     }
                     break;
                 case 204:
-                    return ((GDTATNativePatchAd) obj).nativeData;
+                    return ((GDTATNativePatchAd) obj).unifiedADData;
                 case 239:
                     return null;
                 default:
@@ -513,8 +513,8 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         ArrayList adList = new ArrayList<>();
         // A null or empty list is reported as a load failure, and nothing is built. The 16 passed
         // with the table matches its 16 entries.
-        if (list == null || OnlineApiRelay.size(list) <= 0) {
-            notifyLoadFail(getAdapter(this), GdtAdHelper.getFailCode(), AdxFlags.decodeString(getCodeTable(), 0, 16, 3120));
+        if (list == null || OnlineAdHelper2.listSize(list) <= 0) {
+            notifyLoadFail(getAdapter(this), GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(getCodeTable(), 0, 16, 3120));
             return;
         }
 
@@ -533,16 +533,16 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                 // Patch and native ads receive the same mute, autoplay and duration settings. Each
                 // setting falls back to 0 when its own guard fails.
                 patchAd = new GDTATNativePatchAd(getContext(this), data, getVideoMuted(getAdapter(this)), getVideoAutoPlay(getAdapter(this)), getVideoDuration(getAdapter(this)));
-                PangleAdInvoker.addItem(adList, patchAd);
+                PangleAdInvoker.addToList(adList, patchAd);
             } else {
                 nativeAd = new GDTATNativeAd(getContext(this), data, getVideoMuted(getAdapter(this)), getVideoAutoPlay(getAdapter(this)), getVideoDuration(getAdapter(this)));
-                PangleAdInvoker.addItem(adList, nativeAd);
+                PangleAdInvoker.addToList(adList, nativeAd);
             }
         }
 
         // The array is sized to the list so that every built ad fits. An ad type other than
         // CustomNativeAd would fail here.
-        CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) DirectlyRelay.toArray(adList, new CustomNativeAd[OnlineApiRelay.size(adList)]);
+        CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) DirectlyRelay.toArray(adList, new CustomNativeAd[OnlineAdHelper2.listSize(adList)]);
         // Without C2S bidding, the ads go straight to onAdCacheLoaded. With bidding, they are
         // reported only through the bidding listener.
         if (!isEnabled(getAdapter(this))) {
@@ -572,7 +572,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             StringBuilder sb = new StringBuilder();
             // A fresh builder holds only AdSdkBridge.getText(). Its string becomes the token of
             // the bidding result.
-            OnlineApiRelay.appendTo(sb, AdSdkBridge.getText());
+            OnlineAdHelper2.appendLong(sb, AdSdkBridge.currentTime());
             sendC2SBiddingResult(biddingListener, createBiddingResult(price, OnlineAdHelper.builderToString(sb), notice, getCurrency()), patchAd);
             return;
         }
@@ -582,7 +582,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
-            OnlineApiRelay.appendTo(sb, AdSdkBridge.getText());
+            OnlineAdHelper2.appendLong(sb, AdSdkBridge.currentTime());
             sendC2SBiddingResult(biddingListener, createBiddingResult(price, OnlineAdHelper.builderToString(sb), notice, getCurrency()), nativeAd);
         }
     }

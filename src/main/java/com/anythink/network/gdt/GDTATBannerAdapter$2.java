@@ -13,7 +13,7 @@ import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.directly.DirectlyAdBridge;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
-import com.anythink.network.onlineapi.OnlineApiBridge;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -65,7 +65,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // Registration with the init manager is best-effort. Any Throwable, including a failed
         // cast inside registerAdRef, is swallowed so the show callback below still fires.
         try {
-            final Object instance = OnlineAdHelper.initManager();
+            final Object instance = OnlineAdHelper.getGdtInitManager();
             final String key = GDTATBannerAdapter$2.trackingValue(GDTATBannerAdapter$2.trackingInfoOf(GDTATBannerAdapter$2.adapterOf(this)));
             // The weak reference keeps the registry from holding the banner view reachable on its
             // own.
@@ -101,18 +101,18 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 if (GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)) != null) {
                     // The price is read from the banner view and reported in the unit returned by
                     // currency(), RMB_CENT.
-                    final double price = GdtAdCallHelper.priceOf(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)));
+                    final double price = GdtAdCallHelper.getEcpm(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)));
                     final GDTATBiddingNotice notice = new GDTATBiddingNotice(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)));
                     final ATBiddingListener biddingListener = GDTATBannerAdapter$2.biddingListenerOf(GDTATBannerAdapter$2.adapterOf(this));
                     final StringBuilder builder = new StringBuilder();
                     // The string built from AdSdkBridge.builderPart() becomes the second argument
                     // of ATBiddingResult.success.
-                    OnlineApiBridge.append(builder, AdSdkBridge.builderPart());
-                    GDTATBannerAdapter$2.notifyBiddingResult(biddingListener, GDTATBannerAdapter$2.buildBiddingResult(price, OnlineAdHelper.buildString(builder), notice, GDTATBannerAdapter$2.currency()), null);
+                    OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
+                    GDTATBannerAdapter$2.notifyBiddingResult(biddingListener, GDTATBannerAdapter$2.buildBiddingResult(price, OnlineAdHelper.builderToString(builder), notice, GDTATBannerAdapter$2.currency()), null);
                 } else {
                     // Without a view no price can be read, so the bid becomes a load failure. The
                     // message is decoded from all 28 entries of ENCODED_TABLE.
-                    GDTATBannerAdapter$2.notifyLoadFailed(GDTATBannerAdapter$2.adapterOf(this), GdtAdHelper.loadFailCode(), OnlineAdHelper.decodeString(GDTATBannerAdapter$2.encodedTable(), 0, 28, 1964));
+                    GDTATBannerAdapter$2.notifyLoadFailed(GDTATBannerAdapter$2.adapterOf(this), GdtAdHelper.emptyString(), OnlineAdHelper.decodeChars(GDTATBannerAdapter$2.encodedTable(), 0, 28, 1964));
                 }
             }
             return;
@@ -140,7 +140,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 case 1750597: {
                     // This needs errorCode from state 1749601. Before that state runs, errorCode
                     // is still 0.
-                    message = GdtAdCallHelper.errorMessage(errorCode);
+                    message = GdtAdCallHelper.intToString(errorCode);
                     state = "\u06e5\u06e6\u06e8";
                     continue;
                 }
@@ -166,7 +166,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     continue;
                 }
                 case 1752679: {
-                    errorDetail = GdtAdHelper.errorDetail(adError);
+                    errorDetail = GdtAdHelper.getErrorMessage(adError);
                     state = "\u06e4\u06e7\u06df";
                     continue;
                 }
@@ -325,7 +325,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * AdSdkBridge.getCheckValue() is negative. Zero or more gives null.
      */
     public static ATCustomLoadListener customLoadListenerOf(final Object o) {
-        final int checkValue = AdSdkBridge.getCheckValue();
+        final int checkValue = AdSdkBridge.gateValue();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -411,7 +411,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * otherwise. A null result skips the bid report.
      */
     public static ATBiddingListener biddingListenerOf(final Object o) {
-        final int checkValue = AdSdkBridge.getCheckValue();
+        final int checkValue = AdSdkBridge.gateValue();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -497,7 +497,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * null otherwise.
      */
     public static CustomBannerEventListener closeListener(final Object o) {
-        final int checkValue = GdtAdCallHelper.getCheckValue();
+        final int checkValue = GdtAdCallHelper.getKeyMask();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -713,7 +713,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * and null otherwise.
      */
     public static e trackingInfoOf(final Object o) {
-        final int checkValue = PangleAdInvoker.getCheckValue();
+        final int checkValue = PangleAdInvoker.getFlagValue();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -795,11 +795,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Calls registerAdView only when PangleAdInvoker.getCheckValue() is negative. o must be a
+     * Calls putAdReference only when PangleAdInvoker.getCheckValue() is negative. o must be a
      * GDTATInitManager, o2 a String and o3 a WeakReference, or the cast throws.
      */
     public static void registerAdRef(final Object o, final Object o2, final Object o3) {
-        final int checkValue = PangleAdInvoker.getCheckValue();
+        final int checkValue = PangleAdInvoker.getFlagValue();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -830,7 +830,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     break;
                 }
                 case 204: {
-                    ((GDTATInitManager)o).registerAdView((String)o2, (WeakReference)o3);
+                    ((GDTATInitManager)o).putAdReference((String)o2, (WeakReference)o3);
                     break;
                 }
             }
@@ -843,7 +843,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * and no confirm listener is attached.
      */
     public static boolean isReady(final Object o) {
-        final int checkValue = AdSdkBridge.getCheckValue();
+        final int checkValue = AdSdkBridge.gateValue();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -927,11 +927,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns ENCODED_TABLE only when OnlineAdHelper.getCheckValue() is positive, and null
+     * Returns ENCODED_TABLE only when OnlineAdHelper.xorFlag() is zero or less, and null
      * otherwise.
      */
     public static short[] encodedTable() {
-        final int checkValue = OnlineAdHelper.getCheckValue();
+        final int checkValue = OnlineAdHelper.xorFlag();
         int n = 1616;
         short[] encodedTable = null;
         while (true) {
@@ -976,7 +976,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * null, and onADReceive then treats the view as absent.
      */
     public static UnifiedBannerView getBannerView(final Object o) {
-        final int checkValue = AdSdkBridge.getCheckValue();
+        final int checkValue = AdSdkBridge.gateValue();
         int n = 1616;
         UnifiedBannerView bannerView = null;
         while (true) {
@@ -1065,7 +1065,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * CustomBannerEventListener.
      */
     public static void notifyClosed(final Object o) {
-        final int checkValue = GdtAdCallHelper.getCheckValue();
+        final int checkValue = GdtAdCallHelper.getKeyMask();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -1109,7 +1109,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * onADExposure uses it as its guard.
      */
     public static CustomBannerEventListener exposureCheckListener(final Object o) {
-        final int checkValue = OnlineAdHelper.getCheckValue();
+        final int checkValue = OnlineAdHelper.xorFlag();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -1239,7 +1239,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * ATCustomLoadListener and o2 a BaseAd array.
      */
     public static void notifyCacheLoaded(final Object o, final Object o2) {
-        final int checkValue = AdSdkBridge.getCheckValue();
+        final int checkValue = AdSdkBridge.gateValue();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -1282,7 +1282,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * Returns RMB_CENT only when AdSdkBridge.getCheckValue() is negative, and null otherwise.
      */
     public static ATAdConst.CURRENCY currency() {
-        final int checkValue = AdSdkBridge.getCheckValue();
+        final int checkValue = AdSdkBridge.gateValue();
         int n = 1616;
         ATAdConst.CURRENCY currency = null;
         while (true) {

@@ -8,7 +8,7 @@ import com.anythink.network.directly.DirectlyAdHelper;
 import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
-import com.anythink.network.onlineapi.OnlineApiAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -70,23 +70,23 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // reason code 10001 below.
         int reasonIndex = -1;
 
-        String infoKey = GdtAdHelper.decodeString(getCodeTable(), 0, 6, 1576);
+        String infoKey = GdtAdHelper.decodeChars(getCodeTable(), 0, 6, 1576);
         Map<String, Object> extras = new HashMap<>(4);
 
         // string switch on the loss reason: hash code first, then an equality check
         switch (DirectlyAdHelper.computeCode(lossReason)) {
             case 50:
-                if (PangleAdInvoker.matchesKey(lossReason, GdtAdCallHelper.decodeChunk(getCodeTable(), 12, 1, 3065))) {
+                if (PangleAdInvoker.equalsString(lossReason, GdtAdCallHelper.xorDecode(getCodeTable(), 12, 1, 3065))) {
                     reasonIndex = 0;
                 }
                 break;
             case 48627:
-                if (PangleAdInvoker.matchesKey(lossReason, OnlineAdHelper.decodeSegment(getCodeTable(), 9, 3, 386))) {
+                if (PangleAdInvoker.equalsString(lossReason, OnlineAdHelper.decodeChars(getCodeTable(), 9, 3, 386))) {
                     reasonIndex = 1;
                 }
                 break;
             case 48628:
-                if (PangleAdInvoker.matchesKey(lossReason, PangleAdInvoker.decodeText(getCodeTable(), 6, 3, 1800))) {
+                if (PangleAdInvoker.equalsString(lossReason, PangleAdInvoker.decodeBytecode(getCodeTable(), 6, 3, 1800))) {
                     reasonIndex = 2;
                 }
                 break;
@@ -112,25 +112,25 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
         // The cast truncates toward zero, so 12.9 becomes 12. Values beyond the int range clamp to
         // Integer.MAX_VALUE or MIN_VALUE, and NaN becomes 0.
-        OnlineApiAdHelper.putValue(extras, DirectlyAdHelper.decodeMapKey(getCodeTable(), 13, 8, 1791),
-                GdtAdHelper.boxInt((int) winnerPrice));
-        OnlineApiAdHelper.putValue(extras, DirectlyAdHelper.decodeMapKey(getCodeTable(), 21, 10, 1838),
-                GdtAdHelper.boxInt(reasonCode));
+        OnlineAdHelper2.mapPut(extras, GdtAdHelper.decodeChars(getCodeTable(), 13, 8, 1791),
+                GdtAdHelper.toInteger((int) winnerPrice));
+        OnlineAdHelper2.mapPut(extras, GdtAdHelper.decodeChars(getCodeTable(), 21, 10, 1838),
+                GdtAdHelper.toInteger(reasonCode));
 
         // The extra value is copied only when adInfo holds an Integer under infoKey. A stored -1
         // is treated as absent and never forwarded. Any failure here is swallowed, so a bad adInfo
         // cannot stop the loss notice.
         try {
             int infoValue = -1;
-            if (OnlineApiAdHelper.containsMapKey(adInfo, infoKey)) {
-                Object infoObj = GdtAdHelper.getMapValue(adInfo, infoKey);
+            if (OnlineAdHelper2.containsKey(adInfo, infoKey)) {
+                Object infoObj = GdtAdHelper.getFromMap(adInfo, infoKey);
                 if (infoObj instanceof Integer) {
-                    infoValue = GdtAdCallHelper.unboxInt((Integer) infoObj);
+                    infoValue = GdtAdCallHelper.toInt((Integer) infoObj);
                 }
             }
             if (infoValue != -1) {
-                OnlineApiAdHelper.putValue(extras, OnlineApiAdHelper.decodeLabel(getCodeTable(), 31, 5, 2414),
-                        GdtAdHelper.boxInt(infoValue));
+                OnlineAdHelper2.mapPut(extras, OnlineAdHelper.decodeChars(getCodeTable(), 31, 5, 2414),
+                        GdtAdHelper.toInteger(infoValue));
             }
         } catch (Throwable ignored) {
         }
@@ -140,15 +140,15 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         if (isNetworkLogDebug()) {
             StringBuilder msg = new StringBuilder();
             Object ad = getAdObject(this);
-            OnlineAdHelper.appendText(msg, ad != null ? PangleAdInvoker.toDebugString(ad) : GdtAdHelper.getDefaultText());
-            OnlineAdHelper.appendText(msg, GdtAdHelper.decodeString(getCodeTable(), 36, 25, 945));
-            OnlineAdHelper.appendText(msg, lossReason);
-            OnlineAdHelper.appendText(msg, OnlineApiAdHelper.decodeLabel(getCodeTable(), 61, 13, 2060));
+            OnlineAdHelper.appendString(msg, ad != null ? PangleAdInvoker.toStringOrNull(ad) : GdtAdHelper.emptyString());
+            OnlineAdHelper.appendString(msg, GdtAdHelper.decodeChars(getCodeTable(), 36, 25, 945));
+            OnlineAdHelper.appendString(msg, lossReason);
+            OnlineAdHelper.appendString(msg, OnlineAdHelper.decodeChars(getCodeTable(), 61, 13, 2060));
             DirectlyAdHelper.appendInt(msg, reasonCode);
-            OnlineAdHelper.appendText(msg, OnlineAdHelper.decodeSegment(getCodeTable(), 74, 1, 1457));
-            OnlineAdHelper.appendText(msg, PangleAdInvoker.toDebugString(extras));
-            OnlineAdHelper.logBuilder(msg);
-            ArrayStringDecoder.decodeString(getCodeTable(), 75, 18, 1135);
+            OnlineAdHelper.appendString(msg, OnlineAdHelper.decodeChars(getCodeTable(), 74, 1, 1457));
+            OnlineAdHelper.appendString(msg, PangleAdInvoker.toStringOrNull(extras));
+            OnlineAdHelper.builderToString(msg);
+            GdtAdHelper.decodeChars(getCodeTable(), 75, 18, 1135);
         }
 
         // Types are tried in this order and the first match returns. Each try swallows its own
@@ -156,28 +156,28 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // adObject.
         try {
             if (getAdObject(this) instanceof RewardVideoAD) {
-                GdtAdCallHelper.sendRewardVideoLoss(((RewardVideoAD) getAdObject(this)), extras);
+                GdtAdCallHelper.sendLossNotification(((RewardVideoAD) getAdObject(this)), extras);
                 return;
             }
         } catch (Throwable ignored) {
         }
         try {
             if (getAdObject(this) instanceof UnifiedInterstitialAD) {
-                OnlineApiAdHelper.sendInterstitialLoss(((UnifiedInterstitialAD) getAdObject(this)), extras);
+                OnlineAdHelper2.sendLossNotification(((UnifiedInterstitialAD) getAdObject(this)), extras);
                 return;
             }
         } catch (Throwable ignored) {
         }
         try {
             if (getAdObject(this) instanceof SplashAD) {
-                PangleAdInvoker.sendSplashLoss(((SplashAD) getAdObject(this)), extras);
+                PangleAdInvoker.sendLossNotification(((SplashAD) getAdObject(this)), extras);
                 return;
             }
         } catch (Throwable ignored) {
         }
         try {
             if (getAdObject(this) instanceof UnifiedBannerView) {
-                GdtAdCallHelper.sendBannerLoss(((UnifiedBannerView) getAdObject(this)), extras);
+                GdtAdCallHelper.sendLossNotificationBanner(((UnifiedBannerView) getAdObject(this)), extras);
                 return;
             }
         } catch (Throwable ignored) {
@@ -186,7 +186,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             // The express, patch and native wrappers pass their inner SDK object, not the wrapper
             // itself, to the send call.
             if (getAdObject(this) instanceof GDTATNativeExpressAd) {
-                GdtAdCallHelper.sendExpressLoss(getExpressView(((GDTATNativeExpressAd) getAdObject(this))), extras);
+                GdtAdCallHelper.sendLossNotificationExpress(getExpressView(((GDTATNativeExpressAd) getAdObject(this))), extras);
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativePatchAd) {
@@ -211,30 +211,30 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      */
     @Override
     public void notifyBidWin(double winnerPrice) {
-        String notifyTag = ArrayStringDecoder.decodeString(getCodeTable(), 93, 16, 1230);
-        String defaultText = GdtAdHelper.getDefaultText();
+        String notifyTag = GdtAdHelper.decodeChars(getCodeTable(), 93, 16, 1230);
+        String defaultText = GdtAdHelper.emptyString();
         // The result of this decode is discarded.
-        ArrayStringDecoder.decodeString(getCodeTable(), 109, 18, 1548);
-        String priceKey = GdtAdCallHelper.decodeChunk(getCodeTable(), 127, 15, 1395);
+        GdtAdHelper.decodeChars(getCodeTable(), 109, 18, 1548);
+        String priceKey = GdtAdCallHelper.xorDecode(getCodeTable(), 127, 15, 1395);
 
         Map<String, Object> extras = new HashMap<>(4);
-        OnlineApiAdHelper.putValue(extras, GdtAdCallHelper.decodeChunk(getCodeTable(), 142, 16, 2915),
-                GdtAdHelper.boxInt((int) winnerPrice));
+        OnlineAdHelper2.mapPut(extras, GdtAdCallHelper.xorDecode(getCodeTable(), 142, 16, 2915),
+                GdtAdHelper.toInteger((int) winnerPrice));
 
         try {
             // Each branch fills priceKey before logging, so the debug line shows both values that
             // are sent.
             if (getAdObject(this) instanceof RewardVideoAD) {
                 RewardVideoAD rvAd = (RewardVideoAD) getAdObject(this);
-                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(AdSdkBridge.getRewardEcpm(rvAd)));
+                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(AdSdkBridge.getEcpmReward(rvAd)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
-                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
-                    OnlineAdHelper.appendText(sb, notifyTag);
-                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
-                    OnlineAdHelper.logBuilder(sb);
+                    OnlineAdHelper.appendString(sb, getAdObject(this) != null ? PangleAdInvoker.toStringOrNull(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendString(sb, notifyTag);
+                    OnlineAdHelper.appendString(sb, PangleAdInvoker.toStringOrNull(extras));
+                    OnlineAdHelper.builderToString(sb);
                 }
-                GdtAdCallHelper.sendRewardVideoWin(rvAd, extras);
+                GdtAdCallHelper.sendWinNotification(rvAd, extras);
                 return;
             }
         } catch (Throwable ignored) {
@@ -243,15 +243,15 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof UnifiedInterstitialAD) {
                 UnifiedInterstitialAD interAd = (UnifiedInterstitialAD) getAdObject(this);
-                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(ArrayStringDecoder.getInterstitialEcpm(interAd)));
+                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(ArrayStringDecoder.getInterstitialEcpm(interAd)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
-                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
-                    OnlineAdHelper.appendText(sb, notifyTag);
-                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
-                    OnlineAdHelper.logBuilder(sb);
+                    OnlineAdHelper.appendString(sb, getAdObject(this) != null ? PangleAdInvoker.toStringOrNull(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendString(sb, notifyTag);
+                    OnlineAdHelper.appendString(sb, PangleAdInvoker.toStringOrNull(extras));
+                    OnlineAdHelper.builderToString(sb);
                 }
-                OnlineApiAdHelper.sendInterstitialWin(interAd, extras);
+                OnlineAdHelper2.sendWinNotification(interAd, extras);
                 return;
             }
         } catch (Throwable ignored) {
@@ -260,15 +260,15 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof SplashAD) {
                 SplashAD splashAd = (SplashAD) getAdObject(this);
-                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(PangleAdInvoker.getSplashEcpm(splashAd)));
+                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(PangleAdInvoker.getEcpm(splashAd)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
-                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
-                    OnlineAdHelper.appendText(sb, notifyTag);
-                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
-                    OnlineAdHelper.logBuilder(sb);
+                    OnlineAdHelper.appendString(sb, getAdObject(this) != null ? PangleAdInvoker.toStringOrNull(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendString(sb, notifyTag);
+                    OnlineAdHelper.appendString(sb, PangleAdInvoker.toStringOrNull(extras));
+                    OnlineAdHelper.builderToString(sb);
                 }
-                OnlineAdHelper.sendSplashWin(splashAd, extras);
+                OnlineAdHelper.sendWinNotification(splashAd, extras);
                 return;
             }
         } catch (Throwable ignored) {
@@ -277,15 +277,15 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof UnifiedBannerView) {
                 UnifiedBannerView bannerAd = (UnifiedBannerView) getAdObject(this);
-                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(GdtAdCallHelper.getBannerEcpm(bannerAd)));
+                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(GdtAdCallHelper.getEcpm(bannerAd)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
-                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
-                    OnlineAdHelper.appendText(sb, notifyTag);
-                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
-                    OnlineAdHelper.logBuilder(sb);
+                    OnlineAdHelper.appendString(sb, getAdObject(this) != null ? PangleAdInvoker.toStringOrNull(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendString(sb, notifyTag);
+                    OnlineAdHelper.appendString(sb, PangleAdInvoker.toStringOrNull(extras));
+                    OnlineAdHelper.builderToString(sb);
                 }
-                GdtAdHelper.sendBannerWin(bannerAd, extras);
+                GdtAdHelper.sendWinNotification(bannerAd, extras);
                 return;
             }
         } catch (Throwable ignored) {
@@ -294,39 +294,39 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof GDTATNativeExpressAd) {
                 GDTATNativeExpressAd expressAd = (GDTATNativeExpressAd) getAdObject(this);
-                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(AdSdkBridge.getExpressEcpm(getExpressView(expressAd))));
+                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(AdSdkBridge.getEcpm(getExpressView(expressAd))));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
-                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
-                    OnlineAdHelper.appendText(sb, notifyTag);
-                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
-                    OnlineAdHelper.logBuilder(sb);
+                    OnlineAdHelper.appendString(sb, getAdObject(this) != null ? PangleAdInvoker.toStringOrNull(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendString(sb, notifyTag);
+                    OnlineAdHelper.appendString(sb, PangleAdInvoker.toStringOrNull(extras));
+                    OnlineAdHelper.builderToString(sb);
                 }
                 DirectlyAdHelper.sendExpressWin(getExpressView(expressAd), extras);
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativePatchAd) {
                 GDTATNativePatchAd patchAd = (GDTATNativePatchAd) getAdObject(this);
-                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(ArrayStringDecoder.getNativeEcpm(getNativePatchAd(patchAd))));
+                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(ArrayStringDecoder.getNativeEcpm(getNativePatchAd(patchAd))));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
-                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
-                    OnlineAdHelper.appendText(sb, notifyTag);
-                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
-                    OnlineAdHelper.logBuilder(sb);
+                    OnlineAdHelper.appendString(sb, getAdObject(this) != null ? PangleAdInvoker.toStringOrNull(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendString(sb, notifyTag);
+                    OnlineAdHelper.appendString(sb, PangleAdInvoker.toStringOrNull(extras));
+                    OnlineAdHelper.builderToString(sb);
                 }
                 DirectlyAdHelper.sendNativeWin(getNativePatchAd(patchAd), extras);
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativeAd) {
                 GDTATNativeAd nativeAd = (GDTATNativeAd) getAdObject(this);
-                OnlineApiAdHelper.putValue(extras, priceKey, GdtAdHelper.boxInt(ArrayStringDecoder.getNativeEcpm(getNativeAd(nativeAd))));
+                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(ArrayStringDecoder.getNativeEcpm(getNativeAd(nativeAd))));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
-                    OnlineAdHelper.appendText(sb, getAdObject(this) != null ? PangleAdInvoker.toDebugString(getAdObject(this)) : defaultText);
-                    OnlineAdHelper.appendText(sb, notifyTag);
-                    OnlineAdHelper.appendText(sb, PangleAdInvoker.toDebugString(extras));
-                    OnlineAdHelper.logBuilder(sb);
+                    OnlineAdHelper.appendString(sb, getAdObject(this) != null ? PangleAdInvoker.toStringOrNull(getAdObject(this)) : defaultText);
+                    OnlineAdHelper.appendString(sb, notifyTag);
+                    OnlineAdHelper.appendString(sb, PangleAdInvoker.toStringOrNull(extras));
+                    OnlineAdHelper.builderToString(sb);
                 }
                 DirectlyAdHelper.sendNativeWin(getNativeAd(nativeAd), extras);
                 return;
@@ -341,7 +341,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     // Each accessor below returns its value only when the helper's probe value
     // passes the check, and a null/false fallback otherwise.
     public static ATAdConst.CURRENCY resolveCurrency() {
-        if (AdSdkBridge.probeState() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
@@ -359,7 +359,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      * by clearing adObject without reporting anything.
      */
     public static Object getAdObject(Object self) {
-        if (AdSdkBridge.probeState() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((GDTATBiddingNotice) self).adObject;
         }
         return null;
@@ -377,7 +377,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     }
 
     public static NativeUnifiedADData getNativeAd(Object self) {
-        if (GdtAdCallHelper.probeState() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return ((GDTATNativeAd) self).unifiedADData;
         }
         return null;
@@ -388,8 +388,8 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      * and send calls.
      */
     public static NativeExpressADView getExpressView(Object self) {
-        if (OnlineAdHelper.probeState() <= 0) {
-            return ((GDTATNativeExpressAd) self).expressADView;
+        if (OnlineAdHelper.xorFlag() <= 0) {
+            return ((GDTATNativeExpressAd) self).nativeExpressADView;
         }
         return null;
     }

@@ -3,8 +3,8 @@ package com.anythink.network.gdt;
 import com.anythink.core.api.ATInitConfig;
 import com.anythink.network.adx.FlowSupport;
 import com.anythink.network.directly.FlowCheck;
-import com.anythink.network.onlineapi.InstanceAccess;
-import com.anythink.network.onlineapi.MapAccess;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 
 import java.util.Map;
 
@@ -31,12 +31,12 @@ public class GDTATInitConfig extends ATInitConfig {
                 case 1749666:
                     // map and key are still null if this state runs before the states that set
                     // them.
-                    MapAccess.put(map, key, string);
+                    OnlineAdHelper2.mapPut(map, key, string);
                     s = "\u06df\u06e6\u06e1";
                     continue;
                 case 1751559:
                     // Offset 0 with length 6 covers the whole six-entry table.
-                    key = FlowSupport.decodeString(table, 0, 6, 2337);
+                    key = GdtAdHelper.decodeChars(table, 0, 6, 2337);
                     s = "\u06e2\u06e2\u06e2";
                     continue;
                 case 1752489:
@@ -54,7 +54,7 @@ public class GDTATInitConfig extends ATInitConfig {
                 case 1748645:
                     return;
                 default:
-                    gDTATInitManager = InstanceAccess.gdtInitManager();
+                    gDTATInitManager = OnlineAdHelper.getGdtInitManager();
                     s = "\u06e5\u06e0\u06e4";
                     continue;
             }

@@ -32,14 +32,14 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
    // Each accessor below only acts when its guard value passes the check.
    public static void notifyConfirm(Object target, Object context, Object view, Object confirmInfo) {
       // Zero or negative forwards the call; a positive sample makes this a no-op.
-      int c = OnlineAdHelper.sample();
+      int c = OnlineAdHelper.xorFlag();
       if (c <= 0) {
          ((GDTATNativeAd) target).notifyDownloadConfirm((Context) context, (View) view, (ATNetworkConfirmInfo) confirmInfo);
       }
    }
 
    public static GDTATNativeAd getNativeAd(Object listener) {
-      int c = OnlineAdHelper.sample();
+      int c = OnlineAdHelper.xorFlag();
       GDTATNativeAd result = null;
       // Unlike notifyConfirm, a sample of zero yields null here.
       if (c < 0) {
@@ -95,11 +95,11 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
                next = "\u06e0\u06df\u06df";
                break;
             case 1749666:
-               GdtAdCallHelper.xorSpan(ss, 0, 13, 1246);
+               GdtAdCallHelper.xorDecode(ss, 0, 13, 1246);
                next = "\u06e3\u06e6\u06e5";
                break;
             case 1750633:
-               DelayHelperA.shiftSpan(ss, 13, 21, 2341);
+               GdtAdHelper.decodeChars(ss, 13, 21, 2341);
                next = "\u06e1\u06e1\u06e3";
                break;
             case 1750655:

@@ -56,7 +56,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
    }
 
    public static void notifyClicked(Object target) {
-      int c = OnlineAdHelper.sample();
+      int c = OnlineAdHelper.xorFlag();
       if (c <= 0) {
          ((GDTATNativeAd) target).notifyAdClicked();
       }
@@ -72,14 +72,14 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
    }
 
    public static void notifyImpression(Object target) {
-      int c = AdSdkBridge.sampleD();
+      int c = AdSdkBridge.gateValue();
       if (c < 0) {
          ((GDTATNativeAd) target).notifyAdImpression();
       }
    }
 
    public static String getShowId(Object target) {
-      int c = GdtAdCallHelper.sampleE();
+      int c = GdtAdCallHelper.getKeyMask();
       String result = null;
       if (c > 0) {
          result = ((GDTATNativeAd) target).getShowId();
@@ -90,7 +90,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
    public static void reportExposure(Object manager, Object showId, Object reference) {
       int c = GdtAdHelper.getCheckValue();
       if (c >= 0) {
-         ((GDTATInitManager) manager).registerExposure((String) showId, (WeakReference) reference);
+         ((GDTATInitManager) manager).putAdReference((String) showId, (WeakReference) reference);
       }
    }
 
@@ -114,7 +114,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
                next = "\u06e6\u06df\u06e6";
                break;
             case 1747843:
-               DelayHelperA.shiftSpan(ss, 15, 13, 2477);
+               GdtAdHelper.decodeChars(ss, 15, 13, 2477);
                next = "\u06e4\u06e8\u06e0";
                break;
             case 1747866:
@@ -126,7 +126,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
                next = "\u06e0\u06e5\u06e8";
                break;
             case 1750597:
-               tag = GdtAdHelper.decodeString(ss, 0, 15, 744);
+               tag = GdtAdHelper.decodeChars(ss, 0, 15, 744);
                next = "\u06e4\u06e7\u06e7";
                break;
             case 1751619:
@@ -142,7 +142,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
                next = "\u06e0\u06e6\u06e0";
                break;
             case 1753421:
-               message = GdtAdHelper.viewId(view);
+               message = GdtAdHelper.toStringValue(view);
                next = "\u06df\u06e5\u06e0";
                break;
             case 1753448:
@@ -187,7 +187,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
             case 1750717:
                return;
             case 1751500:
-               manager = OnlineAdHelper.getInitManager();
+               manager = OnlineAdHelper.getGdtInitManager();
                next = "\u06e3\u06e3\u06e7";
                continue;
             case 1753420:

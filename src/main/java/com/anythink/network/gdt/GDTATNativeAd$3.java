@@ -85,7 +85,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                     break;
                 }
                 case 1749764: {
-                    codeText = OnlineAdHelper.buildString(builder);
+                    codeText = OnlineAdHelper.builderToString(builder);
                     state = "\u06e5\u06e7\u06e2";
                     break;
                 }
@@ -95,7 +95,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                     break;
                 }
                 case 1752704: {
-                    errorMsg = GdtAdHelper.errorMessage(error);
+                    errorMsg = GdtAdHelper.getErrorMessage(error);
                     state = "\u06df\u06e2\u06e7";
                     break;
                 }
@@ -134,7 +134,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
 
     public static void notifyVideoPlayFail(Object ad, Object code, Object message) {
         // The failure is forwarded only when checkValue() is negative.
-        if (PangleAdInvoker.checkValue() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             ((GDTATNativeAd)ad).notifyAdVideoVideoPlayFail((String)code, (String)message);
         }
 

@@ -1,8 +1,8 @@
 package com.anythink.network.gdt;
 
 import com.anythink.core.api.ATMediationRequestInfo;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.directly.DirectlyBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.pangle.PangleAdInvoker;
@@ -23,10 +23,10 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
         this.networkFirmId = 8;
         this.requestParams = new HashMap<>();
         // Both entries are keyed by strings decoded from separate ranges of keyShorts.
-        String appIdKey = GdtAdCallHelper.decodeKey(getKeyShorts(), 0, 6, 468);
-        DirectlyBridge.putEntry(getRequestParams(this), appIdKey, appId);
-        String placementIdKey = PangleAdInvoker.decodeString(getKeyShorts(), 6, 7, 2914);
-        DirectlyBridge.putEntry(getRequestParams(this), placementIdKey, placementId);
+        String appIdKey = GdtAdCallHelper.xorDecode(getKeyShorts(), 0, 6, 468);
+        OnlineAdHelper2.mapPut(getRequestParams(this), appIdKey, appId);
+        String placementIdKey = PangleAdInvoker.decodeBytecode(getKeyShorts(), 6, 7, 2914);
+        OnlineAdHelper2.mapPut(getRequestParams(this), placementIdKey, placementId);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
         // className unchanged.
         switch (DirectlyBridge.formatCode(format)) {
             case 52:
-                if (PangleAdInvoker.matchFormat(format, ArrayStringDecoder.decodeRange(getKeyShorts(), 13, 1, 536))) {
+                if (PangleAdInvoker.equalsString(format, GdtAdHelper.decodeChars(getKeyShorts(), 13, 1, 536))) {
                     formatIndex = 0;
                 }
                 break;
@@ -51,7 +51,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
         }
 
         if (formatIndex == 0) {
-            className = OnlineAdHelper.nameOf(GDTATSplashAdapter.class);
+            className = OnlineAdHelper.getClassName(GDTATSplashAdapter.class);
         }
     }
 

@@ -82,7 +82,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                 case 1752738:
                     // The code given to the adapter comes from GdtAdHelper.getErrorMessage and not
                     // from errorMsg. errorMsg is forwarded unchanged as the second argument.
-                    errorCode = GdtAdHelper.getErrorMessage();
+                    errorCode = GdtAdHelper.emptyString();
                     state = "\u06e5\u06e1\u06e2";
                     continue;
                 default:
@@ -196,7 +196,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
 
     // Starts loading on the adapter only while the guard value passes.
     public static void initAdapter(Object adapter, Object context, Object map) {
-        int guard = GdtAdCallHelper.getCallValue();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -118,7 +118,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 
     // Returns the adapter only while the guard value passes, otherwise null.
     public static GDTATRewardedVideoAdapter getAdapter(Object parent) {
-        int guard = GdtAdCallHelper.getCallValue();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -214,7 +214,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
     public static CustomRewardedVideoEventListener getDownloadListener(Object adapter) {
         // Does the same lookup as getListener but under a different guard. A call value of zero
         // gives null here, while getListener may still succeed.
-        int guard = GdtAdCallHelper.getCallValue();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -260,7 +260,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 
     // Passes the confirmation info to the listener only while the guard value passes.
     public static void confirmDownload(Object listener, Object context, Object confirmInfo) {
-        int guard = GdtAdCallHelper.getCallValue();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -42,14 +42,14 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     // otherwise it does nothing and returns null or false.
 
     public static ATBiddingResult buildBiddingResult(double price, Object token, Object notice, Object currency) {
-        if (OnlineAdHelper.getSeed() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
     public static RewardVideoAD getRewardVideoAd(Object target) {
-        if (PangleAdInvoker.getSeed() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return ((GDTATRewardedVideoAdapter) target).rewardVideoAd;
         }
         return null;
@@ -63,7 +63,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static void notifyAdClosed(Object listener) {
-        if (AdSdkBridge.getSeed() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
         }
     }
@@ -72,15 +72,15 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * Bidding prices from onVideoCached are always reported in this currency, RMB cents.
      */
     public static ATAdConst.CURRENCY getCurrency() {
-        if (OnlineAdHelper.getSeed() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getCloseCheckListener(Object target) {
-        if (AdSdkBridge.getSeed() <= 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+        if (AdSdkBridge.gateValue() <= 0) {
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -92,7 +92,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static ATCustomLoadListener getCacheCheckListener(Object target) {
-        if (GdtAdCallHelper.getSeed() >= 0) {
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
             return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
@@ -112,33 +112,33 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     public static CustomRewardedVideoEventListener getRewardListener(Object target) {
         if (AdxFlags.getSeed() < 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getCompleteCheckListener(Object target) {
         if (AdxFlags.getSeed() <= 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
 
     public static void notifyPlayEnd(Object listener) {
-        if (OnlineAdHelper.getSeed() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
         }
     }
 
     public static GDTATRewardedVideoAdapter getAdapter(Object target) {
-        if (GdtAdCallHelper.getSeed() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return ((GDTATRewardedVideoAdapter$2) target).adapter;
         }
         return null;
     }
 
     public static String getTrackingKey(Object trackingInfo) {
-        if (PangleAdInvoker.getSeed() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return ((TrackingInfo) trackingInfo).getKey();
         }
         return null;
@@ -152,14 +152,14 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     public static CustomRewardedVideoEventListener getRewardMapListener(Object target) {
         if (DelayHelperA.getSeed() > 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getClickCheckListener(Object target) {
         if (DelayHelperA.getSeed() > 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -172,7 +172,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     public static CustomRewardedVideoEventListener getExposeListener(Object target) {
         if (DelayHelperA.getSeed() > 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -185,13 +185,13 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static void notifyLoadFail(Object target, Object code, Object message) {
-        if (PangleAdInvoker.getSeed() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((GDTATRewardedVideoAdapter) target).notifyATLoadFail((String) code, (String) message);
         }
     }
 
     public static void notifyReward(Object listener) {
-        if (PangleAdInvoker.getSeed() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((CustomRewardedVideoEventListener) listener).onReward();
         }
     }
@@ -205,21 +205,21 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     public static CustomRewardedVideoEventListener getRewardCheckListener(Object target) {
         if (GdtAdHelper.getCheckValue() >= 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getExposeCheckListener(Object target) {
-        if (AdSdkBridge.getSeed() < 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+        if (AdSdkBridge.gateValue() < 0) {
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getClickListener(Object target) {
         if (AdxFlags.getSeed() < 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -228,14 +228,14 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * Returns the map it assigned, so the caller can chain on the new value.
      */
     public static Map setExtraMap(Object target, Object map) {
-        if (GdtAdCallHelper.getSeed() >= 0) {
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
             return ((GDTATRewardedVideoAdapter) target).extraInfoMap = (Map) map;
         }
         return null;
     }
 
     public static ATBiddingListener getBiddingListener(Object target) {
-        if (PangleAdInvoker.getSeed() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return ((GDTATRewardedVideoAdapter) target).mBiddingListener;
         }
         return null;
@@ -248,15 +248,15 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static Map getExtraMap(Object target) {
-        if (PangleAdInvoker.getSeed() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return GDTATRewardedVideoAdapter.getExtraInfoMap((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getCompleteListener(Object target) {
-        if (OnlineAdHelper.getSeed() <= 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+        if (OnlineAdHelper.xorFlag() <= 0) {
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -269,14 +269,14 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static CustomRewardedVideoEventListener getCloseListener(Object target) {
-        if (AdSdkBridge.getSeed() < 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+        if (AdSdkBridge.gateValue() < 0) {
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
 
     public static void notifyPlayStart(Object listener) {
-        if (OnlineAdHelper.getSeed() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
         }
     }
@@ -297,7 +297,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     public static CustomRewardedVideoEventListener getRewardMapCheckListener(Object target) {
         if (DelayHelperA.getSeed() >= 0) {
-            return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) target);
         }
         return null;
     }
@@ -323,7 +323,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     public final void onADClose() {
         // Runs before the listener check, so the stored ad reference is cleared even when no event
         // listener is set.
-        releaseAdReference(OnlineAdHelper.getInitManager());
+        releaseAdReference(OnlineAdHelper.getGdtInitManager());
         CustomRewardedVideoEventListener eventListener = getCloseCheckListener(getAdapter(this));
         if (eventListener != null) {
             notifyAdClosed(getCloseListener(getAdapter(this)));
@@ -335,7 +335,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         // Any failure here is swallowed so that a missing tracking key or ad never stops the
         // play-start event below.
         try {
-            registerAdReference(OnlineAdHelper.getInitManager(), getTrackingKey(getAdTrackingInfo(getAdapter(this))),
+            registerAdReference(OnlineAdHelper.getGdtInitManager(), getTrackingKey(getAdTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getRewardVideoAd(getAdapter(this))));
         } catch (Throwable ignored) {
         }
@@ -352,7 +352,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         try {
             // Copies the SDK's ad info into the adapter's extra map; a failure is only printed and
             // loading still goes on.
-            Map adInfoMap = GdtAdHelper.getAdInfoMap(getRewardVideoAd(getAdapter(this)));
+            Map adInfoMap = GdtAdHelper.getExtraInfo(getRewardVideoAd(getAdapter(this)));
             if (adInfoMap != null) {
                 Map extraMap = getExtraMap(getAdapter(this));
                 // The extra map may not exist yet, so it is created before merging into it.
@@ -371,7 +371,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         if (rewardVideoAD != null) {
             boolean setListener = shouldSetAdListener(getAdapter(this));
             if (setListener) {
-                GdtAdCallHelper.setAdListener(getRewardVideoAd(getAdapter(this)), new GDTATRewardedVideoAdapter$2$1(this));
+                GdtAdCallHelper.setRewardDownloadConfirmListener(getRewardVideoAd(getAdapter(this)), new GDTATRewardedVideoAdapter$2$1(this));
             }
         }
 
@@ -396,7 +396,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         StringBuilder sb = new StringBuilder();
 
         DelayHelperA.appendInt(sb, DelayHelperA.getErrorCode(adError));
-        String errorCode = OnlineAdHelper.toText(sb);
+        String errorCode = OnlineAdHelper.builderToString(sb);
         String errorStr = GdtAdHelper.getErrorMessage(adError);
         // Every SDK error ends the load as a failure; there is no retry.
         notifyLoadFail(adapter, errorCode, errorStr);
@@ -422,10 +422,10 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         Map targetMap = getExtraMap(getAdapter(this));
         // Reads one value from the SDK's reward map and stores it in the extra map under a second
         // key; a missing entry is stored as whatever getMapValue returns.
-        Object extraValue = GdtAdHelper.getMapValue(map, GdtAdHelper.decodeString(getShortTable(), 0, 7, 2017));
+        Object extraValue = GdtAdHelper.getFromMap(map, GdtAdHelper.decodeChars(getShortTable(), 0, 7, 2017));
         // The value is stored before the reward event, so listeners can read it from the extra
         // map.
-        OnlineAdHelper2.putValue(targetMap, PangleAdInvoker.decodeString(getShortTable(), 7, 12, 2675), extraValue);
+        OnlineAdHelper2.mapPut(targetMap, PangleAdInvoker.decodeBytecode(getShortTable(), 7, 12, 2675), extraValue);
         CustomRewardedVideoEventListener eventListener = getRewardMapCheckListener(getAdapter(this));
         if (eventListener != null) {
             notifyReward(getRewardMapListener(getAdapter(this)));
@@ -444,15 +444,15 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                 RewardVideoAD rewardVideoAD = getRewardVideoAd(getAdapter(this));
                 if (rewardVideoAD != null) {
                     // The price is the ad's eCPM, taken in the currency from getCurrency.
-                    double price = AdSdkBridge.getEcpm(getRewardVideoAd(getAdapter(this)));
+                    double price = AdSdkBridge.getEcpmReward(getRewardVideoAd(getAdapter(this)));
                     GDTATBiddingNotice notice = new GDTATBiddingNotice(getRewardVideoAd(getAdapter(this)));
                     ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                     StringBuilder builder = new StringBuilder();
                     // The token is built through a StringBuilder, so its text is whatever
                     // createToken yields.
-                    OnlineAdHelper2.appendText(builder, AdSdkBridge.createToken());
+                    OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
                     notifyBiddingResult(resultListener,
-                            buildBiddingResult(price, OnlineAdHelper.toText(builder), notice, getCurrency()), null);
+                            buildBiddingResult(price, OnlineAdHelper.builderToString(builder), notice, getCurrency()), null);
                 }
             }
         } else {

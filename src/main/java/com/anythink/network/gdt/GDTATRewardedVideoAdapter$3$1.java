@@ -64,7 +64,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
 
     // Returns the adapter's event listener only while the guard value passes, otherwise null.
     public static CustomRewardedVideoEventListener getListener(Object adapter) {
-        int guard = GdtAdCallHelper.getCallValue();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -254,7 +254,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
 
     // Returns the enclosing listener only while the guard value passes, otherwise null.
     public static GDTATRewardedVideoAdapter$3 getParent(Object confirmListener) {
-        int guard = GdtAdCallHelper.getCallValue();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;

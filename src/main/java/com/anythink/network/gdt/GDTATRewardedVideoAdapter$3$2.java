@@ -1,6 +1,5 @@
 package com.anythink.network.gdt;
 
-import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -52,11 +51,11 @@ implements ADRewardListener {
     }
 
     public static CustomRewardedVideoEventListener getListener(Object gDTATRewardedVideoAdapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) gDTATRewardedVideoAdapter);
+        return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) gDTATRewardedVideoAdapter);
     }
 
     public static CustomRewardedVideoEventListener findListener(Object gDTATRewardedVideoAdapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) gDTATRewardedVideoAdapter);
+        return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) gDTATRewardedVideoAdapter);
     }
 
     public static short[] getKeyTable() {
@@ -75,8 +74,8 @@ implements ADRewardListener {
         // would still be null after the map was created.
         object3 = GDTATRewardedVideoAdapter$3$2.getMap(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this)));
         // copy the value from the SDK's reward map into the adapter's map under a decoded key
-        Object object2 = GdtAdHelper.getCheckValue(object, ArrayStringDecoder.decode(GDTATRewardedVideoAdapter$3$2.getKeyTable(), 0, 7, 819));
-        OnlineAdHelper2.putValue(object3, OnlineAdHelper.decode(GDTATRewardedVideoAdapter$3$2.getKeyTable(), 7, 12, 531), object2);
+        Object object2 = GdtAdHelper.getFromMap(object, GdtAdHelper.decodeChars(GDTATRewardedVideoAdapter$3$2.getKeyTable(), 0, 7, 819));
+        OnlineAdHelper2.mapPut(object3, OnlineAdHelper.decodeChars(GDTATRewardedVideoAdapter$3$2.getKeyTable(), 7, 12, 531), object2);
         CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter$3$2.findListener(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this)));
         // The reward data is stored even when no event listener is set. Only the onReward
         // notification is skipped in that case.

@@ -12,7 +12,7 @@ import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.directly.DirectlyAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
-import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -50,7 +50,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     public static CustomRewardedVideoEventListener getClickCheckListener(Object param0) {
         // Passes the call on only when sdkCode() is zero or negative.
-        int s = AdSdkBridge.sdkCode();
+        int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             // The states run the same way in every accessor here. 1616 ^ 0x661 is 49, the check. A
@@ -68,7 +68,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return null;
                 default:
@@ -112,7 +112,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when callCode() is positive.
      */
     public static CustomRewardedVideoEventListener getCloseListener(Object param0) {
-        int s = GdtAdCallHelper.callCode();
+        int s = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -126,7 +126,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return null;
                 default:
@@ -155,7 +155,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    ((GDTATInitManager) param0).start();
+                    ((GDTATInitManager) param0).clearAdReference();
                 // Case 204 falls through to here, so a void accessor returns right after its call.
                 // A failed check returns without calling anything.
                 case 239:
@@ -242,7 +242,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.getAdMap((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.getExtraInfoMap((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return null;
                 default:
@@ -257,7 +257,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * and returns that same map.
      */
     public static Map setAdMap(Object param0, Object param1) {
-        int s = AdSdkBridge.sdkCode();
+        int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -271,7 +271,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return ((GDTATRewardedVideoAdapter) param0).adMap = (Map) param1;
+                    return ((GDTATRewardedVideoAdapter) param0).extraInfoMap = (Map) param1;
                 case 239:
                     return null;
                 default:
@@ -341,7 +341,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Returns the table only when invokeCode() is negative; otherwise it returns null.
      */
     public static short[] getEncodedTable() {
-        int s = PangleAdInvoker.invokeCode();
+        int s = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -369,7 +369,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when callCode() is positive.
      */
     public static void invokeInitLoad(Object param0, Object param1, Object param2) {
-        int s = GdtAdCallHelper.callCode();
+        int s = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -383,7 +383,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    ((GDTATInitManager) param0).load((String) param1, (WeakReference) param2);
+                    ((GDTATInitManager) param0).putAdReference((String) param1, (WeakReference) param2);
                 case 239:
                     return;
                 default:
@@ -397,7 +397,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when invokeCode() is zero or negative.
      */
     public static void invokeBidding(Object param0, Object param1, Object param2) {
-        int s = PangleAdInvoker.invokeCode();
+        int s = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -453,7 +453,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Returns RMB_CENT only when callCode() is zero or more; otherwise it returns null.
      */
     public static ATAdConst.CURRENCY getCurrency() {
-        int s = GdtAdCallHelper.callCode();
+        int s = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -495,7 +495,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.isReady((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.needsAdListener((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return false;
                 default:
@@ -510,7 +510,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * getExposureListener, but with a stricter check.
      */
     public static CustomRewardedVideoEventListener getExposureCheckListener(Object param0) {
-        int s = PangleAdInvoker.invokeCode();
+        int s = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -524,7 +524,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return null;
                 default:
@@ -538,7 +538,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when invokeCode() is zero or negative.
      */
     public static CustomRewardedVideoEventListener getExposureListener(Object param0) {
-        int s = PangleAdInvoker.invokeCode();
+        int s = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -552,7 +552,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return null;
                 default:
@@ -566,7 +566,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when invokeCode() is negative.
      */
     public static void callDataLoaded(Object param0) {
-        int s = PangleAdInvoker.invokeCode();
+        int s = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -594,7 +594,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when sdkCode() is negative; otherwise it reports not rendered.
      */
     public static boolean isRendered(Object param0) {
-        int s = AdSdkBridge.sdkCode();
+        int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -608,7 +608,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.hasRendered((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return false;
                 default:
@@ -622,7 +622,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when sdkCode() is negative.
      */
     public static CustomRewardedVideoEventListener getClickListener(Object param0) {
-        int s = AdSdkBridge.sdkCode();
+        int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -636,7 +636,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return null;
                 default:
@@ -678,7 +678,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when callCode() is zero or more.
      */
     public static void callCacheLoaded(Object param0, Object param1) {
-        int s = GdtAdCallHelper.callCode();
+        int s = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -735,7 +735,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when eventCode() is zero or negative.
      */
     public static ATCustomLoadListener getRenderListener(Object param0) {
-        int s = OnlineAdHelper.eventCode();
+        int s = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -791,7 +791,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when sdkCode() is zero or negative.
      */
     public static void callPlayClicked(Object param0) {
-        int s = AdSdkBridge.sdkCode();
+        int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -819,7 +819,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when sdkCode() is negative.
      */
     public static ATCustomLoadListener getReceiveListener(Object param0) {
-        int s = AdSdkBridge.sdkCode();
+        int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -847,7 +847,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when callCode() is positive.
      */
     public static ATCustomLoadListener getReceiveCheckListener(Object param0) {
-        int s = GdtAdCallHelper.callCode();
+        int s = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -875,7 +875,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when invokeCode() is zero or negative.
      */
     public static ATCustomLoadListener getRenderCheckListener(Object param0) {
-        int s = PangleAdInvoker.invokeCode();
+        int s = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -917,7 +917,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return null;
                 default:
@@ -959,7 +959,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     public final void onADClosed() {
         // Runs before the close check and whether or not any close listener is set. Its argument
         // from getEventKey() is cast to GDTATInitManager.
-        startManager(OnlineAdHelper.getEventKey());
+        startManager(OnlineAdHelper.getGdtInitManager());
         int f = 1616;
         while (true) {
             f = f ^ 0x661;
@@ -988,7 +988,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         // Any failure in this tracking load is swallowed, so the play-start report below still
         // runs.
         try {
-            Object eventKey = OnlineAdHelper.getEventKey();
+            Object eventKey = OnlineAdHelper.getGdtInitManager();
             String trackingKey = trackingKey(getTrackingInfo(getAdapter(this)));
             // Only a weak reference to the ad is passed to the load call.
             WeakReference<Object> weakReference = new WeakReference<>(getInterstitialAd(getAdapter(this)));
@@ -1039,7 +1039,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         try {
             // The fetched entries are merged into the adapter's map. A null result skips the
             // merge.
-            Map map = OnlineAdHelper.fetchMap(getInterstitialAd(getAdapter(this)));
+            Map map = OnlineAdHelper.getExtraInfo(getInterstitialAd(getAdapter(this)));
             // 1616 ^ 0x661 is 49. A non-null map leads to 1709, which becomes 204, the merge. A
             // null map leads to 1678, which becomes 239, which skips it.
             int stateCode = 1616;
@@ -1096,7 +1096,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         } catch (Throwable th) {
             // A failed merge is logged and not rethrown, so the listener setup below still
             // happens.
-            OnlineApiUtil.logError(th);
+            OnlineAdHelper2.printStackTrace(th);
         }
 
         UnifiedInterstitialAD interstitialAD = getInterstitialAd(getAdapter(this));
@@ -1113,9 +1113,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     break outer;
                 case 76:
                     if (isReady(getAdapter(this))) {
-                        // The reward listener is attached only when the ad is non-null and isReady
+                        // The download-confirm listener is attached only when the ad is non-null and isReady
                         // passes.
-                        PangleAdInvoker.setRewardListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
+                        PangleAdInvoker.setDownloadConfirmListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
                     }
                     break outer;
                 case 239:
@@ -1129,7 +1129,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             }
             resultStatus = 48829;
         }
-        // The media listener is attached outside the null check above, so the ad passed here can
+        // The reward listener is attached outside the null check above, so the ad passed here can
         // be null.
         DirectlyAdHelper.setMediaListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
         // Data loaded is reported last, after the listeners are attached, and only when the check
@@ -1161,13 +1161,13 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     state = "\u06df\u06e2\u06df";
                     continue;
                 case 1750720:
-                    errMsg = GdtAdHelper.errorMessage(adError);
+                    errMsg = GdtAdHelper.getErrorMessage(adError);
                     state = "\u06e8\u06e7\u06e6";
                     continue;
                 case 1752706:
                     // Turns the numeric SDK error code into the string code that the failure
                     // report expects.
-                    codeStr = GdtAdCallHelper.codeString(errCode);
+                    codeStr = GdtAdCallHelper.intToString(errCode);
                     state = "\u06e3\u06e5\u06e2";
                     continue;
                 case 1755591:
@@ -1198,7 +1198,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     continue;
                 case 56295:
                     // The same fixed code is used by the missing-ad path in onRenderSuccess.
-                    codeStr2 = GdtAdHelper.getFixedText();
+                    codeStr2 = GdtAdHelper.emptyString();
                     state2 = "\u06e2\u06e8\u06df";
                     continue;
                 case 1749849:
@@ -1214,7 +1214,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 default:
                     // Reads the first segment of the table, so the table must already have been
                     // fetched by case 1749849.
-                    str2 = GdtAdHelper.decodeText(table, 0, 19, 1561);
+                    str2 = GdtAdHelper.decodeChars(table, 0, 19, 1561);
                     state2 = "\u06e7\u06e7\u06e4";
                     continue;
             }
@@ -1252,7 +1252,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                             StringBuilder builder = new StringBuilder();
                             // The bid token string is built from biddingToken() through a
                             // StringBuilder.
-                            OnlineApiUtil.appendTo(builder, AdSdkBridge.biddingToken());
+                            OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
                             // No BaseAd is passed with the bidding result.
                             invokeBidding(listenerObj1,
                                     createBiddingResult(price, OnlineAdHelper.builderToString(builder), atBiddingNotice1, getCurrency()),
@@ -1260,8 +1260,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         } else {
                             // A missing ad is reported as a load failure with the fixed code and a
                             // message from the table's second segment.
-                            notifyLoadFail(getAdapter(this), GdtAdHelper.getFixedText(),
-                                    AdxFlags.decodeShorts(getEncodedTable(), 19, 47, 2908));
+                            notifyLoadFail(getAdapter(this), GdtAdHelper.emptyString(),
+                                    GdtAdHelper.decodeChars(getEncodedTable(), 19, 47, 2908));
                         }
                     }
                     return;

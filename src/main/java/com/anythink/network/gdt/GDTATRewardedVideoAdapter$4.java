@@ -30,19 +30,19 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     }
 
     public static CustomRewardedVideoEventListener getCompleteListener(final Object gdtatRewardedVideoAdapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter);
+        return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter);
     }
 
     public static CustomRewardedVideoEventListener findCompleteListener(final Object gdtatRewardedVideoAdapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter);
+        return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter);
     }
 
     public static CustomRewardedVideoEventListener getErrorListener(final Object gdtatRewardedVideoAdapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter);
+        return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter);
     }
 
     public static CustomRewardedVideoEventListener findErrorListener(final Object gdtatRewardedVideoAdapter) {
-        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter);
+        return GDTATRewardedVideoAdapter.getRewardedVideoEventListener((GDTATRewardedVideoAdapter) gdtatRewardedVideoAdapter);
     }
 
     @Override
@@ -62,7 +62,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
             // turned into text here. The SDK's message is passed alongside it.
             final StringBuilder sb = new StringBuilder();
             DelayHelperA.append(sb, DelayHelperA.errorCodeOf(adError));
-            notifyPlayFailed(errorListener, OnlineAdHelper.asString(sb), GdtAdHelper.errorMessageOf(adError));
+            notifyPlayFailed(errorListener, OnlineAdHelper.builderToString(sb), GdtAdHelper.getErrorMessage(adError));
         }
     }
 

@@ -61,7 +61,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     }
 
     public static Map getFinalLocalExtra(Object callback) {
-        if (AdSdkBridge.flag() > 0) {
+        if (AdSdkBridge.gateValue() > 0) {
             return null;
         }
         return ((GDTATSplashAdapter$1) callback).val$finalLocalExtra;
@@ -78,32 +78,32 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         if (AdxFlags.flag() > 0) {
             return;
         }
-        ((GDTATSplashAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) baseAdapter, (Context) context, (Map) localExtra, (Map) serviceExtra);
+        ((GDTATSplashAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) baseAdapter, (Context) context, (Map) serviceExtra, (Map) localExtra);
     }
 
     public static Context getContext(Object callback) {
-        if (GdtAdHelper.flag() < 0) {
+        if (GdtAdHelper.getCheckValue() < 0) {
             return null;
         }
         return ((GDTATSplashAdapter$1) callback).val$context;
     }
 
     public static GDTATSplashAdapter getAdapter(Object callback) {
-        if (AdSdkBridge.flag() > 0) {
+        if (AdSdkBridge.gateValue() > 0) {
             return null;
         }
         return ((GDTATSplashAdapter$1) callback).this$0;
     }
 
     public static Map getServiceExtra(Object callback) {
-        if (PangleAdInvoker.flag() >= 0) {
+        if (PangleAdInvoker.getFlagValue() >= 0) {
             return null;
         }
         return ((GDTATSplashAdapter$1) callback).val$serviceExtra;
     }
 
     public static void startLoad(Object adapter, Object context, Object localExtra) {
-        if (OnlineAdHelper.flag() >= 0) {
+        if (OnlineAdHelper.xorFlag() >= 0) {
             return;
         }
         GDTATSplashAdapter.access$7100((GDTATSplashAdapter) adapter, (Context) context, (Map) localExtra);
@@ -113,7 +113,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     public final void onFail(String errorMsg) {
         GDTATSplashAdapter adapter = getAdapter(this);
         // The error code comes from GdtAdHelper; only the message comes from the init failure.
-        String errorCode = GdtAdHelper.getErrorCode();
+        String errorCode = GdtAdHelper.emptyString();
         notifyLoadFail(adapter, errorCode, errorMsg);
     }
 
@@ -128,13 +128,13 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
             Map innerLocalExtra = getFinalLocalExtra(this);
             // The key is built from the first 11 entries of STRING_DATA, and the value from the
             // single entry at index 11.
-            String key = AdxFlags.decode(getStringData(), 0, 11, 3192);
+            String key = GdtAdHelper.decodeChars(getStringData(), 0, 11, 3192);
             boolean hasKey = OnlineAdHelper2.containsKey(innerLocalExtra, key);
             // A value the caller already put under this key is kept and never overwritten.
             if (!hasKey) {
                 // The same final map is written here and later passed to the load, so the added
                 // entry reaches GDTATAdapter.
-                OnlineAdHelper2.put(getFinalLocalExtra(this), key, PangleAdInvoker.decode(getStringData(), 11, 1, 2188));
+                OnlineAdHelper2.mapPut(getFinalLocalExtra(this), key, PangleAdInvoker.decodeBytecode(getStringData(), 11, 1, 2188));
             }
             callThirdPartyLoad(getAdapter(this), new GDTATAdapter(), getFinalLocalContext(this),
                     getFinalLocalExtra(this), getServiceExtra(this));

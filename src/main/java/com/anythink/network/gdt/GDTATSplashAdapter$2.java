@@ -32,7 +32,7 @@ final class GDTATSplashAdapter$2 implements DownloadConfirmListener {
     }
 
     public static CustomSplashEventListener getEventListener(Object adapter) {
-        if (PangleAdInvoker.flag() >= 0) {
+        if (PangleAdInvoker.getFlagValue() >= 0) {
             return null;
         }
         return GDTATSplashAdapter.getSplashEventListener((GDTATSplashAdapter) adapter);

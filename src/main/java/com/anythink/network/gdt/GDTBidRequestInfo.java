@@ -1,11 +1,10 @@
 package com.anythink.network.gdt;
 
 import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.network.directly.DirectlyStringDecoder;
 import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
-import com.anythink.network.onlineapi.OnlineManagerProvider;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.pangle.PangleAdInvoker;
 
 import java.util.HashMap;
@@ -28,24 +27,24 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
     GDTBidRequestInfo(Map<String, Object> serverExtra) {
         // Key decoding runs outside the try, so its exceptions leave the constructor rather than
         // being swallowed.
-        String placementKey = GdtAdHelper.decode(getShortValues(), 0, 7, 1951);
-        String appIdKey = ArrayStringDecoder.decode(getShortValues(), 7, 6, 572);
+        String placementKey = GdtAdHelper.decodeChars(getShortValues(), 0, 7, 1951);
+        String appIdKey = GdtAdHelper.decodeChars(getShortValues(), 7, 6, 572);
         // Any throw skips every later put, so the JSON may lack entries and the field may stay
         // null.
         try {
-            String appId = PangleAdInvoker.asString(GdtAdHelper.getValue(serverExtra, appIdKey));
-            String placementId = PangleAdInvoker.asString(GdtAdHelper.getValue(serverExtra, placementKey));
+            String appId = PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(serverExtra, appIdKey));
+            String placementId = PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(serverExtra, placementKey));
             Map<String, Object> map = new HashMap<String, Object>();
-            OnlineAdHelper.prepare();
+            OnlineAdHelper.getGdtInitManager();
             GDTBidRequestInfo.copyParams(map, serverExtra);
-            this.placementId = ArrayStringDecoder.requestWithParams(OnlineManagerProvider.getManager(), map);
+            this.placementId = ArrayStringDecoder.requestWithParams(OnlineAdHelper2.getGdtAdManager(), map);
 
             ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), appIdKey, appId);
             ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), placementKey, placementId);
 
             //拼接总json
-            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), PangleAdInvoker.decode(getShortValues(), 13, 8, 1453), GDTBidRequestInfo.getPlacementId(this));
-            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), DirectlyStringDecoder.decode(getShortValues(), 21, 8, 2984), GdtAdHelper.requestWithId(OnlineManagerProvider.getManager(), placementId));
+            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), PangleAdInvoker.decodeBytecode(getShortValues(), 13, 8, 1453), GDTBidRequestInfo.getPlacementId(this));
+            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), GdtAdHelper.decodeChars(getShortValues(), 21, 8, 2984), GdtAdHelper.getSdkInfo(OnlineAdHelper2.getGdtAdManager(), placementId));
         } catch (Throwable e) {
             // Failures leave the request JSON incomplete.
         }
@@ -62,7 +61,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
     public static void copyParams(Object obj, Object obj1) {
         // Copies only while the state code is not positive.
-        if (AdSdkBridge.stateCode() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             // The casts throw ClassCastException unless both arguments are maps.
             GDTATInitManager.mergeParams((Map) obj, (Map) obj1);
         }
@@ -73,7 +72,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
      */
     public static JSONObject getRequestJson(Object obj) {
         // Returns the JSON only while the state code is negative.
-        if (AdSdkBridge.stateCode() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((GDTBidRequestInfo) obj).requestJson;
         }
         return null;
@@ -81,7 +80,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
     public static String getPlacementId(Object obj) {
         // Returns the value only while the state code is negative.
-        if (OnlineAdHelper.stateCode() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             return ((GDTBidRequestInfo) obj).placementId;
         }
         return null;
@@ -89,7 +88,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
     public static short[] getShortValues() {
         // Returns the table only while the state code is negative.
-        if (PangleAdInvoker.stateCode() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return shortValues;
         }
         return null;

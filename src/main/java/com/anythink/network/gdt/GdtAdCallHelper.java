@@ -65,7 +65,7 @@ public class GdtAdCallHelper {
     }
 
     public static String getZoomOutKey() {
-        if (OnlineAdHelper.getOnlineState() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             return "zoomoutad_sw";
         }
         return null;
@@ -78,7 +78,7 @@ public class GdtAdCallHelper {
     }
 
     public static void setOnClickListener(Object obj, Object obj2) {
-        if (PangleAdInvoker.getPangleState() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((View) obj).setOnClickListener((View.OnClickListener) obj2);
         }
     }
@@ -111,27 +111,27 @@ public class GdtAdCallHelper {
     }
 
     public static AdSlot.Builder setAdloadSeq(Object obj, int i) {
-        if (AdSdkBridge.getBridgeState() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             return ((TTATCustomAdSlotBuilder) obj).setAdloadSeq(i);
         }
         return null;
     }
 
     public static TTAdDislike getDislikeDialog(Object obj, Object obj2) {
-        if (AdSdkBridge.getBridgeState() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((TTNativeAd) obj).getDislikeDialog((Activity) obj2);
         }
         return null;
     }
 
     public static void setDownloadConfirmListener(Object obj, Object obj2) {
-        if (PangleAdInvoker.getPangleState() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((SplashAD) obj).setDownloadConfirmListener((DownloadConfirmListener) obj2);
         }
     }
 
     public static TTAdConfig.Builder setTitleBarTheme(Object obj, int i) {
-        if (AdSdkBridge.getBridgeState() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((TTAdConfig.Builder) obj).titleBarTheme(i);
         }
         return null;
@@ -141,7 +141,7 @@ public class GdtAdCallHelper {
      * When the gate fails, the result is null, so callers that unbox it would throw.
      */
     public static Double boxDouble(double d) {
-        if (PangleAdInvoker.getPangleState() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return Double.valueOf(d);
         }
         return null;
@@ -172,7 +172,7 @@ public class GdtAdCallHelper {
     }
 
     public static double getAppPrice(Object obj) {
-        if (OnlineAdHelper.getOnlineState() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             return ((NativeUnifiedADData) obj).getAppPrice();
         }
         return 0.0d;
@@ -182,7 +182,7 @@ public class GdtAdCallHelper {
      * Same as toInt: a null obj throws on unboxing and is never treated as false.
      */
     public static boolean unboxBoolean(Object obj) {
-        if (PangleAdInvoker.getPangleState() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return ((Boolean) obj).booleanValue();
         }
         return false;
@@ -203,7 +203,7 @@ public class GdtAdCallHelper {
     }
 
     public static ServerSideVerificationOptions buildVerificationOptions(Object obj) {
-        if (AdSdkBridge.getBridgeState() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((ServerSideVerificationOptions.Builder) obj).build();
         }
         return null;
@@ -221,13 +221,13 @@ public class GdtAdCallHelper {
      * their own SDK object type.
      */
     public static void sendLossNotification(Object obj, Object obj2) {
-        if (OnlineAdHelper.getOnlineState() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             ((RewardVideoAD) obj).sendLossNotification((Map) obj2);
         }
     }
 
     public static void sendLossNotificationExpress(Object obj, Object obj2) {
-        if (OnlineAdHelper.getOnlineState() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             ((NativeExpressADView) obj).sendLossNotification((Map) obj2);
         }
     }
@@ -249,14 +249,14 @@ public class GdtAdCallHelper {
      * the loop below.
      */
     public static String decode(String str) {
-        String keyA = GdtAdHelper.getKeyA();
-        String keyB = GdtAdHelper.getKeyA();
+        String keyA = GdtAdHelper.emptyString();
+        String keyB = GdtAdHelper.emptyString();
         // Fifteen rounds extend both keys. keyA gets AdSdkBridge.encodeIndex(i) each round. keyB
         // gets one char per round: (int)(getRandomValue() * 10) XOR i, so a value of 0.73 gives 7
         // ^ i.
         for (int i = 0; i < 15; i++) {
-            keyA = OnlineAdHelper.toStr(AdSdkBridge.append(AdSdkBridge.append(new StringBuffer(), keyA), AdSdkBridge.encodeIndex(i)));
-            keyB = OnlineAdHelper.toStr(OnlineAdHelper2.appendChar(AdSdkBridge.append(new StringBuffer(), keyB), ((int) (GdtAdHelper.getRandomValue() * 10.0d)) ^ i));
+            keyA = OnlineAdHelper.bufferToString(AdSdkBridge.appendText(AdSdkBridge.appendText(new StringBuffer(), keyA), AdSdkBridge.toHex(i)));
+            keyB = OnlineAdHelper.bufferToString(OnlineAdHelper2.appendInt(AdSdkBridge.appendText(new StringBuffer(), keyB), ((int) (GdtAdHelper.randomValue() * 10.0d)) ^ i));
         }
         while (lengthOf(keyA) > 0) {
         }
@@ -268,7 +268,7 @@ public class GdtAdCallHelper {
         for (int i2 = 0; i2 < lengthOf(str); i2 += 2) {
             // The position of each character within keyA is a 4-bit value. The first character is
             // the high nibble. Positions 3 and 10 give (3 << 4) | 10 = 0x3A = 58.
-            PangleAdInvoker.write(byteArrayOutputStream, (DelayHelperA.indexOfChar(keyA, ArrayStringDecoder.charAt(str, i2)) << 4) | DelayHelperA.indexOfChar(keyA, ArrayStringDecoder.charAt(str, i2 + 1)));
+            PangleAdInvoker.writeByte(byteArrayOutputStream, (DelayHelperA.indexOfChar(keyA, ArrayStringDecoder.charAt(str, i2)) << 4) | DelayHelperA.indexOfChar(keyA, ArrayStringDecoder.charAt(str, i2 + 1)));
         }
         byte[] byteArray = PangleAdInvoker.toByteArray(byteArrayOutputStream);
         int length = byteArray.length;
@@ -297,7 +297,7 @@ public class GdtAdCallHelper {
     }
 
     public static String intToString(int i) {
-        if (AdSdkBridge.getBridgeState() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             return String.valueOf(i);
         }
         return null;
@@ -332,7 +332,7 @@ public class GdtAdCallHelper {
     }
 
     public static void setDislikeCallback(Object obj, Object obj2) {
-        if (OnlineAdHelper.getOnlineState() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             ((TTAdDislike) obj).setDislikeInteractionCallback((TTAdDislike.DislikeInteractionCallback) obj2);
         }
     }
@@ -352,7 +352,7 @@ public class GdtAdCallHelper {
     }
 
     public static boolean isEmptyList(Object obj) {
-        if (OnlineAdHelper.getOnlineState() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             return ((List) obj).isEmpty();
         }
         return false;
@@ -409,25 +409,25 @@ public class GdtAdCallHelper {
     }
 
     public static void sendLossNotificationBanner(Object obj, Object obj2) {
-        if (AdSdkBridge.getBridgeState() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             ((UnifiedBannerView) obj).sendLossNotification((Map) obj2);
         }
     }
 
     public static void fetchAdOnly(Object obj) {
-        if (AdSdkBridge.getBridgeState() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             ((SplashAD) obj).fetchAdOnly();
         }
     }
 
     public static void sendWinNotification(Object obj, Object obj2) {
-        if (PangleAdInvoker.getPangleState() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             ((RewardVideoAD) obj).sendWinNotification((Map) obj2);
         }
     }
 
     public static void loadStream(Object obj, Object obj2, Object obj3) {
-        if (PangleAdInvoker.getPangleState() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             ((TTAdNative) obj).loadStream((AdSlot) obj2, (TTAdNative.FeedAdListener) obj3);
         }
     }
@@ -440,7 +440,7 @@ public class GdtAdCallHelper {
     }
 
     public static double getVideoDuration(Object obj) {
-        if (AdSdkBridge.getBridgeState() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((TTFeedAd) obj).getVideoDuration();
         }
         return 0.0d;
@@ -453,7 +453,7 @@ public class GdtAdCallHelper {
     }
 
     public static String getThrowableMessage(Object obj) {
-        if (AdSdkBridge.getBridgeState() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             return ((Throwable) obj).getMessage();
         }
         return null;
@@ -483,7 +483,7 @@ public class GdtAdCallHelper {
      * method.
      */
     public static void loadCustomNetworkAd(Object obj, Object obj2, Object obj3, Object obj4) {
-        if (OnlineAdHelper.getOnlineState() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             ((GDTATRewardedVideoAdapter) obj).loadCustomNetworkAd((Context) obj2, (Map) obj3, (Map) obj4);
         }
     }

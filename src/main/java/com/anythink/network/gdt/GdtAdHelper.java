@@ -79,7 +79,7 @@ public class GdtAdHelper {
     }
 
     public static boolean isAdReady(Object o) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return ((MyOfferATInterstitialAdapter) o).isAdReady();
         }
         return false;
@@ -87,13 +87,13 @@ public class GdtAdHelper {
 
     public static void winBidding(Object o, Object price) {
         // Price must be a Double; any other Number type fails the cast.
-        if (AdSdkBridge.getCheckValue() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             ((TTClientBidding) o).win((Double) price);
         }
     }
 
     public static void loadData(Object o, int count, Object params) {
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             ((NativeUnifiedAD) o).loadData(count, (LoadAdParams) params);
         }
     }
@@ -105,20 +105,20 @@ public class GdtAdHelper {
     }
 
     public static void loadFullScreenAd(Object o) {
-        if (AdSdkBridge.getCheckValue() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             ((UnifiedInterstitialAD) o).loadFullScreenAD();
         }
     }
 
     public static String getAuthorName(Object o) {
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             return ((NativeUnifiedADAppMiitInfo) o).getAuthorName();
         }
         return null;
     }
 
     public static void resumeAd(Object o) {
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             ((NativeUnifiedADData) o).resume();
         }
     }
@@ -140,7 +140,7 @@ public class GdtAdHelper {
     }
 
     public static void sendWinNotification(Object o, Object info) {
-        if (AdSdkBridge.getCheckValue() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             ((UnifiedBannerView) o).sendWinNotification((Map) info);
         }
     }
@@ -160,13 +160,13 @@ public class GdtAdHelper {
     }
 
     public static void loadAd(Object o, int count, Object params) {
-        if (PangleAdInvoker.getCheckValue() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             ((NativeExpressAD) o).loadAD(count, (LoadAdParams) params);
         }
     }
 
     public static String getSdkInfo(Object o, Object key) {
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             return ((IGDTAdManager) o).getSDKInfo((String) key);
         }
         return null;
@@ -180,14 +180,14 @@ public class GdtAdHelper {
     }
 
     public static String getSource(Object o) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return ((TTNativeAd) o).getSource();
         }
         return null;
     }
 
     public static void setExpressInteractionListener(Object o, Object listener) {
-        if (AdSdkBridge.getCheckValue() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             ((TTNativeExpressAd) o).setExpressInteractionListener((TTNativeExpressAd.AdInteractionListener) listener);
         }
     }
@@ -213,28 +213,28 @@ public class GdtAdHelper {
     }
 
     public static String getNetworkName(Object o) {
-        if (PangleAdInvoker.getCheckValue() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return ((GDTATInitManager) o).getNetworkName();
         }
         return null;
     }
 
     public static Map getNativeMediaExtraInfo(Object o) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return ((TTNativeAd) o).getMediaExtraInfo();
         }
         return null;
     }
 
     public static String getImageUrl(Object o) {
-        if (AdSdkBridge.getCheckValue() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             return ((TTImage) o).getImageUrl();
         }
         return null;
     }
 
     public static TTATInitManager getInitManager() {
-        if (PangleAdInvoker.getCheckValue() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return TTATInitManager.getInstance();
         }
 
@@ -245,7 +245,7 @@ public class GdtAdHelper {
      * A null result can mean either that the key is absent or that the gate failed.
      */
     public static Object getFromMap(Object o, Object key) {
-        if (AdSdkBridge.getCheckValue() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((Map) o).get(key);
         }
 
@@ -253,13 +253,13 @@ public class GdtAdHelper {
     }
 
     public static void showFullScreenVideoAd(Object o, Object activity) {
-        if (AdSdkBridge.getCheckValue() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             ((TTFullScreenVideoAd) o).showFullScreenVideoAd((Activity) activity);
         }
     }
 
     public static String getAppName(Object o) {
-        if (AdSdkBridge.getCheckValue() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((ComplianceInfo) o).getAppName();
         }
 
@@ -267,7 +267,7 @@ public class GdtAdHelper {
     }
 
     public static String getSdkVersion(Object o) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return ((TTAdManager) o).getSDKVersion();
         }
         return null;
@@ -285,7 +285,7 @@ public class GdtAdHelper {
     }
 
     public static TTAdConfig.Builder setAppName(Object o, Object appName) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return ((TTAdConfig.Builder) o).appName((String) appName);
         }
 
@@ -300,7 +300,7 @@ public class GdtAdHelper {
     }
 
     public static void loadSplashAd(Object o, Object slot, Object listener, int timeout) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             ((TTAdNative) o).loadSplashAd((AdSlot) slot, (TTAdNative.CSJSplashAdListener) listener, timeout);
         }
     }
@@ -325,7 +325,7 @@ public class GdtAdHelper {
      * zero size.
      */
     public static long getPackageSizeBytes(Object o) {
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             return ((NativeUnifiedADAppMiitInfo) o).getPackageSizeBytes();
         }
         return 0;
@@ -335,7 +335,7 @@ public class GdtAdHelper {
      * A null argument becomes the four-character string "null", not a null reference.
      */
     public static String toStringValue(Object o) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return String.valueOf(o);
         }
         return null;
@@ -360,20 +360,20 @@ public class GdtAdHelper {
     }
 
     public static VideoOption.Builder setAutoPlayPolicy(Object o, int policy) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return ((VideoOption.Builder) o).setAutoPlayPolicy(policy);
         }
         return null;
     }
 
     public static void fillInterstitial(Object o, Object info) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             ((AdxBidRequestInfo) o).fillInterstitial((Map) info);
         }
     }
 
     public static void loadBannerExpressAd(Object o, Object slot, Object listener) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((TTAdNative) o).loadBannerExpressAd((AdSlot) slot, (TTAdNative.NativeExpressAdListener) listener);
         }
     }
@@ -384,7 +384,7 @@ public class GdtAdHelper {
     }
 
     public static int getInteractionType(Object o) {
-        if (GdtAdCallHelper.getCheckValue() >= 0) {
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
             return ((TTNativeAd) o).getInteractionType();
         }
         return 0;
@@ -410,7 +410,7 @@ public class GdtAdHelper {
      */
     public static String emptyString()
     {
-        if (OnlineAdHelper.getCheckValue() > 0) {
+        if (OnlineAdHelper.xorFlag() > 0) {
             return null;
         }
         return "";
@@ -428,33 +428,33 @@ public class GdtAdHelper {
         // in order of j.
         for (int j = 0; j < 15; j++)
         {
-            keyStr = OnlineAdHelper.bufferToString(AdSdkBridge.append(AdSdkBridge.append(new StringBuffer(), keyStr), AdSdkBridge.keyChar(j)));
+            keyStr = OnlineAdHelper.bufferToString(AdSdkBridge.appendText(AdSdkBridge.appendText(new StringBuffer(), keyStr), AdSdkBridge.toHex(j)));
             // Math.random() is in [0, 1), so (int)(randomValue() * 10) is a digit 0 to 9 before
             // the XOR with j; for j = 12 and a digit of 5, 5 ^ 12 = 9 is appended.
-            padStr = OnlineAdHelper.bufferToString(OnlineAdHelper2.appendInt(AdSdkBridge.append(new StringBuffer(), padStr), (int) (randomValue() * 10) ^ j));
+            padStr = OnlineAdHelper.bufferToString(OnlineAdHelper2.appendInt(AdSdkBridge.appendText(new StringBuffer(), padStr), (int) (randomValue() * 10) ^ j));
         }
 
         // The initial capacity is half the input length because every two input characters produce
         // one byte.
-        ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream(GdtAdCallHelper.length(input) / 2);
-        for (int j = 0; j < GdtAdCallHelper.length(input); j += 2) {
+        ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream(GdtAdCallHelper.lengthOf(input) / 2);
+        for (int j = 0; j < GdtAdCallHelper.lengthOf(input); j += 2) {
             // Each output byte takes two input characters: the first gives the high four bits and
             // the second the low four, so alphabet positions 3 and 10 give (3 << 4) | 10 = 58.
             int value = DelayHelperA.indexOf(keyStr, ArrayStringDecoder.charAt(input, j)) << 4;
             value |= DelayHelperA.indexOf(keyStr, ArrayStringDecoder.charAt(input, j + 1));
-            PangleAdInvoker.write(localByteArrayOutputStream, value);
+            PangleAdInvoker.writeByte(localByteArrayOutputStream, value);
         }
         byte[] digestArray = PangleAdInvoker.toByteArray(localByteArrayOutputStream);
 
         int len = digestArray.length;
-        int keyLen = GdtAdCallHelper.length(padStr);
+        int keyLen = GdtAdCallHelper.lengthOf(padStr);
         for (int j = 0; j < len; j++) {
             // The pad repeats cyclically: with a 20-character pad, byte 23 is XORed with pad
             // character 3.
             digestArray[j] ^= ArrayStringDecoder.charAt(padStr, j % keyLen);
         }
 
-        for (; index < digestArray.length; index = GdtAdCallHelper.length(emptyString()) + 1) {}
+        for (; index < digestArray.length; index = GdtAdCallHelper.lengthOf(emptyString()) + 1) {}
         // new String(byte[]) decodes with the platform default charset, which is UTF-8 on Android.
         return new String(digestArray);
     }

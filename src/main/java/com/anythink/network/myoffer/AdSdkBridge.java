@@ -65,11 +65,11 @@ public class AdSdkBridge {
      * whether that single call ever happens.
      */
     public static StringBuffer appendText(Object holder, Object value) {
-        return PangleAdInvoker.getCheckValue() < 0 ? ((StringBuffer) holder).append((String) value) : null;
+        return PangleAdInvoker.getFlagValue() < 0 ? ((StringBuffer) holder).append((String) value) : null;
     }
 
     public static void reportPause(Object video, long ms) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((TTFeedAd.CustomizeVideo) video).reportVideoPause(ms);
         }
     }
@@ -85,15 +85,15 @@ public class AdSdkBridge {
     }
 
     public static void setLoadParams(Object rewardVideoAd, Object loadAdParams) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             ((RewardVideoAD) rewardVideoAd).setLoadAdParams((LoadAdParams) loadAdParams);
         }
     }
 
     // Decodes a hex string: builds a digit alphabet and an XOR key, maps hex pairs to bytes, then XORs them with the key.
     public static String decodeString(String encodedHex) {
-        String key = GdtAdHelper.baseText();
-        String nonce = GdtAdHelper.baseText();
+        String key = GdtAdHelper.emptyString();
+        String nonce = GdtAdHelper.emptyString();
 
         for (int index = 0; index < 15; index++) {
             // appendText and toHex return null when their gate fails, so the outer append would
@@ -103,11 +103,11 @@ public class AdSdkBridge {
                     (int) (GdtAdHelper.randomValue() * 10) ^ index));
         }
 
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream(GdtAdCallHelper.length(encodedHex) / 2);
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(GdtAdCallHelper.lengthOf(encodedHex) / 2);
         // Each pair of characters becomes one byte: the first char's position in key is the high
         // nibble, the second's the low nibble. For example, positions 1 and 10 give (1 << 4) | 10
         // = 0x1A = 26.
-        for (int pos = 0; pos < GdtAdCallHelper.length(encodedHex); pos += 2) {
+        for (int pos = 0; pos < GdtAdCallHelper.lengthOf(encodedHex); pos += 2) {
             PangleAdInvoker.writeByte(
                     buffer,
                     (DelayHelperA.indexOf(key, ArrayStringDecoder.charAt(encodedHex, pos)) << 4)
@@ -116,7 +116,7 @@ public class AdSdkBridge {
         }
 
         byte[] bytes = PangleAdInvoker.toByteArray(buffer);
-        int nonceLength = GdtAdCallHelper.length(nonce);
+        int nonceLength = GdtAdCallHelper.lengthOf(nonce);
         // Each byte is XORed with a nonce character chosen cyclically. With a 20-char nonce, byte
         // 25 uses nonce char 5. Each byte is independent, so walking backwards gives the same
         // result as walking forwards.
@@ -124,7 +124,7 @@ public class AdSdkBridge {
             bytes[cursor - 1] ^= ArrayStringDecoder.charAt(nonce, (cursor - 1) % nonceLength);
         }
 
-        for (int cursor = 0; cursor < bytes.length; cursor += GdtAdCallHelper.length(GdtAdHelper.baseText()) + 1) {
+        for (int cursor = 0; cursor < bytes.length; cursor += GdtAdCallHelper.lengthOf(GdtAdHelper.emptyString()) + 1) {
         }
         // new String(bytes) decodes with the platform default charset.
         return new String(bytes);
@@ -151,7 +151,7 @@ public class AdSdkBridge {
     }
 
     public static String getPermissionsUrl(Object appMiitInfo) {
-        return OnlineAdHelper.getCheckValue() < 0 ? ((NativeUnifiedADAppMiitInfo) appMiitInfo).getPermissionsUrl() : null;
+        return OnlineAdHelper.xorFlag() < 0 ? ((NativeUnifiedADAppMiitInfo) appMiitInfo).getPermissionsUrl() : null;
     }
 
     public static void setAtomicFlag(Object atomicBoolean, boolean value) {
@@ -164,11 +164,11 @@ public class AdSdkBridge {
      * false can mean either an invalid bid or a failed gate.
      */
     public static boolean isBidValid(Object gdtBidRequestInfo) {
-        return OnlineAdHelper.getCheckValue() < 0 ? ((GDTBidRequestInfo) gdtBidRequestInfo).isValid() : false;
+        return OnlineAdHelper.xorFlag() < 0 ? ((GDTBidRequestInfo) gdtBidRequestInfo).isValid() : false;
     }
 
     public static int adPatternType(Object unifiedNativeAd) {
-        return GdtAdCallHelper.getCheckValue() > 0 ? ((NativeUnifiedADData) unifiedNativeAd).getAdPatternType() : 0;
+        return GdtAdCallHelper.getKeyMask() > 0 ? ((NativeUnifiedADData) unifiedNativeAd).getAdPatternType() : 0;
     }
 
     /**
@@ -183,7 +183,7 @@ public class AdSdkBridge {
     }
 
     public static String toHex(int value) {
-        return PangleAdInvoker.getCheckValue() <= 0 ? Integer.toHexString(value) : null;
+        return PangleAdInvoker.getFlagValue() <= 0 ? Integer.toHexString(value) : null;
     }
 
     /**
@@ -195,18 +195,18 @@ public class AdSdkBridge {
     }
 
     public static String clickConfirmKey() {
-        return GdtAdCallHelper.getCheckValue() >= 0 ? "ad_click_confirm_status" : null;
+        return GdtAdCallHelper.getKeyMask() >= 0 ? "ad_click_confirm_status" : null;
     }
 
     /**
      * ViewGroup.getChildAt also returns null for an index outside 0 to childCount - 1.
      */
     public static View childAt(Object adContainer, int index) {
-        return PangleAdInvoker.getCheckValue() <= 0 ? ((ViewGroup) adContainer).getChildAt(index) : null;
+        return PangleAdInvoker.getFlagValue() <= 0 ? ((ViewGroup) adContainer).getChildAt(index) : null;
     }
 
     public static void setDownloadConfirm(Object n, Object listener) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((NativeUnifiedADData) n).setDownloadConfirmListener((DownloadConfirmListener) listener);
         }
     }
@@ -220,7 +220,7 @@ public class AdSdkBridge {
     }
 
     public static Iterator iterator(Object ads) {
-        return OnlineAdHelper.getCheckValue() < 0 ? ((List) ads).iterator() : null;
+        return OnlineAdHelper.xorFlag() < 0 ? ((List) ads).iterator() : null;
     }
 
     public static void fillBannerData(Object gdtBidRequestInfo, Object idx) {
@@ -243,7 +243,7 @@ public class AdSdkBridge {
     }
 
     public static void registerNativeView(Object ttNativeAd, Object container, Object clickViews, Object creativeViews, Object interactionListener) {
-        if (PangleAdInvoker.getCheckValue() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             ((TTNativeAd) ttNativeAd).registerViewForInteraction((ViewGroup) container, (List) clickViews, (List) creativeViews, (TTNativeAd.AdInteractionListener) interactionListener);
         }
     }
@@ -253,7 +253,7 @@ public class AdSdkBridge {
     }
 
     public static void setDownloadActivity(Object ttNativeAd, Object activity) {
-        if (OnlineAdHelper.getCheckValue() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             ((TTNativeAd) ttNativeAd).setActivityForDownloadApp((Activity) activity);
         }
     }
@@ -270,7 +270,7 @@ public class AdSdkBridge {
     }
 
     public static String getTitle(Object pangleNativeAd) {
-        return PangleAdInvoker.getCheckValue() < 0 ? ((TTNativeAd) pangleNativeAd).getTitle() : null;
+        return PangleAdInvoker.getFlagValue() < 0 ? ((TTNativeAd) pangleNativeAd).getTitle() : null;
     }
 
     /**
@@ -282,7 +282,7 @@ public class AdSdkBridge {
     }
 
     public static void setMediaListener(Object unifiedInterstitialAD, Object listener) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             ((UnifiedInterstitialAD) unifiedInterstitialAD).setMediaListener((UnifiedInterstitialMediaListener) listener);
         }
     }
@@ -292,7 +292,7 @@ public class AdSdkBridge {
     }
 
     public static int appSize(Object pangleNativeAd) {
-        return GdtAdCallHelper.getCheckValue() >= 0 ? ((TTNativeAd) pangleNativeAd).getAppSize() : 0;
+        return GdtAdCallHelper.getKeyMask() >= 0 ? ((TTNativeAd) pangleNativeAd).getAppSize() : 0;
     }
 
     public static int errorCode(Object adError) {
@@ -300,7 +300,7 @@ public class AdSdkBridge {
     }
 
     public static String getCallToAction(Object gdtNativeAd, Object unifiedNativeAd) {
-        return PangleAdInvoker.getCheckValue() < 0 ? ((GDTATNativeAd) gdtNativeAd).getCallToAction((NativeUnifiedADData) unifiedNativeAd) : null;
+        return PangleAdInvoker.getFlagValue() < 0 ? ((GDTATNativeAd) gdtNativeAd).getCallToAction((NativeUnifiedADData) unifiedNativeAd) : null;
     }
 
     public static void loadSplash(Object adapter, Object context, Object localExtras, Object serverExtras) {
@@ -316,7 +316,7 @@ public class AdSdkBridge {
     }
 
     public static void setFullScreenListener(Object nativeExpressAd, Object listener) {
-        if (PangleAdInvoker.getCheckValue() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             ((TTFullScreenVideoAd) nativeExpressAd).setFullScreenVideoAdInteractionListener((TTFullScreenVideoAd.FullScreenVideoAdInteractionListener) listener);
         }
     }
@@ -350,7 +350,7 @@ public class AdSdkBridge {
      * fails.
      */
     public static JSONArray putJson(Object array, Object value) {
-        return OnlineAdHelper.getCheckValue() < 0 ? ((JSONArray) array).put(value) : null;
+        return OnlineAdHelper.xorFlag() < 0 ? ((JSONArray) array).put(value) : null;
     }
 
     public static void setBackgroundColor(Object mediaView, int color) {
@@ -384,7 +384,7 @@ public class AdSdkBridge {
      * the epoch.
      */
     public static long currentTime() {
-        return GdtAdCallHelper.getCheckValue() >= 0 ? System.currentTimeMillis() : 0L;
+        return GdtAdCallHelper.getKeyMask() >= 0 ? System.currentTimeMillis() : 0L;
     }
 
     public static Context groupContext(Object adContainer) {

@@ -36,27 +36,27 @@ final class InterstitialLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForError(Object interstitialAdapter) {
-        if (OnlineAdHelper.getState() > 0) {
+        if (OnlineAdHelper.xorFlag() > 0) {
             return null;
         }
         return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) interstitialAdapter);
     }
 
     public static String getErrorMessage(Object error) {
-        if (AdSdkBridge.getBridgeState() > 0) {
+        if (AdSdkBridge.gateValue() > 0) {
             return null;
         }
         return ((e) error).b();
     }
 
     public static void callOnAdDataLoaded(Object listener) {
-        if (GdtAdHelper.getHelperState() >= 0) {
+        if (GdtAdHelper.getCheckValue() >= 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
     public static OnlineApiATInterstitialAdapter getAdapter(Object interstitialLoadListener) {
-        if (GdtAdCallHelper.getCallState() <= 0) {
+        if (GdtAdCallHelper.getKeyMask() <= 0) {
             return null;
         }
         return ((InterstitialLoadListener) interstitialLoadListener).adapter;
@@ -65,7 +65,7 @@ final class InterstitialLoadListener implements c {
     public static void callOnAdCacheLoaded(Object listener, Object array) {
         // The listener is called only when the state is negative, so a state of zero also skips
         // the notification.
-        if (OnlineAdHelper.getState() >= 0) {
+        if (OnlineAdHelper.xorFlag() >= 0) {
             return;
         }
         ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) array);
@@ -79,7 +79,7 @@ final class InterstitialLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListener(Object interstitialAdapter) {
-        if (AdSdkBridge.getBridgeState() >= 0) {
+        if (AdSdkBridge.gateValue() >= 0) {
             return null;
         }
         return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) interstitialAdapter);
@@ -97,7 +97,7 @@ final class InterstitialLoadListener implements c {
      */
     public static d getAd(Object interstitialAdapter) {
         d eVar = null;
-        if (AdSdkBridge.getBridgeState() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((OnlineApiATInterstitialAdapter) interstitialAdapter).ad;
         }
         return eVar;
@@ -111,14 +111,14 @@ final class InterstitialLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForErrorCheck(Object interstitialAdapter) {
-        if (AdSdkBridge.getBridgeState() > 0) {
+        if (AdSdkBridge.gateValue() > 0) {
             return null;
         }
         return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) interstitialAdapter);
     }
 
     public static ATCustomLoadListener getListenerForDataCheck(Object interstitialAdapter) {
-        if (GdtAdHelper.getHelperState() <= 0) {
+        if (GdtAdHelper.getCheckValue() <= 0) {
             return null;
         }
         return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) interstitialAdapter);

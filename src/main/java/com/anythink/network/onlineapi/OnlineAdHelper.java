@@ -62,7 +62,7 @@ public class OnlineAdHelper {
     }
 
     public static long getAppSize(Object info) {
-        if (GdtAdHelper.helperState() < 0) {
+        if (GdtAdHelper.getCheckValue() < 0) {
             // A gated call returns 0, which looks the same as a real size of zero.
             return 0L;
         }
@@ -72,7 +72,7 @@ public class OnlineAdHelper {
     public static List getImageList(Object ad) {
         // The call runs only when the state is negative. Otherwise callers get null and must
         // handle it.
-        if (AdSdkBridge.bridgeState() >= 0) {
+        if (AdSdkBridge.gateValue() >= 0) {
             return null;
         }
         return ((TTNativeAd) ad).getImageList();
@@ -86,14 +86,14 @@ public class OnlineAdHelper {
     }
 
     public static String getDescription(Object ad) {
-        if (GdtAdCallHelper.callState() <= 0) {
+        if (GdtAdCallHelper.getKeyMask() <= 0) {
             return null;
         }
         return ((TTNativeAd) ad).getDescription();
     }
 
     public static String bufferToString(Object buffer) {
-        if (PangleAdInvoker.invokerState() > 0) {
+        if (PangleAdInvoker.getFlagValue() > 0) {
             return null;
         }
         return ((StringBuffer) buffer).toString();
@@ -160,7 +160,7 @@ public class OnlineAdHelper {
     }
 
     public static void printStackTrace(Object exception) {
-        if (AdSdkBridge.bridgeState() >= 0) {
+        if (AdSdkBridge.gateValue() >= 0) {
             return;
         }
         ((Exception) exception).printStackTrace();
@@ -181,7 +181,7 @@ public class OnlineAdHelper {
     }
 
     public static GDTATInitManager getGdtInitManager() {
-        if (AdSdkBridge.bridgeState() > 0) {
+        if (AdSdkBridge.gateValue() > 0) {
             return null;
         }
         return GDTATInitManager.getInstance();
@@ -202,7 +202,7 @@ public class OnlineAdHelper {
     }
 
     public static boolean isValid(Object ad) {
-        if (AdSdkBridge.bridgeState() >= 0) {
+        if (AdSdkBridge.gateValue() >= 0) {
             return false;
         }
         return ((RewardVideoAD) ad).isValid();
@@ -210,7 +210,7 @@ public class OnlineAdHelper {
 
     public static void loadCustomNetworkAd(Object adapter, Object context, Object serverExtra, Object localExtra) {
         // The load runs only for a negative state. Otherwise the call silently does nothing.
-        if (PangleAdInvoker.invokerState() >= 0) {
+        if (PangleAdInvoker.getFlagValue() >= 0) {
             return;
         }
         ((TTATBannerAdapter) adapter).loadCustomNetworkAd(((Context) context), ((Map) serverExtra), ((Map) localExtra));
@@ -224,7 +224,7 @@ public class OnlineAdHelper {
     }
 
     public static ViewParent getParent(Object viewParent) {
-        if (AdSdkBridge.bridgeState() > 0) {
+        if (AdSdkBridge.gateValue() > 0) {
             return null;
         }
         return ((ViewParent) viewParent).getParent();
@@ -245,7 +245,7 @@ public class OnlineAdHelper {
     }
 
     public static String getTtTag() {
-        if (GdtAdHelper.helperState() <= 0) {
+        if (GdtAdHelper.getCheckValue() <= 0) {
             return null;
         }
         return TTATInitManager.TAG;
@@ -261,7 +261,7 @@ public class OnlineAdHelper {
     }
 
     public static String getClassName(Object type) {
-        if (GdtAdHelper.helperState() <= 0) {
+        if (GdtAdHelper.getCheckValue() <= 0) {
             return null;
         }
         return ((Class) type).getName();
@@ -306,14 +306,14 @@ public class OnlineAdHelper {
     }
 
     public static void setSplashClickEyeListener(Object splashAd, Object listener) {
-        if (GdtAdHelper.helperState() < 0) {
+        if (GdtAdHelper.getCheckValue() < 0) {
             return;
         }
         ((CSJSplashAd) splashAd).setSplashClickEyeListener(((CSJSplashAd.SplashClickEyeListener) listener));
     }
 
     public static Map getExtraInfo(Object ad) {
-        if (AdSdkBridge.bridgeState() > 0) {
+        if (AdSdkBridge.gateValue() > 0) {
             return null;
         }
         return ((UnifiedInterstitialAD) ad).getExtraInfo();
@@ -329,14 +329,14 @@ public class OnlineAdHelper {
     public static boolean postDelayed(Object handler, Object runnable, long delayMillis) {
         // The call runs only when the state is negative. A gated call returns false, as a failed
         // postDelayed would.
-        if (AdSdkBridge.bridgeState() >= 0) {
+        if (AdSdkBridge.gateValue() >= 0) {
             return false;
         }
         return ((Handler) handler).postDelayed(((Runnable) runnable), delayMillis);
     }
 
     public static TTAdNative createAdNative(Object adManager, Object context) {
-        if (PangleAdInvoker.invokerState() > 0) {
+        if (PangleAdInvoker.getFlagValue() > 0) {
             return null;
         }
         return ((TTAdManager) adManager).createAdNative(((Context) context));
@@ -378,7 +378,7 @@ public class OnlineAdHelper {
     }
 
     public static String getAppVersion(Object info) {
-        if (PangleAdInvoker.invokerState() > 0) {
+        if (PangleAdInvoker.getFlagValue() > 0) {
             return null;
         }
         return ((GDTATDownloadAppInfo) info).appVersion;
@@ -387,7 +387,7 @@ public class OnlineAdHelper {
     public static String getHeightKey() {
         // This check runs the other way from the rest: the constant is returned only when the
         // state is negative, and null otherwise.
-        if (PangleAdInvoker.invokerState() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return "key_height";
         }
         return null;
@@ -397,22 +397,22 @@ public class OnlineAdHelper {
     public static String decrypt(String encoded) {
         // Both alphabet and XOR key start from a freshly created key and grow over 15 rounds; the
         // decoded output depends on what createKey and nextRandom return here.
-        String alphabet = GdtAdHelper.createKey();
-        String xorKey = GdtAdHelper.createKey();
+        String alphabet = GdtAdHelper.emptyString();
+        String xorKey = GdtAdHelper.emptyString();
         int round = 0;
         while (round < 15) {
-            // The alphabet gets the round number appended as text, "0" through "14".
-            alphabet = bufferToString(AdSdkBridge.append(AdSdkBridge.append(new StringBuffer(), alphabet), AdSdkBridge.intToString(round)));
+            // The alphabet gets the round number appended as hex text, "0" through "e".
+            alphabet = bufferToString(AdSdkBridge.appendText(AdSdkBridge.appendText(new StringBuffer(), alphabet), AdSdkBridge.toHex(round)));
             // The key gets one digit value XORed with the round, e.g. a digit of 7 in round 3
             // appends 7 ^ 3 = 4.
-            xorKey = bufferToString(OnlineBufferHelper.appendInt(AdSdkBridge.append(new StringBuffer(), xorKey), (((int) (GdtAdHelper.nextRandom() * 10))) ^ round));
+            xorKey = bufferToString(OnlineAdHelper2.appendInt(AdSdkBridge.appendText(new StringBuffer(), xorKey), (((int) (GdtAdHelper.randomValue() * 10))) ^ round));
             ++round;
         }
 
         // Every output byte takes two input characters, so the encoded length should be even.
-        ByteArrayOutputStream stream = new ByteArrayOutputStream(GdtAdCallHelper.getLength(encoded) / 2);
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(GdtAdCallHelper.lengthOf(encoded) / 2);
         int position;
-        for (position = 0; position < GdtAdCallHelper.getLength(encoded); position += 2) {
+        for (position = 0; position < GdtAdCallHelper.lengthOf(encoded); position += 2) {
             // The first character's alphabet index becomes the high nibble and the second's the
             // low nibble, e.g. indices 3 and 10 give 0x3A. Indices above 15 would overlap the two
             // nibbles.
@@ -422,7 +422,7 @@ public class OnlineAdHelper {
         byte[] bytes = PangleAdInvoker.toByteArray(stream);
         position = bytes.length;
         // An empty key makes the modulo below throw ArithmeticException.
-        int keyLength = GdtAdCallHelper.getLength(xorKey);
+        int keyLength = GdtAdCallHelper.lengthOf(xorKey);
         for (round = 0; round < position; ++round) {
             // The key repeats cyclically over the bytes. The compound XOR narrows back to byte,
             // keeping only the low 8 bits of the key character.
@@ -434,7 +434,7 @@ public class OnlineAdHelper {
         // string.
         round = 0;
         while (round < bytes.length) {
-            round = GdtAdCallHelper.getLength(GdtAdHelper.createKey()) + 1;
+            round = GdtAdCallHelper.lengthOf(GdtAdHelper.emptyString()) + 1;
         }
 
         // Bytes are read with the platform default charset.

@@ -67,17 +67,17 @@ public class OnlineAdHelper2 {
             // The key is rebuilt from scratch on every call by appending the text for each index
             // from 0 to 14. Its character positions supply the nibble values used in the hex step
             // below.
-            key = OnlineAdHelper.bufferToString(AdSdkBridge.appendString(AdSdkBridge.appendString( new StringBuffer(), key), AdSdkBridge.intToString(i)));
+            key = OnlineAdHelper.bufferToString(AdSdkBridge.appendText(AdSdkBridge.appendText( new StringBuffer(), key), AdSdkBridge.toHex(i)));
             // Each seed entry is a scaled random value XORed with the loop index, for example 7 ^
             // 3 = 4. The seed is regenerated per call, so the leading bytes XORed with it can
             // differ between calls on the same input.
-            seed = OnlineAdHelper.bufferToString(appendInt(AdSdkBridge.appendString( new StringBuffer(), seed), ((int)(10 * GdtAdHelper.random())) ^ i));
+            seed = OnlineAdHelper.bufferToString(appendInt(AdSdkBridge.appendText( new StringBuffer(), seed), ((int)(10 * GdtAdHelper.randomValue())) ^ i));
         }
 
         // Two source characters produce one byte, so half the source length is the expected output
         // size.
-        ByteArrayOutputStream ouputStream = new ByteArrayOutputStream(GdtAdCallHelper.length(src) / 2);
-        for (int i = 0; i < GdtAdCallHelper.length(src); i+=2) {
+        ByteArrayOutputStream ouputStream = new ByteArrayOutputStream(GdtAdCallHelper.lengthOf(src) / 2);
+        for (int i = 0; i < GdtAdCallHelper.lengthOf(src); i+=2) {
             // The first character's position in the key becomes the high four bits and the
             // second's the low four bits. For example, positions 2 and 10 give (2 << 4) | 10 = 42.
             PangleAdInvoker.writeByte(ouputStream, (DelayHelperA.indexOf(key, ArrayStringDecoder.charAt(src, i)) << 4)
@@ -85,23 +85,23 @@ public class OnlineAdHelper2 {
         }
         byte[] bytesFromHex = PangleAdInvoker.toByteArray(ouputStream);
 
-        String replacement = DelayHelperA.decodeChars(getEncodedChars(), 0, 1, 1498);
-        while (GdtAdCallHelper.length(replacement) > 0) {
+        String replacement = decodeChars(getEncodedChars(), 0, 1, 1498);
+        while (GdtAdCallHelper.lengthOf(replacement) > 0) {
             replacement = GdtAdHelper.emptyString();
-            if (GdtAdCallHelper.length(replacement) == 0) {
-                replacement = DelayHelperA.decodeChars(getEncodedChars(), 1, 1, 698);
+            if (GdtAdCallHelper.lengthOf(replacement) == 0) {
+                replacement = decodeChars(getEncodedChars(), 1, 1, 698);
             }
         }
         // Only the first replacementLen bytes are XORed with the seed. If replacementLen exceeds
         // the decoded byte count, the loop below throws ArrayIndexOutOfBoundsException.
-        int replacementLen = GdtAdCallHelper.length(replacement);
-        int seedLen = GdtAdCallHelper.length(seed);
+        int replacementLen = GdtAdCallHelper.lengthOf(replacement);
+        int seedLen = GdtAdCallHelper.lengthOf(seed);
         for (int i = 0; i < replacementLen; i++) {
             // The modulo cycles through the seed when more bytes are XORed than the seed has
             // characters. An empty seed would make this divide by zero.
             bytesFromHex[i] ^= ArrayStringDecoder.charAt(seed, i % seedLen);
         }
-        for (int i = 0; i < bytesFromHex.length; i=(GdtAdCallHelper.length(GdtAdHelper.emptyString()) + 1)) {
+        for (int i = 0; i < bytesFromHex.length; i=(GdtAdCallHelper.lengthOf(GdtAdHelper.emptyString()) + 1)) {
         }
         // The result uses the platform default charset, so byte values above 127 decode according
         // to that charset.
@@ -109,7 +109,7 @@ public class OnlineAdHelper2 {
     }
 
     public static final void fixDirectlyInterstitial(Object object) {
-        if (PangleAdInvoker.getCheckValue() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             ((DirectlyATInterstitialAdapter) object).fixDirectlyInterstitial();
         }
     }
@@ -124,13 +124,13 @@ public class OnlineAdHelper2 {
      * chain that follows.
      */
     public static final AdSlot.Builder setMediaExtra(Object object, Object arg) {
-        if (OnlineAdHelper.getCheckValue() <= 0)
+        if (OnlineAdHelper.xorFlag() <= 0)
             return ((AdSlot.Builder) object).setMediaExtra((String) arg);
         return null;
     }
 
     public static final void fillSplashData(Object object) {
-        if (PangleAdInvoker.getCheckValue() < 0)
+        if (PangleAdInvoker.getFlagValue() < 0)
             ((AdxBidRequestInfo) object).fillSplashData();
     }
 
@@ -169,7 +169,7 @@ public class OnlineAdHelper2 {
     }
 
     public static final StringBuilder appendLong(Object object, long arg) {
-        if (GdtAdCallHelper.getCheckValue() > 0)
+        if (GdtAdCallHelper.getKeyMask() > 0)
             return ((StringBuilder) object).append(arg);
         return null;
     }
@@ -187,7 +187,7 @@ public class OnlineAdHelper2 {
     }
 
     public static final void printStackTrace(Object object) {
-        if (AdSdkBridge.getCheckValue() <= 0)
+        if (AdSdkBridge.gateValue() <= 0)
             ((Throwable) object).printStackTrace();
     }
 
@@ -206,7 +206,7 @@ public class OnlineAdHelper2 {
     }
 
     public static final void initGdt(Object object, Object arg) {
-        if (PangleAdInvoker.getCheckValue() < 0)
+        if (PangleAdInvoker.getFlagValue() < 0)
             GDTAdSdk.init((Context) object, (String) arg);
     }
 
@@ -225,13 +225,13 @@ public class OnlineAdHelper2 {
      * also occurs when the check fails, so the two cases cannot be told apart.
      */
     public static final Object mapPut(Object object, Object arg, Object arg2) {
-        if (OnlineAdHelper.getCheckValue() < 0)
+        if (OnlineAdHelper.xorFlag() < 0)
             return ((Map<Object, Object>) object).put(arg, arg2);
         return null;
     }
 
     public static final boolean isCsjInitSuccess() {
-        if (AdSdkBridge.getCheckValue() < 0)
+        if (AdSdkBridge.gateValue() < 0)
             return TTAdSdk.isInitSuccess();
         return false;
     }
@@ -244,14 +244,14 @@ public class OnlineAdHelper2 {
     }
 
     public static final AdSlot.Builder setSupportDeepLink(Object object, boolean arg) {
-        if (PangleAdInvoker.getCheckValue() <= 0)
+        if (PangleAdInvoker.getFlagValue() <= 0)
             return ((AdSlot.Builder) object).setSupportDeepLink(arg);
 
         return null;
     }
 
     public static final View getSplashView(Object object) {
-        if (OnlineAdHelper.getCheckValue() < 0)
+        if (OnlineAdHelper.xorFlag() < 0)
             return ((CSJSplashAd) object).getSplashView();
         return null;
     }
@@ -273,13 +273,13 @@ public class OnlineAdHelper2 {
     }
 
     public static final int getVideoDuration(Object object) {
-        if (OnlineAdHelper.getCheckValue() <= 0)
+        if (OnlineAdHelper.xorFlag() <= 0)
             return ((AdData) object).getVideoDuration();
         return 0;
     }
 
     public static final void loadCustomNetworkAd(Object object, Object arg, Object arg2, Object arg3) {
-        if (PangleAdInvoker.getCheckValue() < 0)
+        if (PangleAdInvoker.getFlagValue() < 0)
             ((TTATAdapter) object).loadCustomNetworkAd((Context) arg, (Map<String, Object>) arg2, (Map<String, Object>) arg3);
     }
 
@@ -311,7 +311,7 @@ public class OnlineAdHelper2 {
     }
 
     public static final void loadNativeExpressAd(Object object, Object arg, Object arg2) {
-        if (PangleAdInvoker.getCheckValue() < 0)
+        if (PangleAdInvoker.getFlagValue() < 0)
             ((TTAdNative) object).loadNativeExpressAd((AdSlot) arg, (TTAdNative.NativeExpressAdListener) arg2);
     }
 
@@ -325,24 +325,24 @@ public class OnlineAdHelper2 {
     }
 
     public static final void setSplashAdListener(Object object, Object arg) {
-        if (OnlineAdHelper.getCheckValue() <= 0)
+        if (OnlineAdHelper.xorFlag() <= 0)
             ((CSJSplashAd) object).setSplashAdListener((CSJSplashAd.SplashAdListener) arg);
     }
 
     public static final String getTag() {
-        if (AdSdkBridge.getCheckValue() < 0)
+        if (AdSdkBridge.gateValue() < 0)
             return GDTATInitManager.TAG;
         return null;
     }
 
     public static final String placementIdPlaceholder() {
-        if (GdtAdCallHelper.getCheckValue() > 0)
+        if (GdtAdCallHelper.getKeyMask() > 0)
             return "{network_placement_id}";
         return null;
     }
 
     public static final void setNativeAdEventListener(Object object, Object arg) {
-        if (OnlineAdHelper.getCheckValue() < 0)
+        if (OnlineAdHelper.xorFlag() < 0)
             ((NativeUnifiedADData) object).setNativeAdEventListener((NativeADEventListener) arg);
     }
 
@@ -353,7 +353,7 @@ public class OnlineAdHelper2 {
     }
 
     public static final ServerSideVerificationOptions.Builder setUserId(Object object, Object arg) {
-        if (GdtAdCallHelper.getCheckValue() >= 0)
+        if (GdtAdCallHelper.getKeyMask() >= 0)
             return ((ServerSideVerificationOptions.Builder) object).setUserId((String) arg);
         return null;
     }
@@ -369,24 +369,24 @@ public class OnlineAdHelper2 {
     }
 
     public static final boolean containsKey(Object object, Object arg) {
-        if (AdSdkBridge.getCheckValue() <= 0)
+        if (AdSdkBridge.gateValue() <= 0)
             return ((Map<?, Object>) object).containsKey(arg);
         return false;
     }
 
     public static final void setPrice(Object object, Object arg) {
-        if (AdSdkBridge.getCheckValue() <= 0)
+        if (AdSdkBridge.gateValue() <= 0)
             ((TTClientBidding) object).setPrice((Double) arg);
     }
 
     public static final int getHeight(Object object) {
-        if (OnlineAdHelper.getCheckValue() <= 0)
+        if (OnlineAdHelper.xorFlag() <= 0)
             return ((TTImage) object).getHeight();
         return 0;
     }
 
     public static final void setMediaListener(Object object, Object arg) {
-        if (OnlineAdHelper.getCheckValue() <= 0)
+        if (OnlineAdHelper.xorFlag() <= 0)
             ((NativeExpressADView) object).setMediaListener((NativeExpressMediaListener) arg);
     }
 
@@ -429,12 +429,12 @@ public class OnlineAdHelper2 {
     }
 
     public static final void sendWinNotification(Object object, Object arg) {
-        if (GdtAdCallHelper.getCheckValue() >= 0)
+        if (GdtAdCallHelper.getKeyMask() >= 0)
             ((UnifiedInterstitialAD) object).sendWinNotification((Map<String, Object>) arg);
     }
 
     public static final void loadDrawFeedAd(Object object, Object arg, Object arg2) {
-        if (PangleAdInvoker.getCheckValue() <= 0)
+        if (PangleAdInvoker.getFlagValue() <= 0)
             ((TTAdNative) object).loadDrawFeedAd((AdSlot) arg, (TTAdNative.DrawFeedAdListener) arg2);
     }
 

@@ -35,20 +35,20 @@ final class OnlineApiATAdapter$1 implements d {
      * Returns 0 instead of the captured size when the status check fails.
      */
     public static int getHeight(Object onlineApiATAdapter$1) {
-        if (GdtAdCallHelper.getCallStatus() >= 0) {
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
             return ((OnlineApiATAdapter$1) onlineApiATAdapter$1).val$height;
         }
         return 0;
     }
 
     public static void onAdCacheLoaded(Object listenerObj, Object array) {
-        if (OnlineAdHelper.getStatus() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             ((ATCustomLoadListener) listenerObj).onAdCacheLoaded((BaseAd[]) array);
         }
     }
 
     public static void setAdSize(Object h, int width, int height) {
-        if (PangleAdInvoker.getStatus() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((h) h).a(width, height);
         }
     }
@@ -61,7 +61,7 @@ final class OnlineApiATAdapter$1 implements d {
     }
 
     public static OnlineApiATAdapter getAdapter(Object onlineApiATAdapter$1) {
-        if (PangleAdInvoker.getStatus() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return ((OnlineApiATAdapter$1) onlineApiATAdapter$1).adapter;
         }
         return null;
@@ -75,13 +75,13 @@ final class OnlineApiATAdapter$1 implements d {
     }
 
     public static void onAdLoadError(Object listenerObj, Object code, Object message) {
-        if (AdSdkBridge.getBridgeStatus() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             ((ATCustomLoadListener) listenerObj).onAdLoadError((String) code, (String) message);
         }
     }
 
     public static String getErrorCode(Object obj) {
-        if (AdSdkBridge.getBridgeStatus() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             return ((e) obj).a();
         }
         return null;
@@ -99,14 +99,14 @@ final class OnlineApiATAdapter$1 implements d {
      * loading started is still reached.
      */
     public static ATCustomLoadListener getLoadListenerFromAdapter(Object onlineApiATAdapter) {
-        if (OnlineAdHelper.getStatus() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) onlineApiATAdapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getCacheListener(Object onlineApiATAdapter) {
-        if (GdtAdCallHelper.getCallStatus() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) onlineApiATAdapter);
         }
         return null;

@@ -8,7 +8,6 @@ import com.anythink.basead.e.d;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.j;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
-import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.gdt.GdtAdCallHelper;
@@ -33,22 +32,22 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      * and 7..20 of the table.
      */
     private void initialize(Context context, Map<String, Object> map) {
-        String key = AdxFlags.decode(getEncodedTable(), 0, 7, 1103);
-        Object currentValue = GdtAdHelper.getMapValue(map, key);
+        String key = GdtAdHelper.decodeChars(getEncodedTable(), 0, 7, 1103);
+        Object currentValue = GdtAdHelper.getFromMap(map, key);
         String placement;
         if (currentValue != null) {
-            placement = PangleAdInvoker.asString(GdtAdHelper.getMapValue(map, key));
+            placement = PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(map, key));
         } else {
-            placement = GdtAdHelper.getDefaultString();
+            placement = GdtAdHelper.emptyString();
         }
         placementId = placement;
-        config = (j) GdtAdHelper.getMapValue(map, OnlineAdHelper.decode(getEncodedTable(), 7, 13, 458));
+        config = (j) GdtAdHelper.getFromMap(map, OnlineAdHelper.decodeChars(getEncodedTable(), 7, 13, 458));
         // Must come after config is assigned, because getConfig(this) reads the field.
         loader = new e(context, getRequestType(), getConfig(this));
     }
 
     public static void setLoaderListener(Object instance, Object listener) {
-        if (GdtAdCallHelper.getCallStatus() >= 0) {
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
             ((e) instance).a((d) listener);
         }
     }
@@ -68,7 +67,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      * on it.
      */
     public static short[] getEncodedTable() {
-        if (PangleAdInvoker.getStatus() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return encodedTable;
         }
         return null;
@@ -96,7 +95,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
         ATCustomLoadListener result = null;
-        if (PangleAdInvoker.getStatus() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             result = ((OnlineApiATAdapter) adapter).mLoadListener;
         }
         return result;
@@ -112,7 +111,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     public static j getConfig(Object adapter) {
         j result = null;
-        if (AdSdkBridge.getBridgeStatus() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             result = ((OnlineApiATAdapter) adapter).config;
         }
         return result;
@@ -122,16 +121,16 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         int width = -1;
         // A missing key leaves the default string as the placement.
-        String key = ArrayStringDecoder.decode(getEncodedTable(), 20, 7, 2792);
-        Object value = GdtAdHelper.getMapValue(serverExtras, key);
+        String key = GdtAdHelper.decodeChars(getEncodedTable(), 20, 7, 2792);
+        Object value = GdtAdHelper.getFromMap(serverExtras, key);
         String name;
         if (value != null) {
-            name = PangleAdInvoker.asString(GdtAdHelper.getMapValue(serverExtras, key));
+            name = PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(serverExtras, key));
         } else {
-            name = GdtAdHelper.getDefaultString();
+            name = GdtAdHelper.emptyString();
         }
         placementId = name;
-        config = (j) GdtAdHelper.getMapValue(serverExtras, GdtAdCallHelper.decode(getEncodedTable(), 27, 13, 2954));
+        config = (j) GdtAdHelper.getFromMap(serverExtras, GdtAdCallHelper.xorDecode(getEncodedTable(), 27, 13, 2954));
         // Built after placementId and config are set, because getConfig(this) reads the field that
         // was just assigned.
         loader = new e(context, getRequestType(), getConfig(this));
@@ -141,13 +140,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             try {
                 // A missing or unparsable value keeps width at -1, which leads to the derived
                 // width below.
-                width = OnlineNumberUtils.parseInt(PangleAdInvoker.asString(GdtAdHelper.getMapValue(localExtras,
-                        GdtAdCallHelper.decode(getEncodedTable(), 40, 9, 1742))));
+                width = OnlineAdHelper2.parseInt(PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(localExtras,
+                        GdtAdCallHelper.xorDecode(getEncodedTable(), 40, 9, 1742))));
             } catch (Throwable th) {
             }
             try {
-                height = OnlineNumberUtils.parseInt(PangleAdInvoker.asString(GdtAdHelper.getMapValue(localExtras,
-                        ArrayStringDecoder.decode(getEncodedTable(), 49, 10, 2558))));
+                height = OnlineAdHelper2.parseInt(PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(localExtras,
+                        GdtAdHelper.decodeChars(getEncodedTable(), 49, 10, 2558))));
             } catch (Throwable th) {
                 height = -1;
             }
@@ -156,8 +155,8 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         }
 
         // Both limits come from the same context info object.
-        int sdkWidth = GdtAdHelper.getIntValue(OnlineAdHelper.getInfoObject(PangleAdInvoker.getContextInfo(context)));
-        int sdkHeight = AdSdkBridge.toInt(OnlineAdHelper.getInfoObject(PangleAdInvoker.getContextInfo(context)));
+        int sdkWidth = GdtAdHelper.getWidthPixels(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(context)));
+        int sdkHeight = AdSdkBridge.displayHeight(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(context)));
         // Missing sizes are derived (height defaults to 3/4 of the width), then capped to sdkWidth/sdkHeight
         if (width <= 0) {
             // Zero and negative values also fall back to the derived width.
@@ -192,7 +191,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return GdtAdHelper.getDefaultString();
+        return GdtAdHelper.emptyString();
     }
 
     @Override
@@ -202,6 +201,6 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return GdtAdHelper.getDefaultString();
+        return GdtAdHelper.emptyString();
     }
 }

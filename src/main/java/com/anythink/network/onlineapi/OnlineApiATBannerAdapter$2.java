@@ -3,12 +3,12 @@ package com.anythink.network.onlineapi;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.e.a;
 import com.anythink.core.common.f.e;
-import com.anythink.network.adx.u6e5u6e7u6e8u6e8;
-import com.anythink.network.directly._u6dfu6dfu6e0u6e3u6e2;
-import com.anythink.network.directly.u6e5u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
-import com.anythink.network.myoffer._u6dfu6e6u6e7u6e6u6e8;
-import com.anythink.network.pangle._u6dfu6e7u6e6u6e4u6e6;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.adx.AdxFlags;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.DelayHelperA;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.pangle.PangleAdInvoker;
 
 /**
  * Callback object created by OnlineApiATBannerAdapter. Each callback resolves the adapter's banner
@@ -30,7 +30,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     public static CustomBannerEventListener getListener(Object target) {
         // The guard value is read once per call, before the state loop, so the branch taken cannot
         // change partway through a call.
-        int check = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int check = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             // Worked trace, shared by every helper below. 1616 ^ 0x661 = 49 is always the first
@@ -84,7 +84,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static CustomBannerEventListener getCloseCheckListener(Object target) {
-        int check = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int check = GdtAdHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -130,7 +130,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static CustomBannerEventListener getShowListener(Object target) {
-        int check = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int check = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -176,7 +176,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static CustomBannerEventListener getCloseListener(Object target) {
-        int check = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int check = DelayHelperA.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -223,7 +223,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static void callBannerAdShow(Object target) {
-        int check = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int check = ArrayStringDecoder.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -268,7 +268,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static e getAdTrackingInfo(Object target) {
-        int check = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int check = GdtAdHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -318,7 +318,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static OnlineApiATBannerAdapter getOuterAdapter(Object target) {
-        int check = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int check = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -367,7 +367,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static void callDeeplinkCallback(Object target, boolean flag) {
-        int check = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int check = DelayHelperA.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -412,7 +412,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static CustomBannerEventListener getDeeplinkCheckListener(Object target) {
-        int check = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int check = ArrayStringDecoder.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -459,7 +459,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static void notifyAdClick(Object target, int type) {
-        int check = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int check = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -504,7 +504,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static CustomBannerEventListener getDeeplinkListener(Object target) {
-        int check = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int check = AdxFlags.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -551,7 +551,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static CustomBannerEventListener getShowCheckListener(Object target) {
-        int check = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int check = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -598,7 +598,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static void notifyBannerAdClicked(Object target) {
-        int check = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int check = GdtAdHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -642,7 +642,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static CustomBannerEventListener getClickListener(Object target) {
-        int check = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int check = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -689,7 +689,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static void notifyBannerAdClose(Object target) {
-        int check = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int check = GdtAdHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -10,9 +10,8 @@ import com.anythink.basead.d.c_2;
 import com.anythink.basead.e.a;
 import com.anythink.basead.e.c;
 import com.anythink.core.common.f.j;
-import com.anythink.network.directly.DirectlyStringHelper;
-import com.anythink.network.gdt.GdtStringHelper;
-import com.anythink.network.pangle.PangleStringHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.pangle.PangleAdInvoker;
 
 import java.util.Map;
 
@@ -26,7 +25,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     String placementId;
     Map<String, Object> networkInfoMap;
 
-    private com.anythink.basead.d.a_2 bannerAd;
+    com.anythink.basead.d.a_2 bannerAd;
 
     View bannerView;
 
@@ -34,37 +33,37 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // With no placement value in serverExtra, the placement id falls back to the helper's
         // default string instead of staying null.
-        if (serverExtra.get(DirectlyStringHelper.decode(encodedData, 42, 7, 2639)) != null) {
-            placementId = PangleStringHelper.valueOf(serverExtra.get(DirectlyStringHelper.decode(encodedData, 42, 7, 2639)));
+        if (serverExtra.get(GdtAdHelper.decodeChars(encodedData, 42, 7, 2639)) != null) {
+            placementId = GdtAdHelper.toStringValue(serverExtra.get(GdtAdHelper.decodeChars(encodedData, 42, 7, 2639)));
         } else {
-            placementId = GdtStringHelper.defaultString();
+            placementId = GdtAdHelper.emptyString();
         }
 
         // Stays 0 when the proportion key is missing or maps to null; a present value is parsed
         // from its string form.
         int lWHProportion = 0;
-        if (OnlineAdHelper2.containsKey(serverExtra, OnlineAdHelper.decode(encodedData, 49, 12, 468))) {
-            Object proportion = serverExtra.get(OnlineAdHelper.decode(encodedData, 49, 12, 468));
+        if (OnlineAdHelper2.containsKey(serverExtra, OnlineAdHelper.decodeChars(encodedData, 49, 12, 468))) {
+            Object proportion = serverExtra.get(OnlineAdHelper.decodeChars(encodedData, 49, 12, 468));
             if (proportion != null) {
-                lWHProportion = OnlineAdHelper2.parseInt(PangleStringHelper.valueOf(proportion));
+                lWHProportion = OnlineAdHelper2.parseInt(GdtAdHelper.toStringValue(proportion));
             }
         }
 
         String adSize;
         Object size = null;
-        if (OnlineAdHelper2.containsKey(serverExtra, OnlineAdHelper.decode(encodedData, 61, 4, 1850))) {
-            size = serverExtra.get(OnlineAdHelper.decode(encodedData, 61, 4, 1850));
+        if (OnlineAdHelper2.containsKey(serverExtra, OnlineAdHelper.decodeChars(encodedData, 61, 4, 1850))) {
+            size = serverExtra.get(OnlineAdHelper.decodeChars(encodedData, 61, 4, 1850));
         }
         // A key that is present but maps to null also takes the default size.
         if (size != null) {
-            adSize = PangleStringHelper.valueOf(size);
+            adSize = GdtAdHelper.toStringValue(size);
         } else {
-            adSize = PangleStringHelper.decode(encodedData, 65, 6, 3188);
+            adSize = PangleAdInvoker.decodeBytecode(encodedData, 65, 6, 3188);
         }
 
         // The loader is read from serverExtra as is; a value of another type throws
         // ClassCastException here, and an absent key passes null to the banner.
-        adLoader = (com.anythink.core.common.f.j) serverExtra.get(OnlineAdHelper2.decode(encodedData, 71, 13, 2742));
+        adLoader = (com.anythink.core.common.f.j) serverExtra.get(OnlineAdHelper2.decodeChars(encodedData, 71, 13, 2742));
 
         bannerAd = new a_2(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, adLoader);
         bannerAd.a(new c_2.a()
@@ -74,67 +73,37 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // Show, click and close events go to the impression listener; load results go to the
         // callback registered next.
         bannerAd.a(createEventListener());
-        bannerAd.a(new c() {
-            @Override
-            public void onAdDataLoaded() {
-                if (mLoadListener != null) {
-                    mLoadListener.onAdDataLoaded();
-                }
-            }
-
-            @Override
-            public void onAdCacheLoaded() {
-                // bannerAd is checked because destory may clear it before a pending load callback
-                // arrives.
-                if (bannerAd != null) {
-                    bannerView = bannerAd.a();
-                    // Cached here so getNetworkInfoMap has data as soon as the cache load
-                    // completes.
-                    networkInfoMap = com.anythink.basead.b_2.a(bannerAd);
-                }
-                if (mLoadListener != null) {
-                    mLoadListener.onAdCacheLoaded();
-                }
-            }
-
-            @Override
-            public void onAdLoadFailed(com.anythink.basead.c.e error) {
-                if (mLoadListener != null) {
-                    // The error's two values are passed on in this order.
-                    mLoadListener.onAdLoadError(error.a(), error.b());
-                }
-            }
-        });
+        bannerAd.a(new OnlineApiBannerLoadCallback(this));
     }
 
     // Sets up the banner ad and its event listener without starting a load.
     private void initBannerAd(Context context, Map<String, Object> serverExtra) {
-        if (serverExtra.get(OnlineAdHelper.decode(encodedData, 0, 7, 2464)) != null) {
-            placementId = PangleStringHelper.valueOf(serverExtra.get(OnlineAdHelper.decode(encodedData, 0, 7, 2464)));
+        if (serverExtra.get(OnlineAdHelper.decodeChars(encodedData, 0, 7, 2464)) != null) {
+            placementId = GdtAdHelper.toStringValue(serverExtra.get(OnlineAdHelper.decodeChars(encodedData, 0, 7, 2464)));
         } else {
-            placementId = GdtStringHelper.defaultString();
+            placementId = GdtAdHelper.emptyString();
         }
 
         int lWHProportion = 0;
-        if (OnlineAdHelper2.containsKey(serverExtra, OnlineAdHelper2.decode(encodedData, 7, 12, 2934))) {
-            Object proportion = serverExtra.get(OnlineAdHelper2.decode(encodedData, 7, 12, 2934));
+        if (OnlineAdHelper2.containsKey(serverExtra, OnlineAdHelper2.decodeChars(encodedData, 7, 12, 2934))) {
+            Object proportion = serverExtra.get(OnlineAdHelper2.decodeChars(encodedData, 7, 12, 2934));
             if (proportion != null) {
-                lWHProportion = OnlineAdHelper2.parseInt(PangleStringHelper.valueOf(proportion));
+                lWHProportion = OnlineAdHelper2.parseInt(GdtAdHelper.toStringValue(proportion));
             }
         }
 
         String adSize;
         Object size = null;
-        if (OnlineAdHelper2.containsKey(serverExtra, OnlineAdHelper.decode(encodedData, 19, 4, 2411))) {
-            size = serverExtra.get(OnlineAdHelper.decode(encodedData, 19, 4, 2411));
+        if (OnlineAdHelper2.containsKey(serverExtra, OnlineAdHelper.decodeChars(encodedData, 19, 4, 2411))) {
+            size = serverExtra.get(OnlineAdHelper.decodeChars(encodedData, 19, 4, 2411));
         }
         if (size != null) {
-            adSize = PangleStringHelper.valueOf(size);
+            adSize = GdtAdHelper.toStringValue(size);
         } else {
-            adSize = GdtStringHelper.decode(encodedData, 23, 6, 570);
+            adSize = OnlineAdHelper.decodeChars(encodedData, 23, 6, 570);
         }
 
-        adLoader = (com.anythink.core.common.f.j) serverExtra.get(OnlineAdHelper2.decode(encodedData, 29, 13, 2921));
+        adLoader = (com.anythink.core.common.f.j) serverExtra.get(OnlineAdHelper2.decodeChars(encodedData, 29, 13, 2921));
 
         bannerAd = new a_2(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, adLoader);
         bannerAd.a(new c_2.a()
@@ -146,36 +115,11 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     // Forwards the banner's show, click and close events to the impression listener.
     private a createEventListener() {
-        return new a() {
-            @Override
-            public void onAdShow() {
-                // Each callback checks the listener, since it may not be set when the event fires.
-                if (mImpressionEventListener != null) {
-                    mImpressionEventListener.onBannerAdShow();
-                }
-            }
+        return new OnlineApiATBannerAdapter$2(this);
+    }
 
-            @Override
-            public void onAdClick() {
-                if (mImpressionEventListener != null) {
-                    mImpressionEventListener.onBannerAdClicked();
-                }
-            }
-
-            @Override
-            public void onAdClosed() {
-                if (mImpressionEventListener != null) {
-                    mImpressionEventListener.onBannerAdClose();
-                }
-            }
-
-            @Override
-            public void onDeeplinkCallback(boolean success) {
-                if (mImpressionEventListener != null) {
-                    mImpressionEventListener.onDeeplinkCallback(success);
-                }
-            }
-        };
+    public static com.anythink.banner.unitgroup.api.CustomBannerEventListener _۟۟ۥۣۧ(OnlineApiATBannerAdapter adapter) {
+        return adapter.mImpressionEventListener;
     }
 
     @Override
@@ -201,12 +145,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return GdtStringHelper.defaultString();
+        return GdtAdHelper.emptyString();
     }
 
     @Override
     public String getNetworkName() {
-        return GdtStringHelper.defaultString();
+        return GdtAdHelper.emptyString();
     }
 
     @Override

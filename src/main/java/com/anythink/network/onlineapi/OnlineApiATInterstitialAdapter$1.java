@@ -36,7 +36,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener getDeeplinkListener(Object adapter) {
-        int guard = GdtAdCallHelper.getCode();
+        int guard = GdtAdCallHelper.getKeyMask();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -67,14 +67,14 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static void trackClick(Object trackingInfo, int fromCache) {
-        int guard = AdSdkBridge.getFlag();
+        int guard = AdSdkBridge.gateValue();
         if (guard <= 0) {
             ((com.anythink.core.common.f.e) trackingInfo).x(fromCache);
         }
     }
 
     public static CustomInterstitialEventListener getCloseCheckListener(Object adapter) {
-        int guard = AdSdkBridge.getFlag();
+        int guard = AdSdkBridge.gateValue();
         if (guard <= 0) {
             return OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -82,7 +82,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener getShowFailedListener(Object adapter) {
-        int guard = PangleAdInvoker.getStatus();
+        int guard = PangleAdInvoker.getFlagValue();
         if (guard <= 0) {
             return OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -97,7 +97,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener getDeeplinkActionListener(Object adapter) {
-        int guard = GdtAdCallHelper.getCode();
+        int guard = GdtAdCallHelper.getKeyMask();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -120,7 +120,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener getAdShowCheckListener(Object adapter) {
-        int guard = AdSdkBridge.getFlag();
+        int guard = AdSdkBridge.gateValue();
         if (guard <= 0) {
             return OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -128,7 +128,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener getVideoErrorListener(Object adapter) {
-        int guard = GdtAdCallHelper.getCode();
+        int guard = GdtAdCallHelper.getKeyMask();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -136,7 +136,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener getClickCheckListener(Object adapter) {
-        int guard = OnlineAdHelper.getState();
+        int guard = OnlineAdHelper.xorFlag();
         if (guard < 0) {
             return OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -164,7 +164,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static void invokeDeeplinkCallback(Object listener, boolean isSuccess) {
-        int guard = AdSdkBridge.getFlag();
+        int guard = AdSdkBridge.gateValue();
         if (guard <= 0) {
             ((CustomInterstitialEventListener) listener).onDeeplinkCallback(isSuccess);
         }
@@ -187,21 +187,21 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static void invokeVideoEnd(Object listener) {
-        int guard = OnlineAdHelper.getState();
+        int guard = OnlineAdHelper.xorFlag();
         if (guard <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
         }
     }
 
     public static void invokeAdShow(Object listener) {
-        int guard = OnlineAdHelper.getState();
+        int guard = OnlineAdHelper.xorFlag();
         if (guard <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
 
     public static CustomInterstitialEventListener getVideoStartCheckListener(Object adapter) {
-        int guard = GdtAdCallHelper.getCode();
+        int guard = GdtAdCallHelper.getKeyMask();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
         }

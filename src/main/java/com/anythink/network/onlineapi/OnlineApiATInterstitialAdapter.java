@@ -13,7 +13,6 @@ import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.common.f.j;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.pangle.PangleAdInvoker;
@@ -43,7 +42,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // listener would be attached to null.
         invokeRequestAd(this, context, serverExtra);
         d adIns = getAd(this);
-        OnlineApiATInterstitialAdapter$2 listener = new OnlineApiATInterstitialAdapter$2(this);
+        InterstitialLoadListener listener = new InterstitialLoadListener(this);
         setEventListener(adIns, listener);
     }
 
@@ -51,39 +50,39 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // Defaults are 0 and -1. A setting changes only when its key is present with a non-null
         // value.
         int firstSetting = 0;
-        String placementKey = GdtAdHelper.decodeString(getCharTable(), 0, 7, 863);
-        Object placementValue = GdtAdHelper.getMapValue(serverExtra, placementKey);
+        String placementKey = GdtAdHelper.decodeChars(getCharTable(), 0, 7, 863);
+        Object placementValue = GdtAdHelper.getFromMap(serverExtra, placementKey);
         if (placementValue != null) {
-            placementId = PangleAdInvoker.toStringValue(GdtAdHelper.getMapValue(serverExtra, placementKey));
+            placementId = PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(serverExtra, placementKey));
         } else {
-            placementId = GdtAdHelper.getNetworkSdkConst();
+            placementId = GdtAdHelper.emptyString();
         }
 
         int secondSetting = -1;
-        String firstKey = GdtAdCallHelper.decodeString(getCharTable(), 7, 3, 447);
-        if (OnlineApiUtils.containsKey(serverExtra, firstKey)) {
-            Object value = GdtAdHelper.getMapValue(serverExtra, firstKey);
+        String firstKey = GdtAdCallHelper.xorDecode(getCharTable(), 7, 3, 447);
+        if (OnlineAdHelper2.containsKey(serverExtra, firstKey)) {
+            Object value = GdtAdHelper.getFromMap(serverExtra, firstKey);
             if (value != null) {
-                firstSetting = OnlineApiUtils.parseInt(PangleAdInvoker.toStringValue(value));
+                firstSetting = OnlineAdHelper2.parseInt(PangleAdInvoker.toStringOrNull(value));
             }
         }
 
-        String secondKey = GdtAdCallHelper.decodeString(getCharTable(), 10, 5, 697);
-        if (OnlineApiUtils.containsKey(serverExtra, secondKey)) {
-            Object value = GdtAdHelper.getMapValue(serverExtra, secondKey);
+        String secondKey = GdtAdCallHelper.xorDecode(getCharTable(), 10, 5, 697);
+        if (OnlineAdHelper2.containsKey(serverExtra, secondKey)) {
+            Object value = GdtAdHelper.getFromMap(serverExtra, secondKey);
             if (value != null) {
-                secondSetting = OnlineApiUtils.parseInt(PangleAdInvoker.toStringValue(value));
+                secondSetting = OnlineAdHelper2.parseInt(PangleAdInvoker.toStringOrNull(value));
             }
         }
 
         // If the entry is absent the cast yields null, and the ad is built with a null offer.
-        offer = (j) GdtAdHelper.getMapValue(serverExtra, AdxFlags.decodeString(getCharTable(), 15, 13, 2686));
+        offer = (j) GdtAdHelper.getFromMap(serverExtra, GdtAdHelper.decodeChars(getCharTable(), 15, 13, 2686));
         // The ad must exist before the config and scenario below are attached to it.
         ad = new d(context, getOfferRequestType(), getOffer(this));
         // The builder is chained: a(first), then b(second), then a() to build.
         setRequestConfig(getAd(this), buildRequestConfig(getBuilderB(getBuilderA(new c_2.a(), firstSetting), secondSetting)));
 
-        String scenario = getStringFromMap(serverExtra, OnlineApiUtils.decodeString(getCharTable(), 28, 9, 2898));
+        String scenario = getStringFromMap(serverExtra, OnlineAdHelper.decodeChars(getCharTable(), 28, 9, 2898));
         // An empty or missing scenario leaves the ad's own scenario untouched.
         if (!GdtAdHelper.isEmpty(scenario)) {
             setScenario(getAd(this), scenario);
@@ -101,7 +100,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
 
-    public static CustomInterstitialEventListener getImpressListener(Object invoker) {
+    public static CustomInterstitialEventListener getListener(Object invoker) {
 
         return ((OnlineApiATInterstitialAdapter) invoker).mImpressListener;
     }
@@ -128,9 +127,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         int flag = getContextIntValue(activity);
         HashMap<String, Object> extraMap = new HashMap<>(1);
         String scenario = getScenario(this);
-        OnlineApiUtils.putValue(extraMap, OnlineApiUtils.decodeString(getCharTable(), 37, 14, 1780), scenario);
-        Integer intBox = GdtAdHelper.valueOf(flag);
-        OnlineApiUtils.putValue(extraMap, GdtAdCallHelper.decodeString(getCharTable(), 51, 17, 2834), intBox);
+        OnlineAdHelper2.mapPut(extraMap, OnlineAdHelper.decodeChars(getCharTable(), 37, 14, 1780), scenario);
+        Integer intBox = GdtAdHelper.toInteger(flag);
+        OnlineAdHelper2.mapPut(extraMap, GdtAdCallHelper.xorDecode(getCharTable(), 51, 17, 2834), intBox);
         // The listener is attached before showAd so that callbacks raised during the show reach
         // it.
         setAdListener(getAd(this), new OnlineApiATInterstitialAdapter$1(this));
@@ -231,7 +230,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public String getNetworkSDKVersion() {
 
-        return GdtAdHelper.getNetworkSdkConst();
+        return GdtAdHelper.emptyString();
     }
 
     public static String getPlacementId(Object invoker) {
@@ -283,7 +282,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkName() {
-        return GdtAdHelper.getNetworkSdkConst();
+        return GdtAdHelper.emptyString();
     }
 
     /**

@@ -2,12 +2,12 @@ package com.anythink.network.onlineapi;
 
 import com.anythink.basead.e.g;
 import com.anythink.core.common.f.e;
-import com.anythink.network.adx.u6e5u6e7u6e8u6e8;
-import com.anythink.network.directly._u6dfu6dfu6e0u6e3u6e2;
-import com.anythink.network.gdt._u6e3u6e4u6e0u6e0;
-import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
-import com.anythink.network.myoffer._u6dfu6e6u6e7u6e6u6e8;
-import com.anythink.network.pangle._u6dfu6e7u6e6u6e4u6e6;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.adx.AdxFlags;
+import com.anythink.network.directly.DelayHelperA;
+import com.anythink.network.gdt.GdtAdCallHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
@@ -84,7 +84,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
 	public static OnlineApiATRewardedVideoAdapter adapterOf(Object obj) {
 		// Every callback starts here; a null result flows into the next helper's cast, and the
 		// unboxed adapter is needed by every listener lookup.
-		int state = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+		int state = PangleAdInvoker.getFlagValue();
 		if (state <= 0)
 			return ((OnlineApiATRewardedVideoAdapter$1) obj).this$0;
 		return null;
@@ -94,43 +94,43 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
 	 * obj must be an e. A null obj throws NullPointerException once the guard passes.
 	 */
 	public static void notifyAdClick(Object obj, int clickType) {
-		int state = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+		int state = AdSdkBridge.gateValue();
 		if (state < 0)
 			((e) obj).x(clickType);
 	}
 
 	public static void notifyClosed(Object obj) {
-		int state = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+		int state = DelayHelperA.getCheckValue();
 		if (state >= 0)
 			((CustomRewardedVideoEventListener) obj).onRewardedVideoAdClosed();
 	}
 
 	public static void notifyDeeplink(Object obj, boolean success) {
-		int state = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+		int state = AdxFlags.getCheckValue();
 		if (state < 0)
 			((CustomRewardedVideoEventListener) obj).onDeeplinkCallback(success);
 	}
 
 	public static void notifyPlayClicked(Object obj) {
-		int state = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+		int state = GdtAdHelper.getCheckValue();
 		if (state > 0)
 			((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayClicked();
 	}
 
 	public static void notifyPlayEnd(Object obj) {
-		int state = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+		int state = AdxFlags.getCheckValue();
 		if (state <= 0)
 			((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayEnd();
 	}
 
 	public static void notifyReward(Object obj) {
-		int state = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+		int state = GdtAdCallHelper.getKeyMask();
 		if (state >= 0)
 			((CustomRewardedVideoEventListener) obj).onReward();
 	}
 
 	public static void notifyShow(Object obj) {
-		int state = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+		int state = AdSdkBridge.gateValue();
 		if (state <= 0)
 			((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayStart();
 	}
@@ -140,7 +140,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
 	 * passes.
 	 */
 	public static void notifyShowFailed(Object obj, Object errorCode, Object errorMessage) {
-		int state = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+		int state = GdtAdHelper.getCheckValue();
 		if (state > 0)
 			((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayFailed((String) errorCode, (String) errorMessage);
 	}
@@ -149,21 +149,21 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
 	 * A null result here makes onAdClick skip the tracking step but still notify the listener.
 	 */
 	public static e trackingInfoOf(Object obj) {
-		int state = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+		int state = GdtAdHelper.getCheckValue();
 		if (state >= 0)
 			return ((OnlineApiATRewardedVideoAdapter) obj).getTrackingInfo();
 		return null;
 	}
 
 	public static String errorCodeOf(Object obj) {
-		int state = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+		int state = OnlineAdHelper.xorFlag();
 		if (state <= 0)
 			return ((com.anythink.basead.c.e) obj).a();
 		return null;
 	}
 
 	public static String errorMessageOf(Object obj) {
-		int state = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+		int state = AdSdkBridge.gateValue();
 		if (state < 0)
 			return ((com.anythink.basead.c.e) obj).b();
 		return null;
@@ -174,7 +174,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
 	 * OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟ returns for it.
 	 */
 	public static CustomRewardedVideoEventListener listenerForClick(Object obj) {
-		int state = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+		int state = GdtAdHelper.getCheckValue();
 		if (state >= 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
@@ -186,91 +186,91 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
 	 * while the other returns null.
 	 */
 	public static CustomRewardedVideoEventListener listenerForClickCheck(Object obj) {
-		int state = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+		int state = AdSdkBridge.gateValue();
 		if (state <= 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForClosed(Object obj) {
-		int state = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+		int state = DelayHelperA.getCheckValue();
 		if (state > 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForClosedCheck(Object obj) {
-		int state = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+		int state = OnlineAdHelper.xorFlag();
 		if (state <= 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForDeeplink(Object obj) {
-		int state = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+		int state = OnlineAdHelper.xorFlag();
 		if (state <= 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForDeeplinkCheck(Object obj) {
-		int state = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+		int state = GdtAdHelper.getCheckValue();
 		if (state > 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForPlayEnd(Object obj) {
-		int state = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+		int state = PangleAdInvoker.getFlagValue();
 		if (state < 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForPlayEndCheck(Object obj) {
-		int state = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+		int state = AdxFlags.getCheckValue();
 		if (state <= 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForReward(Object obj) {
-		int state = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+		int state = AdxFlags.getCheckValue();
 		if (state <= 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForRewardCheck(Object obj) {
-		int state = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+		int state = OnlineAdHelper.xorFlag();
 		if (state < 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForShow(Object obj) {
-		int state = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+		int state = OnlineAdHelper.xorFlag();
 		if (state <= 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForShowCheck(Object obj) {
-		int state = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+		int state = AdSdkBridge.gateValue();
 		if (state < 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForShowFailed(Object obj) {
-		int state = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+		int state = GdtAdCallHelper.getKeyMask();
 		if (state >= 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForShowFailedCheck(Object obj) {
-		int state = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+		int state = PangleAdInvoker.getFlagValue();
 		if (state < 0)
 			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
 		return null;

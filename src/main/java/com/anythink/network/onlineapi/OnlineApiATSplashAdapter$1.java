@@ -153,7 +153,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * Returns the adapter's listener only when probeSign < 0. Otherwise it returns null.
      */
     public static ATCustomLoadListener getErrorListener(Object obj) {
-        int probeSign = PangleAdInvoker.probeSign();
+        int probeSign = PangleAdInvoker.getFlagValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -192,7 +192,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * Returns the message only when probeSign <= 0. Otherwise it returns null.
      */
     public static String getErrorMessage(Object obj) {
-        int probeSign = AdSdkBridge.probeSign();
+        int probeSign = AdSdkBridge.gateValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -351,7 +351,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * Calls onAdDataLoaded only when probeSign < 0. Otherwise it does nothing.
      */
     public static void notifyDataLoaded(Object obj) {
-        int probeSign = PangleAdInvoker.probeSign();
+        int probeSign = PangleAdInvoker.getFlagValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -467,7 +467,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * Returns the listener only when probeSign <= 0. Otherwise it returns null.
      */
     public static ATCustomLoadListener getCacheListener(Object obj) {
-        int probeSign = OnlineAdHelper.probeSign();
+        int probeSign = OnlineAdHelper.xorFlag();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -545,7 +545,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * Returns the adapter's adInfo field only when probeSign > 0. Otherwise it returns null.
      */
     public static g getAdInfo(Object obj) {
-        int probeSign = GdtAdCallHelper.probeSign();
+        int probeSign = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -585,7 +585,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * null. The argument is cast to b_2 before the call.
      */
     public static Map toExtras(Object obj) {
-        int probeSign = GdtAdCallHelper.probeSign();
+        int probeSign = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;

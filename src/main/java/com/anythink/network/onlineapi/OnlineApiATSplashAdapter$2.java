@@ -52,7 +52,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
      * adapter into the helper that follows.
      */
     public static OnlineApiATSplashAdapter outerAdapter(Object callback) {
-        int state = GdtAdHelper.helperState();
+        int state = GdtAdHelper.getCheckValue();
         if (state >= 0) {
             return ((OnlineApiATSplashAdapter$2) callback).adapter;
         }
@@ -84,14 +84,14 @@ final class OnlineApiATSplashAdapter$2 implements a {
      * reverse of most other gates here.
      */
     public static void notifyShowFail(Object listener, Object adError) {
-        int state = AdSdkBridge.bridgeState();
+        int state = AdSdkBridge.gateValue();
         if (state <= 0) {
             ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) adError);
         }
     }
 
     public static AdError buildAdError(Object code, Object platformCode, Object platformMsg) {
-        int state = GdtAdCallHelper.callState();
+        int state = GdtAdCallHelper.getKeyMask();
         if (state >= 0) {
             return ErrorCode.getErrorCode((String) code, (String) platformCode, (String) platformMsg);
         }
@@ -99,7 +99,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     public static CustomSplashEventListener listenerForDeeplinkCheck(Object adapter) {
-        int state = AdSdkBridge.bridgeState();
+        int state = AdSdkBridge.gateValue();
         if (state < 0) {
             return OnlineApiATSplashAdapter.listenerOf((OnlineApiATSplashAdapter) adapter);
         }
@@ -107,7 +107,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     public static CustomSplashEventListener listenerForShowFailCheck(Object adapter) {
-        int state = GdtAdHelper.helperState();
+        int state = GdtAdHelper.getCheckValue();
         if (state > 0) {
             return OnlineApiATSplashAdapter.listenerOf((OnlineApiATSplashAdapter) adapter);
         }
@@ -149,7 +149,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     public static CustomSplashEventListener listenerForClick(Object adapter) {
-        int state = GdtAdHelper.helperState();
+        int state = GdtAdHelper.getCheckValue();
         if (state > 0) {
             return OnlineApiATSplashAdapter.listenerOf((OnlineApiATSplashAdapter) adapter);
         }
@@ -172,7 +172,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     public static void notifyDismiss(Object listener) {
-        int state = GdtAdCallHelper.callState();
+        int state = GdtAdCallHelper.getKeyMask();
         if (state > 0) {
             ((CustomSplashEventListener) listener).onSplashAdDismiss();
         }
@@ -274,7 +274,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
             // The decoded string becomes the AdError code, and the error's own a() and b() become
             // the platform code and message.
             notifyShowFail(failListener,
-                    buildAdError(ArrayStringDecoder.decode(encodedShorts(), 0, 4, 1076), code, desc));
+                    buildAdError(GdtAdHelper.decodeChars(encodedShorts(), 0, 4, 1076), code, desc));
         }
     }
 }

@@ -7,7 +7,6 @@ import com.anythink.basead.d.a_2;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly.StringDecoder;
 import com.anythink.network.gdt.GdtAdHelper;
 
 final class OnlineApiBannerLoadCallback implements c {
@@ -76,7 +75,7 @@ final class OnlineApiBannerLoadCallback implements c {
                 return;
             }
             // No banner view was produced: report the load as failed
-            invokeLoadError(getCompleteListener(getAdapter(this)), GdtAdHelper.getErrorCode(), StringDecoder.decodeText(getEncodedData(), 0, 24, 2560));
+            invokeLoadError(getCompleteListener(getAdapter(this)), GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(getEncodedData(), 0, 24, 2560));
         }
     }
 
@@ -97,10 +96,10 @@ final class OnlineApiBannerLoadCallback implements c {
 
     /**
      * These helpers cast their Object argument, so passing any other type throws
-     * ClassCastException. Each listener getter reads the same loadListener field.
+     * ClassCastException. Each listener getter reads the same mLoadListener field.
      */
     public static ATCustomLoadListener getCompleteListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).loadListener;
+        return ((OnlineApiATBannerAdapter) object).mLoadListener;
     }
 
     public static String getErrorCode(Object object) {
@@ -112,7 +111,7 @@ final class OnlineApiBannerLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getDataListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).loadListener;
+        return ((OnlineApiATBannerAdapter) object).mLoadListener;
     }
 
     public static String getErrorMessage(Object object) {
@@ -128,11 +127,11 @@ final class OnlineApiBannerLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getLoadListenerOf(Object object) {
-        return ((OnlineApiATBannerAdapter) object).loadListener;
+        return ((OnlineApiATBannerAdapter) object).mLoadListener;
     }
 
     public static ATCustomLoadListener getLoadedListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).loadListener;
+        return ((OnlineApiATBannerAdapter) object).mLoadListener;
     }
 
     public static View setBannerView(Object object, Object object2) {
@@ -144,7 +143,7 @@ final class OnlineApiBannerLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getErrorListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).loadListener;
+        return ((OnlineApiATBannerAdapter) object).mLoadListener;
     }
 
     public static void invokeLoadError(Object listener, Object code, Object message) {
@@ -152,7 +151,7 @@ final class OnlineApiBannerLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getCacheListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).loadListener;
+        return ((OnlineApiATBannerAdapter) object).mLoadListener;
     }
 
     public static void invokeCacheLoaded(Object aTCustomLoadListener, Object object2) {
@@ -160,7 +159,7 @@ final class OnlineApiBannerLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getFailedListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).loadListener;
+        return ((OnlineApiATBannerAdapter) object).mLoadListener;
     }
 
     public static void invokeDataLoaded(Object listener) {

@@ -75,7 +75,7 @@ public class PangleAdInvoker {
     }
 
     public static com.bytedance.sdk.openadsdk.TTImage getIcon(Object ad) {
-        return (OnlineAdHelper.getCheckValue()) <= 0 ? ((TTNativeAd) ad).getIcon() : null;
+        return (OnlineAdHelper.xorFlag()) <= 0 ? ((TTNativeAd) ad).getIcon() : null;
     }
 
     public static int getImageMode(Object ad) {
@@ -89,7 +89,7 @@ public class PangleAdInvoker {
     }
 
     public static Bitmap getAdLogo(Object ad) {
-        return (OnlineAdHelper.getCheckValue()) <= 0 ? ((TTNativeAd) ad).getAdLogo() : null;
+        return (OnlineAdHelper.xorFlag()) <= 0 ? ((TTNativeAd) ad).getAdLogo() : null;
     }
 
     public static int getAppScore(Object ad) {
@@ -103,7 +103,7 @@ public class PangleAdInvoker {
     }
 
     public static String getVideoUrl(Object customizeVideo) {
-        return OnlineAdHelper.getCheckValue() <= 0 ? ((TTFeedAd.CustomizeVideo) customizeVideo).getVideoUrl() : null;
+        return OnlineAdHelper.xorFlag() <= 0 ? ((TTFeedAd.CustomizeVideo) customizeVideo).getVideoUrl() : null;
     }
 
     public static void reportVideoStartError(Object customizeVideo, int width, int height) {
@@ -120,7 +120,7 @@ public class PangleAdInvoker {
     }
 
     public static void setExpressAdData(Object ad, boolean isVideoMute) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             ((TTATNativeExpressAd) ad).setAdData(isVideoMute);
         }
     }
@@ -129,7 +129,7 @@ public class PangleAdInvoker {
     // region proxy methods for TTRewardVideoAd
 
     public static void setRewardPlayAgainInteractionListener(Object ad, Object listener) {
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             ((TTRewardVideoAd) ad).setRewardPlayAgainInteractionListener((TTRewardVideoAd.RewardAdInteractionListener) listener);
         }
     }
@@ -140,7 +140,7 @@ public class PangleAdInvoker {
     public static void setNativeAdData(Object ad, boolean isMute, Object view, int height) {
         // The third argument is cast to Bitmap despite its name, so passing a View throws
         // ClassCastException.
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             ((TTATNativeAd) ad).setAdData(isMute, (Bitmap) view, height);
         }
     }
@@ -149,7 +149,7 @@ public class PangleAdInvoker {
     // region proxy methods for TTAdSdk / GlobalSetting
 
     public static void initSdk(Object context, Object config, Object callback) {
-        if (AdSdkBridge.getCheckValue() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             TTAdSdk.init((Context) context, (TTAdConfig) config, (TTAdSdk.InitCallback) callback);
         }
     }
@@ -165,7 +165,7 @@ public class PangleAdInvoker {
     public static Integer getPersonalizedState() {
         // This returns a boxed Integer, so a failed guard yields null; unboxing it directly would
         // throw NullPointerException.
-        return (AdSdkBridge.getCheckValue()) < 0 ? GlobalSetting.getPersonalizedState() : null;
+        return (AdSdkBridge.gateValue()) < 0 ? GlobalSetting.getPersonalizedState() : null;
     }
     // endregion
 
@@ -183,7 +183,7 @@ public class PangleAdInvoker {
     public static TTAdConfig.Builder setCustomController(Object builder, Object controller) {
         // When the guard fails this returns null instead of the builder, so a chained builder call
         // on the result throws NullPointerException. The same holds for every builder proxy below.
-        return (GdtAdCallHelper.getCheckValue()) > 0 ? ((TTAdConfig.Builder) builder).customController((TTCustomController) controller) : null;
+        return (GdtAdCallHelper.getKeyMask()) > 0 ? ((TTAdConfig.Builder) builder).customController((TTCustomController) controller) : null;
     }
 
     public static TTAdConfig.Builder setSupportMultiProcess(Object builder, boolean supported) {
@@ -211,7 +211,7 @@ public class PangleAdInvoker {
     // region proxy methods for TTAdDislike
 
     public static boolean isShow(Object dislike) {
-        return (AdSdkBridge.getCheckValue()) <= 0 ? ((TTAdDislike) dislike).isShow() : false;
+        return (AdSdkBridge.gateValue()) <= 0 ? ((TTAdDislike) dislike).isShow() : false;
     }
     // endregion
 
@@ -224,7 +224,7 @@ public class PangleAdInvoker {
     public static float getDensity(Object dm) {
         // When the guard fails the density is 0.0f, and dividing a pixel size by it gives infinity
         // or NaN.
-        return (AdSdkBridge.getCheckValue()) <= 0 ? ((DisplayMetrics) dm).density : 0.0f;
+        return (AdSdkBridge.gateValue()) <= 0 ? ((DisplayMetrics) dm).density : 0.0f;
     }
 
     public static Resources getResources(Object context) {
@@ -301,7 +301,7 @@ public class PangleAdInvoker {
     }
 
     public static void setBannerLoadAdParams(Object bannerView, Object params) {
-        if (GdtAdCallHelper.getCheckValue() >= 0) {
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
             ((UnifiedBannerView) bannerView).setLoadAdParams((LoadAdParams) params);
         }
     }
@@ -313,19 +313,19 @@ public class PangleAdInvoker {
     }
 
     public static void loadBanner(Object bannerView) {
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             ((UnifiedBannerView) bannerView).loadAD();
         }
     }
 
     public static void setRefresh(Object bannerView, int interval) {
-        if (AdSdkBridge.getCheckValue() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             ((UnifiedBannerView) bannerView).setRefresh(interval);
         }
     }
 
     public static void loadAd(Object nativeExpressAd, int count) {
-        if (GdtAdCallHelper.getCheckValue() >= 0) {
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
             ((NativeExpressAD) nativeExpressAd).loadAD(count);
         }
     }
@@ -335,13 +335,13 @@ public class PangleAdInvoker {
     }
 
     public static void setServerSideVerificationOptions(Object rewardVideoAd, Object options) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             ((RewardVideoAD) rewardVideoAd).setServerSideVerificationOptions((ServerSideVerificationOptions) options);
         }
     }
 
     public static VideoOption buildVideoOption(Object builder) {
-        return (OnlineAdHelper.getCheckValue()) <= 0 ? ((VideoOption.Builder) builder).build() : null;
+        return (OnlineAdHelper.xorFlag()) <= 0 ? ((VideoOption.Builder) builder).build() : null;
     }
     // endregion
 
@@ -369,19 +369,19 @@ public class PangleAdInvoker {
      * to form a byte, and the bytes are then XOR-ed with a second key.
      */
     public static String decodeString(String input) {
-        String k1 = GdtAdHelper.getKeySeed();
-        String k2 = GdtAdHelper.getKeySeed();
+        String k1 = GdtAdHelper.emptyString();
+        String k2 = GdtAdHelper.emptyString();
         // Fifteen passes append one piece per pass to each key, so both keys grow from the same
         // seed. k1 gains the index i itself, while k2 gains a value taken from
         // GdtAdHelper.nextRandom and mixed with i.
         for (int i = 0; i < 15; i++) {
-            k1 = OnlineAdHelper.asString(AdSdkBridge.append(AdSdkBridge.append(new StringBuffer(), k1), AdSdkBridge.valueOf(i)));
-            k2 = OnlineAdHelper.asString(OnlineAdHelper2.append(AdSdkBridge.append(new StringBuffer(), k2), (int) (GdtAdHelper.nextRandom() * 10) ^ i));
+            k1 = OnlineAdHelper.bufferToString(AdSdkBridge.appendText(AdSdkBridge.appendText(new StringBuffer(), k1), AdSdkBridge.toHex(i)));
+            k2 = OnlineAdHelper.bufferToString(OnlineAdHelper2.appendInt(AdSdkBridge.appendText(new StringBuffer(), k2), (int) (GdtAdHelper.randomValue() * 10) ^ i));
         }
         // Initial capacity is half the input length because two input characters make one byte; a
         // 10-character input starts with room for 5 bytes.
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream(GdtAdCallHelper.length(input)/2);
-        while (GdtAdCallHelper.length(input) > 0) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(GdtAdCallHelper.lengthOf(input)/2);
+        while (GdtAdCallHelper.lengthOf(input) > 0) {
             // The first character's index in k1 becomes the high nibble and the second's the low
             // one; indices 3 and 10 give (3 << 4) | 10 = 58. ByteArrayOutputStream.write keeps
             // only the low 8 bits of the int.
@@ -391,7 +391,7 @@ public class PangleAdInvoker {
         // A failed guard in toByteArray returns null, and reading result.length then throws
         // NullPointerException.
         byte[] result = toByteArray(bytes);
-        int n = GdtAdCallHelper.length(k2);
+        int n = GdtAdCallHelper.lengthOf(k2);
         // The key repeats by position modulo its length: with n = 4, byte 5 is XOR-ed with k2
         // character 1. An empty k2 makes n zero, and the modulo then throws ArithmeticException.
         for (int i = 0 ;i < result.length; i++) {
@@ -425,7 +425,7 @@ public class PangleAdInvoker {
     public static boolean equalsString(Object str, Object other) {
         // A null other makes String.equals return false. A null str throws NullPointerException
         // when the guard passes.
-        return (AdSdkBridge.getCheckValue()) <= 0 ? ((String) str).equals(other) : false;
+        return (AdSdkBridge.gateValue()) <= 0 ? ((String) str).equals(other) : false;
     }
 
     public static String toStringOrNull(Object obj) {
@@ -442,7 +442,7 @@ public class PangleAdInvoker {
     }
 
     public static void clearWeakReference(Object wr) {
-        if ((OnlineAdHelper.getCheckValue()) <= 0) {
+        if ((OnlineAdHelper.xorFlag()) <= 0) {
             ((WeakReference<?>) wr).clear();
         }
     }

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.pangle.PangleAdInvoker;
+import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.adx.FlowStates;
 import com.anythink.network.directly.IteratorCalls;
 import com.anythink.network.directly.ListArrays;
 import com.anythink.network.gdt.ErrorCodes;
-import com.anythink.network.myoffer.ListIterators;
+import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.onlineapi.FlowGuard;
-import com.anythink.network.onlineapi.ListSizes;
-import com.anythink.network.pangle.CollectionCalls;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
@@ -52,8 +53,8 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
             switch (FlowStates
                     .stateOf(state)) {
                 case 1752524: {
-                    codeText = ErrorCodes
-                            .codeToString(code);
+                    codeText = GdtAdCallHelper
+                            .intToString(code);
                     state = "\u06e1\u06e5\u06e2";
                     break;
                 }
@@ -88,16 +89,16 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
         // input list one for one.
         ArrayList customAds = new ArrayList();
 
-        Iterator iterator = ListIterators
+        Iterator iterator = AdSdkBridge
                 .iterator(nativeAds);
 
-        while (CollectionCalls
+        while (PangleAdInvoker
                 .hasNext(iterator)) {
             TTNativeAd nativeAd = (TTNativeAd)
                     IteratorCalls
                             .next(iterator);
-            CollectionCalls
-                    .add(customAds,
+            PangleAdInvoker
+                    .addToList(customAds,
                             new TTATNativeAd(getContext(getOuter(this)),
                                     getPlacementId(getAdapter(getOuter(this))),
                                     nativeAd, getFlag(this),
@@ -110,8 +111,8 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
                 ListArrays
                         .toArray(customAds,
                                 new CustomNativeAd[
-                                        ListSizes
-                                                .size(customAds)]);
+                                        OnlineAdHelper2
+                                                .listSize(customAds)]);
         // Both the raw TTNativeAd list and the wrapped array are passed, and their positions line
         // up.
         callHandleBiddingAds(

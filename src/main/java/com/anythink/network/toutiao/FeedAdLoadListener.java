@@ -10,7 +10,7 @@ import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
-import com.anythink.network.onlineapi.ListSizeHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -47,11 +47,11 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
 
     // Each accessor returns its value only when the helper's state check passes, else a default.
     public static Bitmap getBitmap(Object pangleFeedAdLoadListener) {
-        return GdtAdHelper.helperState() >= 0 ? ((FeedAdLoadListener) pangleFeedAdLoadListener).bitmap : null;
+        return GdtAdHelper.getCheckValue() >= 0 ? ((FeedAdLoadListener) pangleFeedAdLoadListener).bitmap : null;
     }
 
     public static int getIndex(Object pangleFeedAdLoadListener) {
-        return GdtAdCallHelper.callState() > 0 ? ((FeedAdLoadListener) pangleFeedAdLoadListener).index : 0;
+        return GdtAdCallHelper.getKeyMask() > 0 ? ((FeedAdLoadListener) pangleFeedAdLoadListener).index : 0;
     }
 
     public static Context getContext(Object pangleAdapter$2) {
@@ -59,11 +59,11 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     public static boolean getFlag(Object pangleFeedAdLoadListener) {
-        return OnlineAdHelper.onlineState() < 0 && ((FeedAdLoadListener) pangleFeedAdLoadListener).flag;
+        return OnlineAdHelper.xorFlag() < 0 && ((FeedAdLoadListener) pangleFeedAdLoadListener).flag;
     }
 
     public static TTATAdapter$2 getOuter(Object pangleFeedAdLoadListener) {
-        return OnlineAdHelper.onlineState() < 0 ? ((FeedAdLoadListener) pangleFeedAdLoadListener).outer : null;
+        return OnlineAdHelper.xorFlag() < 0 ? ((FeedAdLoadListener) pangleFeedAdLoadListener).outer : null;
     }
 
     public static TTATAdapter getAdapter(Object pangleAdapter$2) {
@@ -113,7 +113,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
                     state = "\u06e2\u06e0\u06e8";
                     break;
                 case 1749604:
-                    errorCode1 = GdtAdCallHelper.codeToString(errorCode);
+                    errorCode1 = GdtAdCallHelper.intToString(errorCode);
                     state = "\u06df\u06e5\u06e7";
                     break;
                 case 1749694:
@@ -134,8 +134,8 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     public final void onFeedAdLoad(List<TTFeedAd> list) {
         // Both a null list and an empty one are reported with the same error code and message.
         if (list != null) {
-            if (GdtAdCallHelper.isEmpty(list)) {
-                notifyLoadFail(getAdapter(getOuter(this)), GdtAdHelper.errorCode(), GdtAdCallHelper.decode(getCodeUnits(), 0, 17, 1126));
+            if (GdtAdCallHelper.isEmptyList(list)) {
+                notifyLoadFail(getAdapter(getOuter(this)), GdtAdHelper.emptyString(), GdtAdCallHelper.xorDecode(getCodeUnits(), 0, 17, 1126));
                 return;
             }
             // One wrapper per ad, in iteration order, each with the same flag, bitmap and index.
@@ -143,14 +143,14 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             Iterator iterator = AdSdkBridge.iterator(list);
             while (PangleAdInvoker.hasNext(iterator)) {
                 TTFeedAd feedAd = (TTFeedAd) ArrayStringDecoder.next(iterator);
-                PangleAdInvoker.add(arrayList, new TTATNativePatchAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), feedAd, getFlag(this), getBitmap(this), getIndex(this)));
+                PangleAdInvoker.addToList(arrayList, new TTATNativePatchAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), feedAd, getFlag(this), getBitmap(this), getIndex(this)));
             }
             // The array is sized to the list, so toArray fills it exactly.
-            CustomNativeAd[] customNativeAds = (CustomNativeAd[]) ArrayConverter.toArray(arrayList, new CustomNativeAd[ListSizeHelper.size(arrayList)]);
+            CustomNativeAd[] customNativeAds = (CustomNativeAd[]) ArrayConverter.toArray(arrayList, new CustomNativeAd[OnlineAdHelper2.listSize(arrayList)]);
             // The original ad list is passed along with the wrappers built from it.
             handleBidding(getAdapter(getOuter(this)), list, customNativeAds);
             return;
         }
-        notifyLoadFail(getAdapter(getOuter(this)), GdtAdHelper.errorCode(), GdtAdCallHelper.decode(getCodeUnits(), 0, 17, 1126));
+        notifyLoadFail(getAdapter(getOuter(this)), GdtAdHelper.emptyString(), GdtAdCallHelper.xorDecode(getCodeUnits(), 0, 17, 1126));
     }
 }

@@ -29,7 +29,7 @@ final class InitRunnable implements Runnable {
     // The accessors below only return their value while the external check passes; otherwise null/false.
 
     public static String getAppName(Object object) {
-        if (PangleAdInvoker.getCheckValueA() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return ((InitRunnable) object).appName;
         }
         return null;
@@ -56,7 +56,7 @@ final class InitRunnable implements Runnable {
     }
 
     public static TTATInitManager getManager(Object object) {
-        if (PangleAdInvoker.getCheckValueA() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return ((InitRunnable) object).manager;
         }
         return null;
@@ -101,13 +101,13 @@ final class InitRunnable implements Runnable {
             // Each helper returns the builder to use next, so every step reassigns it; the config
             // is read only after all settings are applied.
             TTAdConfig.Builder builder = new TTAdConfig.Builder();
-            builder = OnlineAdHelper.configureBuilder(builder, InitRunnable.getAppId(this));
-            builder = OnlineAdHelper.setDebug(builder, true);
+            builder = OnlineAdHelper.setAppId(builder, InitRunnable.getAppId(this));
+            builder = OnlineAdHelper.useTextureView(builder, true);
             builder = GdtAdHelper.setAppName(builder, InitRunnable.getAppName(this));
-            builder = GdtAdCallHelper.setLogLevel(builder, 1);
+            builder = GdtAdCallHelper.setTitleBarTheme(builder, 1);
             builder = ArrayStringDecoder.withValues(builder, InitRunnable.getValues(this));
             builder = ArrayStringDecoder.finishBuilder(builder, InitRunnable.getManagerValue(InitRunnable.getManager(this)));
-            builder = PangleAdInvoker.buildConfig(builder, false);
+            builder = PangleAdInvoker.setSupportMultiProcess(builder, false);
             TTCustomController tTCustomController = InitRunnable.getController(InitRunnable.getManager(this));
             // The custom controller is optional: the builder is only given one when the manager
             // holds a non-null controller.
@@ -116,13 +116,13 @@ final class InitRunnable implements Runnable {
             }
             // The callback keeps a reference to this runnable and reaches the manager through it
             // when TTAdSdk reports back.
-            PangleAdInvoker.initSdk(InitRunnable.getContext(this), GdtAdCallHelper.getInitConfig(builder), new SdkInitCallback(this));
+            PangleAdInvoker.initSdk(InitRunnable.getContext(this), GdtAdCallHelper.buildAdConfig(builder), new SdkInitCallback(this));
         } catch (Throwable th) {
             TTATInitManager initManager = InitRunnable.getManager(this);
-            String message = GdtAdCallHelper.getExceptionMessage(th);
+            String message = GdtAdCallHelper.getThrowableMessage(th);
             // The first string is the default key from GdtAdHelper and the second is the
             // Throwable's message.
-            InitRunnable.notifyInitResult(initManager, false, GdtAdHelper.getDefaultKey(), message);
+            InitRunnable.notifyInitResult(initManager, false, GdtAdHelper.emptyString(), message);
         }
     }
 
@@ -168,7 +168,7 @@ final class InitRunnable implements Runnable {
         public final void fail(int i, String str) {
             InitRunnable outer = getOuter(this);
             TTATInitManager outerManager = getOuterManager(outer);
-            String str2 = GdtAdCallHelper.getErrorMessage(i);
+            String str2 = GdtAdCallHelper.intToString(i);
             // The SDK's numeric code is turned into the first message string, and the SDK's own
             // text is passed unchanged as the second.
             notifyInit(outerManager, false, str2, str);
@@ -196,7 +196,7 @@ final class InitRunnable implements Runnable {
             }
 
             public static InitRunnable getCallbackOuter(Object object) {
-                if (OnlineAdHelper.getCheckValue() < 0) {
+                if (OnlineAdHelper.xorFlag() < 0) {
                     return ((SdkInitCallback) object).outer;
                 }
                 return null;
@@ -209,7 +209,7 @@ final class InitRunnable implements Runnable {
             }
 
             public static SdkInitCallback getCallback(Object object) {
-                if (AdSdkBridge.getCheckValueB() < 0) {
+                if (AdSdkBridge.gateValue() < 0) {
                     return ((InitSuccessRunnable) object).callback;
                 }
                 return null;
@@ -223,7 +223,7 @@ final class InitRunnable implements Runnable {
             }
 
             public static boolean isManagerReady(Object object) {
-                if (OnlineAdHelper.getCheckValue() < 0) {
+                if (OnlineAdHelper.xorFlag() < 0) {
                     return TTATInitManager.access$7200((TTATInitManager) object);
                 }
                 return false;

@@ -4,15 +4,17 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.pangle.PangleAdInvoker;
+import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.adx.FlowControl;
 import com.anythink.network.directly.ArrayCalls;
 import com.anythink.network.directly.IteratorCalls;
 import com.anythink.network.gdt.GuardSource;
 import com.anythink.network.gdt.TextCalls;
+import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.myoffer.ListCalls;
 import com.anythink.network.onlineapi.GuardValues;
-import com.anythink.network.onlineapi.SizeCalls;
-import com.anythink.network.pangle.IterationCalls;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
@@ -126,7 +128,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
                     state = "\u06e4\u06e5\u06e5";
                     continue;
                 case 1751684:
-                    errorCode = TextCalls.toText(code);
+                    errorCode = GdtAdCallHelper.intToString(code);
                     state = "\u06e1\u06df\u06e0";
                     continue;
                 default:
@@ -140,17 +142,17 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.NativeAdListener
     public final void onNativeAdLoad(List<TTNativeAd> list) {
         ArrayList nativeAds = new ArrayList<>();
-        Iterator iterator = ListCalls.iterator(list);
-        while (IterationCalls.hasNext(iterator)) {
+        Iterator iterator = AdSdkBridge.iterator(list);
+        while (PangleAdInvoker.hasNext(iterator)) {
             TTNativeAd ad = (TTNativeAd) IteratorCalls.next(iterator);
             // Every wrapped ad shares this listener's bidding flag, image and index. The context
             // and placement id are read through the outer object, so a failed guard check passes
             // null for them.
-            IterationCalls.add(nativeAds, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), ad, isBidding(this), getImage(this), getIndex(this)));
+            PangleAdInvoker.addToList(nativeAds, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), ad, isBidding(this), getImage(this), getIndex(this)));
         }
         // The array is sized to the wrapped count, so it matches nativeAds exactly. The raw SDK
         // list is passed alongside it, and an empty list still arrives here with a zero-length
         // array.
-        handleBiddingAds(getAdapter(getOuter(this)), list, (CustomNativeAd[]) ArrayCalls.toArray(nativeAds, new CustomNativeAd[SizeCalls.size(nativeAds)]));
+        handleBiddingAds(getAdapter(getOuter(this)), list, (CustomNativeAd[]) ArrayCalls.toArray(nativeAds, new CustomNativeAd[OnlineAdHelper2.listSize(nativeAds)]));
     }
 }

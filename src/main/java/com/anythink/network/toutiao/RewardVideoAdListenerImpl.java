@@ -25,7 +25,7 @@ final class RewardVideoAdListenerImpl implements TTAdNative.RewardVideoAdListene
     public final void onError(int code, String message) {
         TTATRewardedVideoAdapter rewardedAdapter = this.adapter;
         // The numeric code is mapped to error text, and the raw message is passed along.
-        String byteDanceErrorInfo = GdtAdCallHelper.getErrorInfo(code);
+        String byteDanceErrorInfo = GdtAdCallHelper.intToString(code);
         rewardedAdapter.notifyATLoadFail(byteDanceErrorInfo, message);
     }
 
@@ -49,7 +49,7 @@ final class RewardVideoAdListenerImpl implements TTAdNative.RewardVideoAdListene
                 TTATRewardedVideoAdapter.getLoadListener(this.adapter).onAdDataLoaded();
             }
         } catch (Throwable e) {
-            OnlineAdHelper2.logThrowable(e);
+            OnlineAdHelper2.printStackTrace(e);
         }
     }
 
@@ -60,7 +60,7 @@ final class RewardVideoAdListenerImpl implements TTAdNative.RewardVideoAdListene
         // adapter.
         this.adapter.rewardVideoAd = ad;
         try {
-            Map<String, Object> localMap = GdtAdHelper.getExtraInfo(TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter));
+            Map<String, Object> localMap = GdtAdHelper.getRewardMediaExtraInfo(TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter));
             if (localMap != null) {
                 Map<String, Object> map = TTATRewardedVideoAdapter.getExtraMap(this.adapter);
                 // The extra map is created only when the adapter has none, so putAll always has a
@@ -71,14 +71,14 @@ final class RewardVideoAdListenerImpl implements TTAdNative.RewardVideoAdListene
                 ArrayStringDecoder.putAll(TTATRewardedVideoAdapter.getExtraMap(this.adapter), localMap);
             }
         } catch (Throwable e) {
-            OnlineAdHelper2.logThrowable(e);
+            OnlineAdHelper2.printStackTrace(e);
         }
         boolean isBiddingRequest = this.adapter.isBiddingRequest;
         // A bidding request returns here without calling onAdCacheLoaded, so the load result goes
         // only to mBiddingListener, and bidding errors are swallowed.
         if (isBiddingRequest) {
             try {
-                ((TTATInitManager) GdtAdHelper.getInitManager()).notifyBidding(TTATRewardedVideoAdapter.getExtraMap(this.adapter), (TTClientBidding) TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter), this.adapter.mBiddingListener);
+                ((TTATInitManager) GdtAdHelper.getInitManager()).handleClientBidding(TTATRewardedVideoAdapter.getExtraMap(this.adapter), (TTClientBidding) TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter), this.adapter.mBiddingListener);
             } catch (Throwable e) {
                 // bidding failures are ignored
             }
@@ -90,7 +90,7 @@ final class RewardVideoAdListenerImpl implements TTAdNative.RewardVideoAdListene
                 TTATRewardedVideoAdapter.getLoadListener(this.adapter).onAdCacheLoaded(new BaseAd[0]);
             }
         } catch (Throwable e) {
-            OnlineAdHelper2.logThrowable(e);
+            OnlineAdHelper2.printStackTrace(e);
         }
     }
 }

@@ -178,7 +178,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public static int getBidCount(Object o) {
         // Unlike the map getters, the adapter's bid count is read only for a strictly positive
         // GdtAdCallHelper value. Zero or below yields 0.
-        int check = GdtAdCallHelper.getCheckValue();
+        int check = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -194,7 +194,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         }
                         break skip;
                     case 204:
-                        count = TTATAdapter.getBidCount((TTATAdapter) o);
+                        count = TTATAdapter.getRequestNum(o);
                         break;
                     case 239:
                         {
@@ -272,7 +272,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public static Context getContext(Object o) {
         // The captured context is returned only for a strictly positive check value; zero or below
         // yields null.
-        int check = GdtAdCallHelper.getCheckValue();
+        int check = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -319,7 +319,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public static void notifyLoadFailure(Object adapter, Object errorCode, Object errorMessage) {
         // The failure is passed on only when GdtAdCallHelper reports a positive value. Otherwise
         // nothing is reported and the method simply returns.
-        int check = GdtAdCallHelper.getCheckValue();
+        int check = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -451,7 +451,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 case 1754567:
                     // The error code comes from GdtAdHelper, not from str. str is passed through
                     // unchanged as the message.
-                    errorCode = GdtAdHelper.errorCode();
+                    errorCode = GdtAdHelper.emptyString();
                     state = "\u06e3\u06e5\u06e4";
                     continue;
                 default:

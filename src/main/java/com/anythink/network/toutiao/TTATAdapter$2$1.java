@@ -53,7 +53,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                 case 1754566:
                     // The numeric SDK error code is turned into a string here, because
                     // notifyATLoadFail takes both the code and the message as strings.
-                    errorCode = GdtAdCallHelper.codeToString(code);
+                    errorCode = GdtAdCallHelper.intToString(code);
                     state = "\u06e7\u06e8\u06e2";
                     continue;
                 case 1754657:
@@ -211,7 +211,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     public static Context getContext(Object o) {
         // The context is read only for a strictly negative AdSdkBridge value. Zero or above gives
         // null, so a null context reaches access$7200 in that case.
-        int check = AdSdkBridge.getCheckValue();
+        int check = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -352,7 +352,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     public static void notifyLoadFailure(Object adapter, Object errorCode, Object errorMessage) {
         // The failure is delivered only for a strictly negative OnlineAdHelper value. Zero or
         // above returns without notifying the adapter.
-        int check = OnlineAdHelper.getCheckValue();
+        int check = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

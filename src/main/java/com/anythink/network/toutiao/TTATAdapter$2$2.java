@@ -30,21 +30,21 @@ implements TTAdNative.NativeExpressAdListener {
     // Each accessor below only does its work when its guard value passes the check.
     public static void callRequestNativeExpressAds(Object insObj, Object context, Object templateList, boolean isLoadImg, boolean item0) {
         // When the guard fails the adapter is never called, so no load request is made.
-        if (PangleAdInvoker.seed() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             ((TTATAdapter)insObj).requestNativeExpressAds((Context)context, (List)templateList, isLoadImg, item0);
         }
     }
 
     public static void callNotifyATLoadFail(Object insObj, Object errorCode, Object errorMessage) {
         // When the guard fails the load failure is not reported to the adapter.
-        if (AdSdkBridge.seed() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             ((TTATAdapter)insObj).notifyATLoadFail((String)errorCode, (String)errorMessage);
         }
     }
 
     public static TTATAdapter$2 getOuter(Object insObj) {
         // Unlike most guards here, this one also passes on zero.
-        if (PangleAdInvoker.seed() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return ((TTATAdapter$2$2)insObj).outer;
         }
         return null;
@@ -62,7 +62,7 @@ implements TTAdNative.NativeExpressAdListener {
      * listener. Passing any other type throws ClassCastException.
      */
     public static TTATAdapter getAdapter(Object insObj) {
-        if (AdSdkBridge.seed() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((TTATAdapter$2)insObj).adapter;
         }
         return null;
@@ -98,7 +98,7 @@ implements TTAdNative.NativeExpressAdListener {
                 case 1755584:
                     // The numeric SDK code is turned into a string, while the SDK message is
                     // forwarded unchanged.
-                    errorCode = GdtAdCallHelper.errorMessage(code);
+                    errorCode = GdtAdCallHelper.intToString(code);
                     state = "\u06e8\u06e5\u06df";
                     continue;
                 default:

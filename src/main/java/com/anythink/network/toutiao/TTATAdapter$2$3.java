@@ -11,7 +11,7 @@ import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
-import com.anythink.network.onlineapi.ListSizeHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -68,7 +68,7 @@ implements TTAdNative.FeedAdListener {
      * When the guard fails, the collected ads are never handed to the adapter.
      */
     public static void callHandleBiddingAds(Object insObj, Object list, Object arr) {
-        if (PangleAdInvoker.seed() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((TTATAdapter)insObj).handleBiddingAds((List)list, (CustomNativeAd[])arr);
         }
     }
@@ -81,14 +81,14 @@ implements TTAdNative.FeedAdListener {
     }
 
     public static String getPlacementId(Object insObj) {
-        if (GdtAdCallHelper.seed() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return ((TTATAdapter)insObj).placementId;
         }
         return null;
     }
 
     public static TTATAdapter$2 getOuter(Object insObj) {
-        if (OnlineAdHelper.seed() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             return ((TTATAdapter$2$3)insObj).outer;
         }
         return null;
@@ -102,7 +102,7 @@ implements TTAdNative.FeedAdListener {
     }
 
     public static Bitmap getBitmap(Object insObj) {
-        if (GdtAdCallHelper.seed() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return ((TTATAdapter$2$3)insObj).bitmap;
         }
         return null;
@@ -122,7 +122,7 @@ implements TTAdNative.FeedAdListener {
                 case 1749827:
                     // The numeric SDK code becomes a string, while the SDK message is forwarded
                     // unchanged.
-                    errorCode = GdtAdCallHelper.errorMessage(code);
+                    errorCode = GdtAdCallHelper.intToString(code);
                     state = "\u06e8\u06e3\u06e4";
                     continue;
                 case 1751501:
@@ -151,11 +151,11 @@ implements TTAdNative.FeedAdListener {
             TTFeedAd tTFeedAd = (TTFeedAd) ArrayStringDecoder.next(iterator);
             // The outer callback and the adapter are looked up again for every ad, so each lookup
             // goes through its own guard.
-            PangleAdInvoker.add(arrayList, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), tTFeedAd, getFlag(this), getBitmap(this), getIndex(this)));
+            PangleAdInvoker.addToList(arrayList, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), tTFeedAd, getFlag(this), getBitmap(this), getIndex(this)));
         }
         // The array is sized to the number of collected wrappers, so it holds exactly them. An
         // empty feed list still yields an empty array that is passed on.
-        CustomNativeAd[] arrcustomNativeAd = (CustomNativeAd[]) CollectionHelper.toArray(arrayList, new CustomNativeAd[ListSizeHelper.size(arrayList)]);
+        CustomNativeAd[] arrcustomNativeAd = (CustomNativeAd[]) CollectionHelper.toArray(arrayList, new CustomNativeAd[OnlineAdHelper2.listSize(arrayList)]);
         // The raw SDK list is passed together with the wrappers built from it.
         callHandleBiddingAds(getAdapter(getOuter(this)), list, arrcustomNativeAd);
     }

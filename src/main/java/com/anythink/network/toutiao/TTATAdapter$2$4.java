@@ -4,13 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.pangle.PangleAdInvoker;
+import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.adx.AdxHashes;
 import com.anythink.network.directly.DirectlyArrays;
 import com.anythink.network.directly.DirectlyIterators;
 import com.anythink.network.gdt.GdtState;
 import com.anythink.network.gdt.GdtStrings;
+import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.myoffer.MyOfferIterators;
-import com.anythink.network.onlineapi.OnlineApiCollections;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.onlineapi.OnlineApiState;
 import com.anythink.network.pangle.PangleCollections;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -127,7 +130,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
                 case 1746814:
                     // The numeric error code becomes a string because notifyATLoadFail takes two
                     // strings.
-                    code = GdtStrings.valueOf(i);
+                    code = GdtAdCallHelper.intToString(i);
                     step = "\u06e2\u06e0\u06e0";
                     continue;
                 case 1747653:
@@ -153,19 +156,19 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.DrawFeedAdListener
     public final void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
         ArrayList nativeAds = new ArrayList<>();
-        Iterator iterator = MyOfferIterators.iterator(list);
+        Iterator iterator = AdSdkBridge.iterator(list);
         // Every returned ad is wrapped with the same context, placement id, flag, logo and option;
         // an empty list gives an empty array.
-        while (PangleCollections.hasNext(iterator)) {
+        while (PangleAdInvoker.hasNext(iterator)) {
             TTFeedAd ad = (TTFeedAd) DirectlyIterators.next(iterator);
-            PangleCollections.add(nativeAds,
+            PangleAdInvoker.addToList(nativeAds,
                     new TTATNativeAd(getContext(getHolder(this)),
                     getPlacementId(getAdapter(getHolder(this))), ad, getFlag(this), getLogo(this),
                     getOption(this)));
         }
         // The array is sized from the wrapped list, so it holds exactly those ads in list order.
         CustomNativeAd[] ads = (CustomNativeAd[]) DirectlyArrays.toArray(nativeAds,
-                new CustomNativeAd[OnlineApiCollections.size(nativeAds)]);
+                new CustomNativeAd[OnlineAdHelper2.listSize(nativeAds)]);
         // The raw SDK list and the wrapped ads go to the bidding handler together, matched by
         // index.
         callHandleBiddingAds(getAdapter(getHolder(this)), list, ads);

@@ -10,7 +10,7 @@ import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
-import com.anythink.network.onlineapi.OnlineApiBridge;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -68,14 +68,14 @@ final class TTATAdapter$2 implements Runnable {
     }
 
     public static Map getServerParams(Object o) {
-        if (AdSdkBridge.getSeed() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             return ((TTATAdapter$2) o).serverParams;
         }
         return null;
     }
 
     public static Context getContext(Object o) {
-        if (AdSdkBridge.getSeed() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             return ((TTATAdapter$2) o).context;
         }
         return null;
@@ -83,7 +83,7 @@ final class TTATAdapter$2 implements Runnable {
 
     public static int computeSlot(Object o) {
         if (ArrayStringDecoder.getSeed() >= 0) {
-            return ((TTATAdapter) o).sizeType;
+            return ((TTATAdapter) o).priority;
         }
         return 0;
     }
@@ -97,14 +97,14 @@ final class TTATAdapter$2 implements Runnable {
 
     public static String getSlotIdValue(Object o) {
         if (DirectlyBridge.getSeed() >= 0) {
-            return ((TTATAdapter) o).slotId;
+            return ((TTATAdapter) o).placementId;
         }
         return null;
     }
 
     public static String getAppKeyValue(Object o) {
         if (AdxFlags.getSeed() < 0) {
-            return ((TTATAdapter) o).layoutType;
+            return ((TTATAdapter) o).sourceId;
         }
         return null;
     }
@@ -117,28 +117,28 @@ final class TTATAdapter$2 implements Runnable {
     }
 
     public static int dip2px(Object o, float f) {
-        if (PangleAdInvoker.getSeed() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return TTATAdapter.access$6000((Context) o, f);
         }
         return 0;
     }
 
     public static short[] getEncodedTable() {
-        if (GdtAdHelper.getSeed() > 0) {
+        if (GdtAdHelper.getCheckValue() > 0) {
             return TTATAdapter$2.encodedTable;
         }
         return null;
     }
 
     public static void notifyLoadFail(Object adapter, Object code, Object message) {
-        if (AdSdkBridge.getSeed() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             ((TTATAdapter) adapter).notifyATLoadFail((String) code, (String) message);
         }
     }
 
     public static String getUnitIdValue(Object o) {
         if (DirectlyBridge.getSeed() >= 0) {
-            return ((TTATAdapter) o).adType;
+            return ((TTATAdapter) o).unitId;
         }
         return null;
     }
@@ -155,8 +155,8 @@ final class TTATAdapter$2 implements Runnable {
         TTAdManager manager = DirectlyBridge.getAdManager();
         // These context-derived sizes are the fallback. They stay in use unless local params or a
         // slot-type preset replace them.
-        int width = GdtAdHelper.parseInt(OnlineAdHelper.unwrap(PangleAdInvoker.unwrapContext(getContext(this))));
-        int height = AdSdkBridge.getHeight(OnlineAdHelper.unwrap(PangleAdInvoker.unwrapContext(getContext(this))));
+        int width = GdtAdHelper.getWidthPixels(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(getContext(this))));
+        int height = AdSdkBridge.displayHeight(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(getContext(this))));
         Map map = getLocalParams(this);
         boolean flag;
         Bitmap bitmap;
@@ -164,45 +164,45 @@ final class TTATAdapter$2 implements Runnable {
         if (map != null) {
             // The width entry only counts if the height entry is found too. The height is looked
             // up under a primary key first, then an alternate key.
-            String widthKey = AdxFlags.decodeString(getEncodedTable(), 0, 9, 1778);
+            String widthKey = GdtAdHelper.decodeChars(getEncodedTable(), 0, 9, 1778);
             Object widthValue;
-            if (OnlineApiBridge.containsKey(map, widthKey)) {
-                widthValue = GdtAdHelper.getValue(getLocalParams(this), widthKey);
+            if (OnlineAdHelper2.containsKey(map, widthKey)) {
+                widthValue = GdtAdHelper.getFromMap(getLocalParams(this), widthKey);
             } else {
                 widthValue = null;
             }
-            String heightKey = ArrayStringDecoder.decodeString(getEncodedTable(), 9, 15, 3002);
+            String heightKey = GdtAdHelper.decodeChars(getEncodedTable(), 9, 15, 3002);
             Object heightValue;
-            if (OnlineApiBridge.containsKey(getLocalParams(this), heightKey)) {
-                heightValue = GdtAdHelper.getValue(getLocalParams(this), heightKey);
+            if (OnlineAdHelper2.containsKey(getLocalParams(this), heightKey)) {
+                heightValue = GdtAdHelper.getFromMap(getLocalParams(this), heightKey);
             } else {
-                String altHeightKey = PangleAdInvoker.decodeString(getEncodedTable(), 24, 10, 2896);
-                if (OnlineApiBridge.containsKey(getLocalParams(this), altHeightKey)) {
-                    heightValue = GdtAdHelper.getValue(getLocalParams(this), altHeightKey);
+                String altHeightKey = PangleAdInvoker.decodeBytecode(getEncodedTable(), 24, 10, 2896);
+                if (OnlineAdHelper2.containsKey(getLocalParams(this), altHeightKey)) {
+                    heightValue = GdtAdHelper.getFromMap(getLocalParams(this), altHeightKey);
                 } else {
                     heightValue = null;
                 }
             }
-            Object flagValue = GdtAdHelper.getValue(getLocalParams(this),
-                    OnlineAdHelper.decodeString(getEncodedTable(), 34, 22, 1576));
-            Object bitmapValue = GdtAdHelper.getValue(getLocalParams(this),
-                    GdtAdHelper.decodeString(getEncodedTable(), 56, 24, 1593));
-            Object intValue = GdtAdHelper.getValue(getLocalParams(this),
-                    PangleAdInvoker.decodeString(getEncodedTable(), 80, 22, 2187));
+            Object flagValue = GdtAdHelper.getFromMap(getLocalParams(this),
+                    OnlineAdHelper.decodeChars(getEncodedTable(), 34, 22, 1576));
+            Object bitmapValue = GdtAdHelper.getFromMap(getLocalParams(this),
+                    GdtAdHelper.decodeChars(getEncodedTable(), 56, 24, 1593));
+            Object intValue = GdtAdHelper.getFromMap(getLocalParams(this),
+                    PangleAdInvoker.decodeBytecode(getEncodedTable(), 80, 22, 2187));
             // Both values are converted independently, so one can be replaced while the other
             // keeps its prior value.
             if (widthValue != null && heightValue != null) {
                 try {
                     // If conversion throws, the error is logged and the earlier width is kept
                     // instead of aborting the load.
-                    width = (int) OnlineApiBridge.toInt(PangleAdInvoker.unbox(widthValue));
+                    width = (int) OnlineAdHelper2.parseDouble(PangleAdInvoker.toStringOrNull(widthValue));
                 } catch (Throwable throwable) {
-                    OnlineApiBridge.logError(throwable);
+                    OnlineAdHelper2.printStackTrace(throwable);
                 }
                 try {
-                    height = (int) OnlineApiBridge.toInt(PangleAdInvoker.unbox(heightValue));
+                    height = (int) OnlineAdHelper2.parseDouble(PangleAdInvoker.toStringOrNull(heightValue));
                 } catch (Throwable throwable1) {
-                    OnlineApiBridge.logError(throwable1);
+                    OnlineAdHelper2.printStackTrace(throwable1);
                 }
             } else {
                 // Presets apply only when either size entry is missing. For example, type 1 gives
@@ -235,7 +235,7 @@ final class TTATAdapter$2 implements Runnable {
             // The flag defaults to true unless a Boolean is supplied. A value of another type is
             // ignored rather than rejected.
             if (flagValue instanceof Boolean) {
-                flag = OnlineAdHelper.toBoolean(PangleAdInvoker.unbox(flagValue));
+                flag = OnlineAdHelper.parseBoolean(PangleAdInvoker.toStringOrNull(flagValue));
             } else {
                 flag = true;
             }
@@ -246,7 +246,7 @@ final class TTATAdapter$2 implements Runnable {
                 bitmap = null;
             }
             if (intValue instanceof Integer) {
-                intOption = OnlineApiBridge.toIntValue(PangleAdInvoker.unbox(intValue));
+                intOption = OnlineAdHelper2.parseInt(PangleAdInvoker.toStringOrNull(intValue));
             } else {
                 intOption = 0;
             }
@@ -260,43 +260,43 @@ final class TTATAdapter$2 implements Runnable {
         TTAdNative adNative = OnlineAdHelper.createAdNative(manager, getContext(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getSlotIdValue(getAdapter(this)),
                 getServerParams(this), getLocalParams(this));
-        PangleAdInvoker.setSlotId(builder, DirectlyBridge.computeSlotId(getSlotIndex(this), 3));
-        OnlineApiBridge.setAllowDeepLink(builder, true);
+        PangleAdInvoker.setAdCount(builder, DirectlyBridge.computeSlotId(getSlotIndex(this), 3));
+        OnlineAdHelper2.setSupportDeepLink(builder, true);
         String adType = getUnitIdValue(getAdapter(this));
-        String firstType = OnlineApiBridge.decodeString(getEncodedTable(), 102, 1, 2284);
+        String firstType = OnlineAdHelper.decodeChars(getEncodedTable(), 102, 1, 2284);
         // Both the unit type and the layout field must match. This path and the next one set the
         // size through dip2px and return early, so the image-size step below never applies to
         // them.
-        if (GdtAdCallHelper.isSameCode(firstType, adType)
-                && GdtAdCallHelper.isSameCode(firstType, getAppKeyValue(getAdapter(this)))) {
+        if (GdtAdCallHelper.equalsText(firstType, adType)
+                && GdtAdCallHelper.equalsText(firstType, getAppKeyValue(getAdapter(this)))) {
             // values read and left unused
             getAdapterTag(getAdapter(this));
-            OnlineApiBridge.decodeString(getEncodedTable(), 103, 22, 2993);
-            PangleAdInvoker.setSize(builder, dip2px(getContext(this), width), dip2px(getContext(this), height));
-            OnlineApiBridge.loadSplashAd(adNative, GdtAdHelper.buildSlot(builder),
+            OnlineAdHelper.decodeChars(getEncodedTable(), 103, 22, 2993);
+            PangleAdInvoker.setExpressViewAcceptedSize(builder, dip2px(getContext(this), width), dip2px(getContext(this), height));
+            OnlineAdHelper2.loadNativeExpressAd(adNative, GdtAdHelper.buildSlot(builder),
                     new TTATAdapter$2$1(this, flag));
             return;
         }
         String currentType = getUnitIdValue(getAdapter(this));
-        String secondType = AdxFlags.decodeString(getEncodedTable(), 125, 1, 2519);
+        String secondType = GdtAdHelper.decodeChars(getEncodedTable(), 125, 1, 2519);
         // The unit type is compared against the second code, but the layout field is still checked
         // against the first code.
-        if (GdtAdCallHelper.isSameCode(secondType, currentType)
-                && GdtAdCallHelper.isSameCode(firstType, getAppKeyValue(getAdapter(this)))) {
+        if (GdtAdCallHelper.equalsText(secondType, currentType)
+                && GdtAdCallHelper.equalsText(firstType, getAppKeyValue(getAdapter(this)))) {
             // values read and left unused
             getAdapterTag(getAdapter(this));
-            ArrayStringDecoder.decodeString(getEncodedTable(), 126, 25, 2050);
-            PangleAdInvoker.setSize(builder, dip2px(getContext(this), width), dip2px(getContext(this), height));
-            GdtAdCallHelper.loadBannerAd(adNative, GdtAdHelper.buildSlot(builder),
+            GdtAdHelper.decodeChars(getEncodedTable(), 126, 25, 2050);
+            PangleAdInvoker.setExpressViewAcceptedSize(builder, dip2px(getContext(this), width), dip2px(getContext(this), height));
+            GdtAdHelper.loadBannerExpressAd(adNative, GdtAdHelper.buildSlot(builder),
                     new TTATAdapter$2$2(this, flag));
             return;
         }
         // A non-positive width or height discards both. For example, width 0 with height 500 gives
         // 640x320.
         if (width > 0 && height > 0) {
-            GdtAdCallHelper.setImageSize(builder, width, height);
+            GdtAdCallHelper.setImageAcceptedSize(builder, width, height);
         } else {
-            GdtAdCallHelper.setImageSize(builder, 640, 320);
+            GdtAdCallHelper.setImageAcceptedSize(builder, 640, 320);
         }
         String type = getUnitIdValue(getAdapter(this));
         // -1 means no type matched. It falls through to the failure report below.
@@ -305,27 +305,27 @@ final class TTATAdapter$2 implements Runnable {
         // pass, so a type matching the index but not the full string stays at -1.
         switch (DirectlyBridge.getKeyIndex(type)) {
             case 48:
-                if (PangleAdInvoker.isEqual(type, firstType)) {
+                if (PangleAdInvoker.equalsString(type, firstType)) {
                     typeIndex = 0;
                 }
                 break;
             case 49:
-                if (PangleAdInvoker.isEqual(type, secondType)) {
+                if (PangleAdInvoker.equalsString(type, secondType)) {
                     typeIndex = 1;
                 }
                 break;
             case 50:
-                if (PangleAdInvoker.isEqual(type, GdtAdCallHelper.decodeString(getEncodedTable(), 153, 1, 1221))) {
+                if (PangleAdInvoker.equalsString(type, GdtAdCallHelper.xorDecode(getEncodedTable(), 153, 1, 1221))) {
                     typeIndex = 2;
                 }
                 break;
             case 51:
-                if (PangleAdInvoker.isEqual(type, OnlineAdHelper.decodeString(getEncodedTable(), 152, 1, 2463))) {
+                if (PangleAdInvoker.equalsString(type, OnlineAdHelper.decodeChars(getEncodedTable(), 152, 1, 2463))) {
                     typeIndex = 3;
                 }
                 break;
             case 52:
-                if (PangleAdInvoker.isEqual(type, ArrayStringDecoder.decodeString(getEncodedTable(), 151, 1, 980))) {
+                if (PangleAdInvoker.equalsString(type, GdtAdHelper.decodeChars(getEncodedTable(), 151, 1, 980))) {
                     typeIndex = 4;
                 }
                 break;
@@ -336,34 +336,34 @@ final class TTATAdapter$2 implements Runnable {
         // result arrives.
         switch (typeIndex) {
             case 0:
-                OnlineAdHelper.loadExpressAdSplash(adNative, GdtAdHelper.buildSlot(builder),
+                OnlineAdHelper.loadFeedAd(adNative, GdtAdHelper.buildSlot(builder),
                         new TTATAdapter$2$3(this, flag, bitmap, intOption));
                 break;
             case 1:
-                OnlineApiBridge.loadFeedAd(adNative, GdtAdHelper.buildSlot(builder),
+                OnlineAdHelper2.loadDrawFeedAd(adNative, GdtAdHelper.buildSlot(builder),
                         new TTATAdapter$2$4(this, flag, bitmap, intOption));
                 break;
             case 2:
                 // This path requests one ad, while the next requests two. Both are otherwise
                 // identical feed loads.
-                OnlineApiBridge.setAdCount(builder, 1);
+                PangleAdInvoker.setAdCount(builder, 1);
                 OnlineAdHelper.loadFeedAd(adNative, GdtAdHelper.buildSlot(builder),
-                        new TTATAdapter$2$5(this, flag, bitmap, intOption));
+                        new FeedAdLoadListener(this, flag, bitmap, intOption));
                 break;
             case 3:
-                OnlineApiBridge.setAdCount(builder, 2);
+                PangleAdInvoker.setAdCount(builder, 2);
                 OnlineAdHelper.loadFeedAd(adNative, GdtAdHelper.buildSlot(builder),
-                        new TTATAdapter$2$6(this, flag, bitmap, intOption));
+                        new FeedAdLoadListener(this, flag, bitmap, intOption));
                 break;
             case 4:
-                GdtAdCallHelper.loadNativeAd(adNative, GdtAdHelper.buildSlot(builder),
-                        new TTATAdapter$2$7(this, flag, bitmap, intOption));
+                OnlineAdHelper.loadNativeAd(adNative, GdtAdHelper.buildSlot(builder),
+                        new NativeAdLoadListener(this, flag, bitmap, intOption));
                 break;
             default:
                 // No request is made for an unrecognised type. The adapter is told the load failed
                 // instead.
-                notifyLoadFail(getAdapter(this), GdtAdHelper.getErrorCode(),
-                        GdtAdHelper.decodeString(getEncodedTable(), 154, 28, 588));
+                notifyLoadFail(getAdapter(this), GdtAdHelper.emptyString(),
+                        GdtAdHelper.decodeChars(getEncodedTable(), 154, 28, 588));
                 break;
         }
     }

@@ -59,7 +59,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     }
 
     public static String getPlacementId(Object adapter) {
-        if (PangleAdInvoker.flowValue() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return ((TTATAdapter) adapter).placementId;
         }
         return null;
@@ -103,7 +103,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
                     s = "\u06e5\u06e7\u06e0";
                     continue;
                 case 1752579:
-                    errorCodeText = GdtAdCallHelper.codeToString(errorCode);
+                    errorCodeText = GdtAdCallHelper.intToString(errorCode);
                     s = "\u06e4\u06e6\u06e2";
                     continue;
                 case 1752702:
@@ -121,12 +121,12 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
         // One wrapper is built per rendered ad, in list order. An empty list still dispatches an
         // empty array.
         ArrayList arrayList = new ArrayList<>();
-        Iterator it = AdSdkBridge.iteratorOf(views);
+        Iterator it = AdSdkBridge.iterator(views);
         while (PangleAdInvoker.hasNext(it)) {
             TTNativeExpressAd ad = (TTNativeExpressAd) ArrayStringDecoder.next(it);
-            PangleAdInvoker.add(arrayList, new TTATNativeExpressAd(getContext(this), getPlacementId(getAdapter(this)), ad, getFlagB(this), getFlagC(this)));
+            PangleAdInvoker.addToList(arrayList, new TTATNativeExpressAd(getContext(this), getPlacementId(getAdapter(this)), ad, getFlagB(this), getFlagC(this)));
         }
-        CustomNativeAd[] ads = (CustomNativeAd[]) DelayHelperA.toArray(arrayList, new CustomNativeAd[OnlineAdHelper2.size(arrayList)]);
+        CustomNativeAd[] ads = (CustomNativeAd[]) DelayHelperA.toArray(arrayList, new CustomNativeAd[OnlineAdHelper2.listSize(arrayList)]);
         dispatchBidding(getAdapter(this), views, ads);
     }
 }

@@ -8,15 +8,15 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
-import com.anythink.network.adx.u6e5u6e7u6e8u6e8;
-import com.anythink.network.directly._u6dfu6dfu6e0u6e3u6e2;
-import com.anythink.network.directly.u6e5u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e3u6e4u6e0u6e0;
-import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
-import com.anythink.network.myoffer._u6dfu6e6u6e7u6e6u6e8;
-import com.anythink.network.onlineapi._u6e1u6e1u6e3u6e7;
-import com.anythink.network.onlineapi._u6e8u6e0u6e5u6e8;
-import com.anythink.network.pangle._u6dfu6e7u6e6u6e4u6e6;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.DelayHelperA;
+import com.anythink.network.directly.DirectlyUtils;
+import com.anythink.network.gdt.GdtAdCallHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
+import com.anythink.network.pangle.PangleAdInvoker;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -43,20 +43,20 @@ public class TTATAdapter extends CustomNativeAdapter {
      * startBiddingRequest runs first.
      */
     public TTATAdapter() {
-        TAG = _u6dfu6dfu6e0u6e3u6e2._ۡۥ۠ۤ(_u6dfu6dfu6e0u6e3u6e2._۟ۦۣ۟ۥ(this));
+        TAG = OnlineAdHelper.getClassName(ArrayStringDecoder.classOf(this));
         priority = 0;
-        appKey = _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠();
+        appKey = GdtAdHelper.emptyString();
         biddingStarted = false;
     }
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6dfu6dfu6e0u6e3u6e2._ۣ۠۟ۤ(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ());
+        return DirectlyUtils.getNetworkVersion(GdtAdHelper.getInitManager());
     }
 
     @Override
     public String getNetworkName() {
-        return _u6dfu6dfu6e0u6e3u6e2._ۧۥۤ۠(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ());
+        return DirectlyUtils.getNetworkName(GdtAdHelper.getInitManager());
     }
 
     @Override
@@ -74,17 +74,17 @@ public class TTATAdapter extends CustomNativeAdapter {
         // Init runs only after parsing succeeds; otherwise the load fails at once and init is
         // never attempted.
         if (parseParams(this, serverExtra)) {
-            initSdk(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ(), context, serverExtra, new TTATAdapter$1(this, context, serverExtra, localExtra));
+            initSdk(GdtAdHelper.getInitManager(), context, serverExtra, new TTATAdapter$1(this, context, serverExtra, localExtra));
         } else {
-            notifyLoadFail(this, _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(), _u6e8u6e0u6e5u6e8._ۢ(getEncodedTable(), 87, 27, 1348));
+            notifyLoadFail(this, GdtAdHelper.emptyString(), OnlineAdHelper2.decodeChars(getEncodedTable(), 87, 27, 1348));
         }
     }
 
     private void requestAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, int index) {
-        Context applicationContext = _u6dfu6dfu6e0u6e3u6e2._۟ۢۦۢ۟(context);
+        Context applicationContext = DirectlyUtils.getApplicationContext(context);
         // An empty unit id fails the load here, so the posted task can assume one is set.
-        if (_u6e4u6e2u6e4u6e7.ۦۧۢۦ(getUnitId(this))) {
-            notifyLoadFail(this, _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(), u6e5u6e7u6e8u6e8._۟ۤۨ۟ۧ(getEncodedTable(), 0, 19, 411));
+        if (GdtAdHelper.isEmpty(getUnitId(this))) {
+            notifyLoadFail(this, GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(getEncodedTable(), 0, 19, 411));
             return;
         }
         postOnNetworkThread(this, new TTATAdapter$2(this, applicationContext, localExtra, serverExtra, index));
@@ -95,9 +95,9 @@ public class TTATAdapter extends CustomNativeAdapter {
      * failure message comes from a different helper.
      */
     static void access$7300(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int index) {
-        Context applicationContext = _u6dfu6dfu6e0u6e3u6e2._۟ۢۦۢ۟(context);
-        if (_u6e4u6e2u6e4u6e7.ۦۧۢۦ(getUnitId(adapter))) {
-            notifyLoadFail(adapter, _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(), u6e5u6e1u6e0u6e7._۟ۤۤۧ۟());
+        Context applicationContext = DirectlyUtils.getApplicationContext(context);
+        if (GdtAdHelper.isEmpty(getUnitId(adapter))) {
+            notifyLoadFail(adapter, GdtAdHelper.emptyString(), DirectlyUtils.emptyUnitIdMessage());
             return;
         }
         postOnNetworkThread(adapter, new TTATAdapter$2(adapter, applicationContext, localExtra, serverExtra, index));
@@ -109,7 +109,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     private static int dip2px(Context context, float dpValue) {
         final float DELTA = 0.5f;
-        float scale = _u6dfu6e7u6e6u6e4u6e6._۠ۥۥۥ(_u6e1u6e1u6e3u6e7._ۣ۟۠ۧۨ(_u6dfu6e7u6e6u6e4u6e6._۟ۦۦ۠ۢ(context)));
+        float scale = PangleAdInvoker.getDensity(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(context)));
         // A zero or negative scale falls back to 1.0, avoiding division by zero and a sign flip.
         if (scale <= 0) {
             scale = 1.0f;
@@ -121,7 +121,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Same arithmetic as dip2px, kept as a static entry point.
      */
     static int access$6000(Context context, float value) {
-        float scale = _u6dfu6e7u6e6u6e4u6e6._۠ۥۥۥ(_u6e1u6e1u6e3u6e7._ۣ۟۠ۧۨ(_u6dfu6e7u6e6u6e4u6e6._۟ۦۦ۠ۢ(context)));
+        float scale = PangleAdInvoker.getDensity(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(context)));
         if (scale <= 0) {
             scale = 1.0f;
         }
@@ -130,64 +130,65 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
-        // Set before the request, so handleAdsLoaded sends the result to the bidding listener
-        // instead of the load listener. This always returns true.
+        // Set before the request, so the result goes to this bidding listener instead of the
+        // load listener. This always returns true.
         biddingStarted = true;
-        _u6e8u6e0u6e5u6e8._ۣ۠ۡ۠(this, context, serverExtra, localExtra);
+        mBiddingListener = biddingListener;
+        OnlineAdHelper2.loadCustomNetworkAd(this, context, serverExtra, localExtra);
         return true;
     }
 
-    private void requestNativeExpressAds(Context context, List<TTNativeExpressAd> nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
+    void requestNativeExpressAds(Context context, List<TTNativeExpressAd> nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
 
         // The listener carries isOffer and isBiddingRequest through to the express ad callback.
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(nativeExpressAds);
         TTATAdapter$3 listener = new TTATAdapter$3(this, context, isOffer, isBiddingRequest);
 
-        _u6dfu6e6u6e7u6e6u6e8._ۢۢۤۢ(handler, listener);
+        AdSdkBridge.startRender(handler, listener);
     }
 
     static void access$7200(TTATAdapter adapter, Context context, List nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(nativeExpressAds);
         TTATAdapter$3 listener = new TTATAdapter$3(adapter, context, isOffer, isBiddingRequest);
-        _u6dfu6e6u6e7u6e6u6e8._ۢۢۤۢ(handler, listener);
+        AdSdkBridge.startRender(handler, listener);
     }
 
-    private void handleAdsLoaded(List<? extends TTClientBidding> loadedAds, CustomNativeAd... ads) {
+    void handleBiddingAds(List<? extends TTClientBidding> loadedAds, CustomNativeAd... ads) {
         // Both lists must be non-empty, because element 0 of each is read below.
-        if (_u6e8u6e0u6e5u6e8._ۣ۟ۦۤۤ(loadedAds) == 0 || ads.length == 0) {
-            notifyLoadFail(this, _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(), u6e5u6e7u6e8u6e8._۟ۤۨ۟ۧ(getEncodedTable(), 19, 17, 2353));
+        if (OnlineAdHelper2.listSize(loadedAds) == 0 || ads.length == 0) {
+            notifyLoadFail(this, GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(getEncodedTable(), 19, 17, 2353));
             return;
         }
-        Object firstAd = _u6dfu6dfu6e0u6e3u6e2._ۣ۟ۦ۠۠(loadedAds, 0);
+        Object firstAd = DelayHelperA.elementAt(loadedAds, 0);
         // Extra info comes from the first ad only. A failure reading it is logged and does not
         // stop delivery.
         HashMap<String, Object> extraInfo = new HashMap<>(3);
         if (firstAd instanceof TTNativeAd) {
             try {
-                Map mediaExtra = _u6e4u6e2u6e4u6e7._۟ۨۧۥ((TTNativeAd) firstAd);
+                Map mediaExtra = GdtAdHelper.getNativeMediaExtraInfo((TTNativeAd) firstAd);
                 if (mediaExtra != null) {
-                    u6e5u6e1u6e0u6e7._ۨۥۢۡ(extraInfo, mediaExtra);
+                    ArrayStringDecoder.putAll(extraInfo, mediaExtra);
                 }
             } catch (Throwable e) {
-                _u6e8u6e0u6e5u6e8._۟ۡۧ۠(e);
+                OnlineAdHelper2.printStackTrace(e);
             }
         }
         if (firstAd instanceof TTNativeExpressAd) {
             try {
-                Map mediaExtra = _u6e3u6e4u6e0u6e0._۟ۡۡۥۨ((TTNativeExpressAd) firstAd);
+                Map mediaExtra = GdtAdCallHelper.getMediaExtraInfo((TTNativeExpressAd) firstAd);
                 if (mediaExtra != null) {
-                    u6e5u6e1u6e0u6e7._ۨۥۢۡ(extraInfo, mediaExtra);
+                    ArrayStringDecoder.putAll(extraInfo, mediaExtra);
                 }
             } catch (Throwable e) {
-                _u6e8u6e0u6e5u6e8._۟ۡۧ۠(e);
+                OnlineAdHelper2.printStackTrace(e);
             }
         }
         // On the bidding path this returns whether or not a listener is set, so the load listener
         // is never told about a bidding result.
         if (isBiddingStarted(this)) {
             if (getBiddingListener(this) != null) {
-                requestBiddingAd(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ(), extraInfo, ads[0],
-                        (TTClientBidding) _u6dfu6dfu6e0u6e3u6e2._ۣ۟ۦ۠۠(loadedAds, 0), getBiddingListener(this));
+                requestBiddingAd(GdtAdHelper.getInitManager(), extraInfo, ads[0],
+                        (TTClientBidding) DelayHelperA.elementAt(loadedAds, 0), getBiddingListener(this));
                 // Cleared after one use so a later load cannot report a bid a second time.
                 mBiddingListener = null;
             }
@@ -199,39 +200,39 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * Static twin of handleAdsLoaded; it differs only in where the failure message comes from.
+     * Static twin of handleBiddingAds; it differs only in where the failure message comes from.
      */
     static void access$7400(TTATAdapter adapter, List loadedAds, CustomNativeAd[] ads) {
-        if (_u6e8u6e0u6e5u6e8._ۣ۟ۦۤۤ(loadedAds) == 0 || ads.length == 0) {
-            notifyLoadFail(adapter, _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(), _u6dfu6e7u6e6u6e4u6e6._۟ۦۡۧۥ());
+        if (OnlineAdHelper2.listSize(loadedAds) == 0 || ads.length == 0) {
+            notifyLoadFail(adapter, GdtAdHelper.emptyString(), PangleAdInvoker.getEmptyAdListMessage());
             return;
         }
-        Object firstAd = _u6dfu6dfu6e0u6e3u6e2._ۣ۟ۦ۠۠(loadedAds, 0);
+        Object firstAd = DelayHelperA.elementAt(loadedAds, 0);
         HashMap<String, Object> extraInfo = new HashMap<>(3);
         if (firstAd instanceof TTNativeAd) {
             try {
-                Map mediaExtra = _u6e4u6e2u6e4u6e7._۟ۨۧۥ((TTNativeAd) firstAd);
+                Map mediaExtra = GdtAdHelper.getNativeMediaExtraInfo((TTNativeAd) firstAd);
                 if (mediaExtra != null) {
-                    u6e5u6e1u6e0u6e7._ۨۥۢۡ(extraInfo, mediaExtra);
+                    ArrayStringDecoder.putAll(extraInfo, mediaExtra);
                 }
             } catch (Throwable e) {
-                _u6e8u6e0u6e5u6e8._۟ۡۧ۠(e);
+                OnlineAdHelper2.printStackTrace(e);
             }
         }
         if (firstAd instanceof TTNativeExpressAd) {
             try {
-                Map mediaExtra = _u6e3u6e4u6e0u6e0._۟ۡۡۥۨ((TTNativeExpressAd) firstAd);
+                Map mediaExtra = GdtAdCallHelper.getMediaExtraInfo((TTNativeExpressAd) firstAd);
                 if (mediaExtra != null) {
-                    u6e5u6e1u6e0u6e7._ۨۥۢۡ(extraInfo, mediaExtra);
+                    ArrayStringDecoder.putAll(extraInfo, mediaExtra);
                 }
             } catch (Throwable e) {
-                _u6e8u6e0u6e5u6e8._۟ۡۧ۠(e);
+                OnlineAdHelper2.printStackTrace(e);
             }
         }
         if (isBiddingStarted(adapter)) {
             if (getBiddingListener(adapter) != null) {
-                requestBiddingAd(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ(), extraInfo, ads[0],
-                        (TTClientBidding) _u6dfu6dfu6e0u6e3u6e2._ۣ۟ۦ۠۠(loadedAds, 0), getBiddingListener(adapter));
+                requestBiddingAd(GdtAdHelper.getInitManager(), extraInfo, ads[0],
+                        (TTClientBidding) DelayHelperA.elementAt(loadedAds, 0), getBiddingListener(adapter));
                 adapter.mBiddingListener = null;
             }
             return;
@@ -246,39 +247,39 @@ public class TTATAdapter extends CustomNativeAdapter {
      * before that check, so it is overwritten even when this returns false.
      */
     private boolean parseServiceParams(Map<String, Object> requestData) {
-        String priorityKey = _u6e8u6e0u6e5u6e8._ۢ(getEncodedTable(), 36, 10, 1944);
-        String appId = (String) _u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, _u6e4u6e2u6e4u6e7._۟ۤۦ۟ۥ(getEncodedTable(), 46, 6, 971));
-        placementId = (String) _u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, _u6e8u6e0u6e5u6e8._ۢ(getEncodedTable(), 52, 7, 1179));
-        if (!_u6e4u6e2u6e4u6e7.ۦۧۢۦ(appId) && !_u6e4u6e2u6e4u6e7.ۦۧۢۦ(getPlacementId(this))) {
+        String priorityKey = OnlineAdHelper2.decodeChars(getEncodedTable(), 36, 10, 1944);
+        String appId = (String) GdtAdHelper.getFromMap(requestData, GdtAdHelper.decodeChars(getEncodedTable(), 46, 6, 971));
+        placementId = (String) GdtAdHelper.getFromMap(requestData, OnlineAdHelper2.decodeChars(getEncodedTable(), 52, 7, 1179));
+        if (!GdtAdHelper.isEmpty(appId) && !GdtAdHelper.isEmpty(getPlacementId(this))) {
             // A default source id is set first and then replaced either by the supplied value or
             // by a second default.
-            sourceId = u6e5u6e1u6e0u6e7._ۣ۟ۥۢۧ(getEncodedTable(), 59, 1, 2723);
-            String sourceKey = _u6e1u6e1u6e3u6e7._۟ۢۢۨۥ(getEncodedTable(), 60, 11, 1151);
-            if (_u6e8u6e0u6e5u6e8.ۦۣ۟(requestData, sourceKey)) {
-                sourceId = (String) _u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, sourceKey);
+            sourceId = GdtAdHelper.decodeChars(getEncodedTable(), 59, 1, 2723);
+            String sourceKey = OnlineAdHelper.decodeChars(getEncodedTable(), 60, 11, 1151);
+            if (OnlineAdHelper2.containsKey(requestData, sourceKey)) {
+                sourceId = (String) GdtAdHelper.getFromMap(requestData, sourceKey);
             } else {
-                sourceId = u6e5u6e1u6e0u6e7._ۣ۟ۥۢۧ(getEncodedTable(), 71, 1, 516);
+                sourceId = GdtAdHelper.decodeChars(getEncodedTable(), 71, 1, 516);
             }
-            String unitKey = u6e5u6e1u6e0u6e7._ۣ۟ۥۢۧ(getEncodedTable(), 72, 8, 2250);
+            String unitKey = GdtAdHelper.decodeChars(getEncodedTable(), 72, 8, 2250);
             // unitId, priority and appKey change only when their key is present; otherwise the
             // earlier values stay, including the constructor's appKey.
-            if (_u6e8u6e0u6e5u6e8.ۦۣ۟(requestData, unitKey)) {
-                unitId = _u6dfu6e7u6e6u6e4u6e6._۟ۧۢۦۣ(_u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, unitKey));
+            if (OnlineAdHelper2.containsKey(requestData, unitKey)) {
+                unitId = PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(requestData, unitKey));
             }
 
             try {
-                if (_u6e8u6e0u6e5u6e8.ۦۣ۟(requestData, priorityKey)) {
-                    priority = _u6e8u6e0u6e5u6e8._ۢۥ۠(_u6dfu6e7u6e6u6e4u6e6._۟ۧۢۦۣ(_u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, priorityKey)));
+                if (OnlineAdHelper2.containsKey(requestData, priorityKey)) {
+                    priority = OnlineAdHelper2.parseInt(PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(requestData, priorityKey)));
                 }
             } catch (Exception e) {
                 // a malformed value keeps the default priority
             }
 
-            String appKey = _u6e4u6e2u6e4u6e7._۟ۤۦ۟ۥ(getEncodedTable(), 80, 7, 2846);
-            if (_u6e8u6e0u6e5u6e8.ۦۣ۟(requestData, appKey)) {
+            String appKey = GdtAdHelper.decodeChars(getEncodedTable(), 80, 7, 2846);
+            if (OnlineAdHelper2.containsKey(requestData, appKey)) {
                 // The local appKey holds the key name and shadows the field, so the field has to
                 // be written through this.
-                this.appKey = _u6dfu6e7u6e6u6e4u6e6._۟ۧۢۦۣ(_u6e4u6e2u6e4u6e7._ۨۡ۠ۡ(requestData, appKey));
+                this.appKey = PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(requestData, appKey));
             }
             return true;
 
@@ -289,7 +290,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     public static void postOnNetworkThread(Object mIndentityClassName, Object task) {
 
         // The task runs only when this check passes; otherwise it is dropped without notice.
-        if (_u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             ((TTATAdapter) mIndentityClassName).runOnNetworkRequestThread((Runnable) task);
             return;
         }
@@ -301,7 +302,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     public static ATCustomLoadListener getLoadListener(Object mIndentityClassName) {
 
-        if (_u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ() < 0) {
+        if (DelayHelperA.getCheckValue() < 0) {
             return null;
         }
         return ((TTATAdapter) mIndentityClassName).mLoadListener;
@@ -309,7 +310,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     public static ATBiddingListener getBiddingListener(Object mIndentityClassName) {
 
-        if (_u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ() < 0) {
+        if (DelayHelperA.getCheckValue() < 0) {
             return null;
         }
         return ((TTATAdapter) mIndentityClassName).mBiddingListener;
@@ -317,7 +318,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     public static void notifyAdCacheLoaded(Object listener, Object baseAds) {
 
-        if (_u6e4u6e2u6e4u6e7.ۥۦۦۥ() <= 0) {
+        if (GdtAdHelper.getCheckValue() <= 0) {
             return;
         }
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) baseAds);
@@ -325,7 +326,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     public static String getPlacementId(Object mIndentityClassName) {
 
-        if (u6e5u6e1u6e0u6e7._۟ۢۥۣ۟() <= 0) {
+        if (ArrayStringDecoder.getCheckValue() <= 0) {
             return null;
         }
         return ((TTATAdapter) mIndentityClassName).placementId;
@@ -333,7 +334,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     public static String getUnitId(Object mIndentityClassName) {
 
-        if (u6e5u6e1u6e0u6e7._۟ۢۥۣ۟() <= 0) {
+        if (ArrayStringDecoder.getCheckValue() <= 0) {
             return null;
         }
         return ((TTATAdapter) mIndentityClassName).unitId;
@@ -341,7 +342,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     public static String getTag(Object mIndentityClassName) {
 
-        if (_u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ() >= 0) {
+        if (PangleAdInvoker.getFlagValue() >= 0) {
             return null;
         }
         return ((TTATAdapter) mIndentityClassName).TAG;
@@ -353,7 +354,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     public static void initSdk(Object mIndentityClassName, Object context, Object requestData, Object listener) {
 
-        if (_u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ() > 0) {
+        if (AdSdkBridge.gateValue() > 0) {
             return;
         }
             ((TTATInitManager) mIndentityClassName).initSDK((Context) context, (Map<String, Object>) requestData, (MediationInitCallback) listener);
@@ -365,29 +366,29 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     public static void requestBiddingAd(Object mIndentityClassName, Object requestData, Object requestInfo, Object nativeAd, Object listener) {
 
-        if (_u6e4u6e2u6e4u6e7.ۥۦۦۥ() < 0) {
+        if (GdtAdHelper.getCheckValue() < 0) {
             return;
         }
-            ((TTATInitManager) mIndentityClassName).a((Map<String, Object>) requestData, (BaseAd) requestInfo, (TTClientBidding) nativeAd, (ATBiddingListener) listener);
+            ((TTATInitManager) mIndentityClassName).handleClientBidding((Map<String, Object>) requestData, (BaseAd) requestInfo, (TTClientBidding) nativeAd, (ATBiddingListener) listener);
     }
 
     public static void notifyLoadFail(Object mIndentityClassName, Object errorCode, Object errorMsg) {
 
-        if (_u6e3u6e4u6e0u6e0._ۨۦۡۡ() < 0) {
+        if (GdtAdCallHelper.getKeyMask() < 0) {
             return;
         }
             ((TTATAdapter) mIndentityClassName).notifyATLoadFail((String) errorCode, (String) errorMsg);
     }
 
     public static int getRequestNum(Object mIndentityClassName) {
-        if (u6e5u6e1u6e0u6e7._۟ۢۥۣ۟() <= 0) {
+        if (ArrayStringDecoder.getCheckValue() <= 0) {
             return 0;
         }
         return ((TTATAdapter) mIndentityClassName).mRequestNum;
     }
 
     public static boolean parseParams(Object mIndentityClassName, Object serviceParams) {
-        if (_u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ() >= 0) {
+        if (PangleAdInvoker.getFlagValue() >= 0) {
             return false;
         }
         return ((TTATAdapter) mIndentityClassName).parseServiceParams((Map<String, Object>) serviceParams);
@@ -395,7 +396,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     public static boolean isBiddingStarted(Object mIndentityClassName) {
 
-        if (_u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ() < 0) {
+        if (DelayHelperA.getCheckValue() < 0) {
             return false;
         }
         return ((TTATAdapter) mIndentityClassName).biddingStarted;
@@ -406,7 +407,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     public static short[] getEncodedTable() {
 
-        if (_u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ() <= 0) {
+        if (DelayHelperA.getCheckValue() <= 0) {
             return null;
         }
         return TTATAdapter.encodedTable;

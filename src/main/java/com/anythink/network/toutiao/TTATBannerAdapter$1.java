@@ -222,7 +222,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 	public static short[] getEncodedChars()
 	{
 		short[] result = null;
-		int guard = AdSdkBridge.bridgeFlag();
+		int guard = AdSdkBridge.gateValue();
 		int state = 1616;
 		while(true) {
 			state ^= 1633;
@@ -282,7 +282,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 	 */
 	public static void finishLoad(Object adapter) {
 		int state;
-		int guard = OnlineAdHelper.helperFlag();
+		int guard = OnlineAdHelper.xorFlag();
 		state = 1616;
 		while(true) {
 			state ^= 1633;
@@ -401,7 +401,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 	 */
 	public static TTNativeExpressAd getNativeAd(Object adapter) {
 		TTNativeExpressAd result = null;
-		int guard = OnlineAdHelper.helperFlag();
+		int guard = OnlineAdHelper.xorFlag();
 		int state = 1616;
 		while(true) {
 			state ^= 1633;
@@ -483,7 +483,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 					continue;
 				}
 				default: {
-					errorCode = GdtAdCallHelper.codeToString(code);
+					errorCode = GdtAdCallHelper.intToString(code);
 					state = "\u06e0\u06e8\u06e6";
 					continue;
 				}
@@ -511,7 +511,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 						}
 						break checkList;
 					case 204: {
-						int size = OnlineAdHelper2.sizeOf(list);
+						int size = OnlineAdHelper2.listSize(list);
 						int sizeState = 1740;
 						while(true) {
 							sizeState ^= 1757;
@@ -525,8 +525,8 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 								case 54:
 									break;
 								case 471:
-									notifyLoadFail(getAdapter(this), GdtAdHelper.emptyCode(),
-											OnlineAdHelper.decode(getEncodedChars(), 0, 24, 2572));
+									notifyLoadFail(getAdapter(this), GdtAdHelper.emptyString(),
+											OnlineAdHelper.decodeChars(getEncodedChars(), 0, 24, 2572));
 									return;
 								case 500: {
 									// The first ad must be stored before the steps below, since
@@ -550,10 +550,10 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 													}
 													break checkInterval;
 												case 47384:
-													OnlineAdHelper2.applyInterval(getNativeAd(getAdapter(this)), 0);
+													OnlineAdHelper2.setSlideIntervalTime(getNativeAd(getAdapter(this)), 0);
 													break;
 												case 47417: {
-													OnlineAdHelper2.applyInterval(getNativeAd(getAdapter(this)),
+													OnlineAdHelper2.setSlideIntervalTime(getNativeAd(getAdapter(this)),
 															getIndex(getAdapter(this)));
 													int finishState = 48767;
 													while(true) {
@@ -597,8 +597,8 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 						continue;
 				}
 				// Reached when list is null, before any size check.
-				notifyLoadFail(getAdapter(this), GdtAdHelper.emptyCode(),
-						OnlineAdHelper.decode(getEncodedChars(), 0, 24, 2572));
+				notifyLoadFail(getAdapter(this), GdtAdHelper.emptyString(),
+						OnlineAdHelper.decodeChars(getEncodedChars(), 0, 24, 2572));
 				return;
 			}
 			state = 1678;

@@ -62,14 +62,14 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             // The show step runs only when the container's context is an Activity. Otherwise only
             // the placement id is read.
             if (parent != null) {
-                Context context = AdSdkBridge.getContext((ViewGroup) parent);
+                Context context = AdSdkBridge.groupContext((ViewGroup) parent);
                 if (context instanceof Activity) {
                     showExpressAd(getAdapter(this), (Activity) context,
                             getExpressAd(getAdapter(this)));
                 } else {
                     getPlacementId(getAdapter(this));
                     // the decoded message is not used
-                    GdtAdCallHelper.decode(getEncodedChars(), 0, 56, 3125);
+                    GdtAdCallHelper.xorDecode(getEncodedChars(), 0, 56, 3125);
                 }
             } else if (getContext(getAdapter(this)) instanceof Activity) {
                 showExpressAd(getAdapter(this),
@@ -78,15 +78,15 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             } else {
                 getPlacementId(getAdapter(this));
                 // the decoded message is not used
-                OnlineAdHelper.decode(getEncodedChars(), 56, 53, 2611);
+                OnlineAdHelper.decodeChars(getEncodedChars(), 56, 53, 2611);
             }
         } catch (Throwable e) {
             getPlacementId(getAdapter(this));
             // The three decode calls read entries 0–55, 56–108 and 109–125, which together cover
             // all 126 entries of encodedChars.
-            StringBuilder sb = new StringBuilder(OnlineAdHelper.decode(getEncodedChars(), 109, 17, 979));
-            OnlineAdHelper.append(sb, GdtAdCallHelper.getMessage(e));
-            OnlineAdHelper.asString(sb);
+            StringBuilder sb = new StringBuilder(OnlineAdHelper.decodeChars(getEncodedChars(), 109, 17, 979));
+            OnlineAdHelper.appendString(sb, GdtAdCallHelper.getThrowableMessage(e));
+            OnlineAdHelper.builderToString(sb);
         }
         // A weak reference is registered, so holding it does not keep the express ad alive. A
         // failure here is dropped so the show callback below still runs.
@@ -122,7 +122,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             // branches ran first.
             switch (AdxFlags.getStateCode(flag)) {
                 case 1748830:
-                    failMsg = GdtAdCallHelper.valueOf(error);
+                    failMsg = GdtAdCallHelper.intToString(error);
                     flag = "\u06e5\u06e6\u06e1";
                     continue;
                 case 1752644:
@@ -200,8 +200,8 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      * bidding result is not passed on.
      */
     public static void callInitManager(Object initManager, Object extras, Object expressAd, Object biddingListener) {
-        if (PangleAdInvoker.getCheckValue() < 0) {
-            ((TTATInitManager) initManager).a((Map) extras, (TTClientBidding) expressAd,
+        if (PangleAdInvoker.getFlagValue() < 0) {
+            ((TTATInitManager) initManager).handleClientBidding((Map) extras, (TTClientBidding) expressAd,
                     (ATBiddingListener) biddingListener);
         }
     }
@@ -222,26 +222,26 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static TTNativeExpressAd getExpressAd(Object adapter) {
         if (GdtAdHelper.getCheckValue() > 0) {
-            return TTATBannerAdapter.expressAdOf((TTATBannerAdapter) adapter);
+            return TTATBannerAdapter.getNativeExpressAd((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static void registerAdRef(Object initManager, Object key, Object adReference) {
-        if (GdtAdCallHelper.getCheckValue() >= 0) {
-            ((TTATInitManager) initManager).a((String) key, (WeakReference) adReference);
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
+            ((TTATInitManager) initManager).registerShowAd((String) key, (WeakReference) adReference);
         }
     }
 
     public static boolean isBiddingDone(Object adapter) {
-        if (GdtAdCallHelper.getCheckValue() >= 0) {
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
             return ((TTATBannerAdapter) adapter).i;
         }
         return false;
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        if (GdtAdCallHelper.getCheckValue() >= 0) {
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
             return TTATBannerAdapter.customLoadListenerOf((TTATBannerAdapter) adapter);
         }
         return null;
@@ -258,7 +258,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      * is left unchanged.
      */
     public static Map setLocalExtras(Object adapter, Object extras) {
-        if (AdSdkBridge.getCheckValue() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((TTATBannerAdapter) adapter).o = (Map) extras;
         }
         return null;
@@ -272,20 +272,20 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     public static void notifyBannerAdShow(Object listener) {
-        if (AdSdkBridge.getCheckValue() <= 0) {
+        if (AdSdkBridge.gateValue() <= 0) {
             ((CustomBannerEventListener) listener).onBannerAdShow();
         }
     }
 
     public static CustomBannerEventListener getShowListener(Object adapter) {
-        if (PangleAdInvoker.getCheckValue() < 0) {
-            return TTATBannerAdapter.bannerEventListenerOf((TTATBannerAdapter) adapter);
+        if (PangleAdInvoker.getFlagValue() < 0) {
+            return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static View getView(Object adapter) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return ((TTATBannerAdapter) adapter).c;
         }
         return null;
@@ -298,21 +298,21 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     public static CustomBannerEventListener getClickListener(Object adapter) {
-        if (AdSdkBridge.getCheckValue() < 0) {
-            return TTATBannerAdapter.bannerEventListenerOf((TTATBannerAdapter) adapter);
+        if (AdSdkBridge.gateValue() < 0) {
+            return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static CustomBannerEventListener getEventListener(Object adapter) {
         if (AdxFlags.getCheckValue() <= 0) {
-            return TTATBannerAdapter.bannerEventListenerOf((TTATBannerAdapter) adapter);
+            return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static String getPlacementId(Object adapter) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return TTATBannerAdapter.placementIdOf((TTATBannerAdapter) adapter);
         }
         return null;
@@ -323,14 +323,14 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      * method.
      */
     public static TTATBannerAdapter getAdapter(Object listener) {
-        if (GdtAdCallHelper.getCheckValue() >= 0) {
+        if (GdtAdCallHelper.getKeyMask() >= 0) {
             return ((TTATBannerAdapter$2) listener).adapter;
         }
         return null;
     }
 
     public static Context getContext(Object adapter) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return ((TTATBannerAdapter) adapter).b;
         }
         return null;
@@ -345,7 +345,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static CustomBannerEventListener getBannerListener(Object adapter) {
         if (AdxFlags.getCheckValue() < 0) {
-            return TTATBannerAdapter.bannerEventListenerOf((TTATBannerAdapter) adapter);
+            return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
@@ -365,7 +365,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return TTATBannerAdapter.customLoadListenerOf((TTATBannerAdapter) adapter);
         }
         return null;
@@ -377,7 +377,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static short[] getEncodedChars()
     {
-        if (AdSdkBridge.getCheckValue() < 0)
+        if (AdSdkBridge.gateValue() < 0)
         {
             return encodedChars;
         }

@@ -86,7 +86,7 @@ final class TTATBannerAdapter$3 implements Runnable {
     }
 
     public static TTATBannerAdapter getAdapter(Object o) {
-        int check = AdSdkBridge.getBridgeValue();
+        int check = AdSdkBridge.gateValue();
         if (check < 0) {
             return ((TTATBannerAdapter$3) o).adapter;
         }
@@ -110,7 +110,7 @@ final class TTATBannerAdapter$3 implements Runnable {
     }
 
     public static String getStringValue(Object o, Object o1) {
-        int check = OnlineAdHelper.getStatus();
+        int check = OnlineAdHelper.xorFlag();
         if (check < 0) {
             return ATInitMediation.getStringFromMap((Map) o, (String) o1);
         }
@@ -121,11 +121,11 @@ final class TTATBannerAdapter$3 implements Runnable {
     public final void run() {
         int localHeight = 0;
         TTAdManager adManager = DelayHelperA.getAdManager();
-        String sizeString = getStringValue(getExtras(this), OnlineAdHelper.decodeString(getEncodedChars(), 0, 4, 2744));
+        String sizeString = getStringValue(getExtras(this), OnlineAdHelper.decodeChars(getEncodedChars(), 0, 4, 2744));
         // With no entry, the mode defaults to 1 (preset sizes) and the type defaults to 0, which
         // gives a 600x90 banner.
-        int sizeMode = getIntValue(getExtras(this), GdtAdCallHelper.decodeString(getEncodedChars(), 4, 11, 2388), 1);
-        int sizeType = getIntValue(getExtras(this), PangleAdInvoker.decodeString(getEncodedChars(), 15, 10, 604), 0);
+        int sizeMode = getIntValue(getExtras(this), GdtAdCallHelper.xorDecode(getEncodedChars(), 4, 11, 2388), 1);
+        int sizeType = getIntValue(getExtras(this), PangleAdInvoker.decodeBytecode(getEncodedChars(), 15, 10, 604), 0);
         int width = 600;
         int height;
         if (sizeMode == 1) {
@@ -174,7 +174,7 @@ final class TTATBannerAdapter$3 implements Runnable {
                     width = 0;
                 } else {
                     parts = OnlineAdHelper.splitString(sizeString,
-                            PangleAdInvoker.decodeString(getEncodedChars(), 25, 1, 1542));
+                            PangleAdInvoker.decodeBytecode(getEncodedChars(), 25, 1, 1542));
                     width = OnlineAdHelper2.parseInt(parts[0]);
                 }
             } catch (Exception e) {
@@ -191,7 +191,7 @@ final class TTATBannerAdapter$3 implements Runnable {
                 }
             }
             if (failure != null) {
-                OnlineAdHelper.logException(failure);
+                OnlineAdHelper.printStackTrace(failure);
                 // Any failure zeroes the height, even when the width parsed, so the 640x100
                 // fallback below replaces both values.
                 height = 0;
@@ -211,35 +211,35 @@ final class TTATBannerAdapter$3 implements Runnable {
         int localWidth;
         if (settingsMap != null) {
             // Local sizes are divided by the display density
-            String widthKey = PangleAdInvoker.decodeString(getEncodedChars(), 26, 9, 512);
+            String widthKey = PangleAdInvoker.decodeBytecode(getEncodedChars(), 26, 9, 512);
             boolean hasWidth = OnlineAdHelper2.containsKey(settingsMap, widthKey);
             if (hasWidth) {
-                Object value = GdtAdHelper.getValue(getSettings(this), widthKey);
+                Object value = GdtAdHelper.getFromMap(getSettings(this), widthKey);
                 try {
                     // The cast truncates. A value of 900 at density 3.0 gives 300, and at density
                     // 2.75 gives 327.
-                    localWidth = (int) (OnlineAdHelper2.parseNumber(PangleAdInvoker.toText(value))
+                    localWidth = (int) (OnlineAdHelper2.parseDouble(PangleAdInvoker.toStringOrNull(value))
                             / PangleAdInvoker.getDensity(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(getContext(this)))));
                 } catch (Throwable e) {
                     // On a failed parse the width stays 0, so the image width later falls back to
                     // half the banner width.
-                    OnlineAdHelper2.printError(e);
+                    OnlineAdHelper2.printStackTrace(e);
                     localWidth = 0;
                 }
             } else {
                 localWidth = 0;
             }
             Map settingsAgain = getSettings(this);
-            String heightKey = OnlineAdHelper.decodeString(getEncodedChars(), 35, 10, 719);
+            String heightKey = OnlineAdHelper.decodeChars(getEncodedChars(), 35, 10, 719);
             boolean hasHeight = OnlineAdHelper2.containsKey(settingsAgain, heightKey);
             if (hasHeight) {
-                Object value = GdtAdHelper.getValue(getSettings(this), heightKey);
+                Object value = GdtAdHelper.getFromMap(getSettings(this), heightKey);
                 try {
-                    localHeight = (int) (OnlineAdHelper2.parseNumber(PangleAdInvoker.toText(value))
+                    localHeight = (int) (OnlineAdHelper2.parseDouble(PangleAdInvoker.toStringOrNull(value))
                             / PangleAdInvoker.getDensity(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(getContext(this)))));
                 } catch (Throwable e) {
                     // On failure localHeight keeps its initial 0.
-                    OnlineAdHelper2.printError(e);
+                    OnlineAdHelper2.printStackTrace(e);
                 }
             }
         } else {
@@ -247,7 +247,7 @@ final class TTATBannerAdapter$3 implements Runnable {
         }
         TTAdNative adNative = OnlineAdHelper.createAdNative(adManager, getContext(this));
         TTATCustomAdSlotBuilder slotBuilder = new TTATCustomAdSlotBuilder(getAdapterName(getAdapter(this)), getExtras(this), getSettings(this));
-        PangleAdInvoker.setSlotType(slotBuilder, 1);
+        PangleAdInvoker.setAdCount(slotBuilder, 1);
         float imageWidth;
         if (localWidth <= 0) {
             // This is integer division before widening to float. A width of 600 gives 300, and 641
@@ -261,7 +261,7 @@ final class TTATBannerAdapter$3 implements Runnable {
         if (imageHeight <= 0.0F) {
             imageHeight = 0.0F;
         }
-        PangleAdInvoker.setImageSize(slotBuilder, imageWidth, imageHeight);
-        GdtAdHelper.loadAd(adNative, GdtAdHelper.buildSlot(slotBuilder), getListener(getAdapter(this)));
+        PangleAdInvoker.setExpressViewAcceptedSize(slotBuilder, imageWidth, imageHeight);
+        GdtAdHelper.loadBannerExpressAd(adNative, GdtAdHelper.buildSlot(slotBuilder), getListener(getAdapter(this)));
     }
 }

@@ -25,7 +25,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 	 */
 	public static CustomBannerEventListener getListener(Object adapter) {
 		CustomBannerEventListener result = null;
-		int guard = GdtAdCallHelper.callFlag();
+		int guard = GdtAdCallHelper.getKeyMask();
 		int state = 1616;
 		while(true) {
 			state ^= 1633;
@@ -86,7 +86,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 	 */
 	public static TTATBannerAdapter getAdapter(Object callback) {
 		TTATBannerAdapter result = null;
-		int guard = OnlineAdHelper.helperFlag();
+		int guard = OnlineAdHelper.xorFlag();
 		int state = 1616;
 		while(true) {
 			state ^= 1633;
@@ -147,7 +147,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 	 */
 	public static void onClose(Object listener) {
 		int state;
-		int guard = PangleAdInvoker.invokerFlag();
+		int guard = PangleAdInvoker.getFlagValue();
 		state = 1616;
 		while(true) {
 			state ^= 1633;
@@ -206,7 +206,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 	public static CustomBannerEventListener getListenerFromAdapter(Object adapter)
 	{
 		CustomBannerEventListener result = null;
-		int guard = AdSdkBridge.bridgeFlag();
+		int guard = AdSdkBridge.gateValue();
 		int state = 1616;
 		while(true) {
 			state ^= 1633;
@@ -266,7 +266,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 	 */
 	public static CustomBannerEventListener getListenerFromAdapterB(Object adapter) {
 		CustomBannerEventListener result = null;
-		int guard = AdSdkBridge.bridgeFlag();
+		int guard = AdSdkBridge.gateValue();
 		int state = 1616;
 		while(true) {
 			state ^= 1633;
@@ -326,7 +326,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 	 */
 	public static CustomBannerEventListener getListenerFromAdapterC(Object adapter) {
 		CustomBannerEventListener result = null;
-		int guard = GdtAdCallHelper.callFlag();
+		int guard = GdtAdCallHelper.getKeyMask();
 		int state = 1616;
 		while(true) {
 			state ^= 1633;

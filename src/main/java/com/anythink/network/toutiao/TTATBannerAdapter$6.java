@@ -71,7 +71,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getUpdateListener(Object obj) {
-        int flagD = AdSdkBridge.flagD();
+        int flagD = AdSdkBridge.gateValue();
         if (flagD < 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
@@ -105,7 +105,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getInstallEventInterface(Object obj) {
-        int flagF = OnlineAdHelper.flagF();
+        int flagF = OnlineAdHelper.xorFlag();
         if (flagF < 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
@@ -113,7 +113,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static void dispatchDownloadStart(Object obj, long j, long j2, Object obj2, Object obj3) {
-        int flagE = GdtAdCallHelper.flagE();
+        int flagE = GdtAdCallHelper.getKeyMask();
         if (flagE > 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadStart(j, j2, (String) obj2, (String) obj3);
         }
@@ -127,7 +127,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getFinishListenerCandidate(Object obj) {
-        int flagE = GdtAdCallHelper.flagE();
+        int flagE = GdtAdCallHelper.getKeyMask();
         if (flagE >= 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
@@ -135,7 +135,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getFinishEventInterface(Object obj) {
-        int flagE = GdtAdCallHelper.flagE();
+        int flagE = GdtAdCallHelper.getKeyMask();
         if (flagE > 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
@@ -163,7 +163,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
      * reports "not ready".
      */
     public static boolean checkAdapterReady(Object obj) {
-        int flagF = OnlineAdHelper.flagF();
+        int flagF = OnlineAdHelper.xorFlag();
         if (flagF <= 0) {
             return TTATBannerAdapter.isAdapterReady((TTATBannerAdapter) obj);
         }
@@ -171,7 +171,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getStartListener(Object obj) {
-        int flagG = PangleAdInvoker.flagG();
+        int flagG = PangleAdInvoker.getFlagValue();
         if (flagG <= 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
@@ -179,7 +179,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getFailListener(Object obj) {
-        int flagD = AdSdkBridge.flagD();
+        int flagD = AdSdkBridge.gateValue();
         if (flagD <= 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
@@ -187,7 +187,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getStartListenerCandidate(Object obj) {
-        int flagD = AdSdkBridge.flagD();
+        int flagD = AdSdkBridge.gateValue();
         if (flagD <= 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
@@ -217,7 +217,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static boolean checkAdapterState(Object obj) {
-        int flagG = PangleAdInvoker.flagG();
+        int flagG = PangleAdInvoker.getFlagValue();
         if (flagG < 0) {
             return TTATBannerAdapter.access$9700((TTATBannerAdapter) obj);
         }
@@ -233,7 +233,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getInstallListenerCandidate(Object obj) {
-        int flagF = OnlineAdHelper.flagF();
+        int flagF = OnlineAdHelper.xorFlag();
         if (flagF < 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }

@@ -54,7 +54,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
 	 * of the other accessors.
 	 */
 	public static Map getServerMap(Object callback) {
-		int service = OnlineAdHelper.guardValue();
+		int service = OnlineAdHelper.xorFlag();
 
 		if (service < 0) {
 			return ((TTATBannerAdapterInitCallback) callback).serverMap;
@@ -63,7 +63,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
 	}
 
 	public static TTATBannerAdapter getAdapter(Object callback) {
-		int service = OnlineAdHelper.guardValue();
+		int service = OnlineAdHelper.xorFlag();
 
 		if (service < 0) {
 			return ((TTATBannerAdapterInitCallback) callback).adapter;
@@ -110,7 +110,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
 					state = "\u06e3\u06e8\u06e3";
 					continue;
 				default:
-					errorCode = GdtAdHelper.loadFailCode();
+					errorCode = GdtAdHelper.emptyString();
 					state = "\u06e7\u06e6\u06df";
 					continue;
 			}
@@ -125,8 +125,8 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
 			startLoad(getAdapter(this), getContext(this), getLocalMap(this), getServerMap(this));
 		} catch (Throwable e) {
 			TTATBannerAdapter failedAdapter = getAdapter(this);
-			String errorMsg = GdtAdCallHelper.describeError(e);
-			callNotifyLoadFail(failedAdapter, GdtAdHelper.loadFailCode(), errorMsg);
+			String errorMsg = GdtAdCallHelper.getThrowableMessage(e);
+			callNotifyLoadFail(failedAdapter, GdtAdHelper.emptyString(), errorMsg);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
-import com.anythink.network.onlineapi.OnlineMapHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 
@@ -26,26 +26,26 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     private static final short[] encodedChars = {2680,2679,2656,2669,2673,2672,2679,2674,2630,2682,2678,2679,2669,2684,2679,2669,2140,2131,2116,2121,2133,2132,2131,2134,2146,2140,2137,2129,2130,2140,2137,2146,2126,2136,2124,2669,2664,2624,2659,2669,2664,2655,2665,2685,2614,2604,1666,1693,1694,1669,1710,1688,1685,775,773,798,794,786,805,798,771,845,855,3182,3182,3141,3195,3198,3141,3190,3189,3195,3198,3141,3182,3171,3178,3199 };
 
     private TTATCustomAdSlotBuilder() {
-        className = ArrayStringDecoder.nameOf(ArrayStringDecoder.classOf(this));
+        className = OnlineAdHelper.getClassName(ArrayStringDecoder.classOf(this));
     }
 
     public TTATCustomAdSlotBuilder(String codeId, Map<String, Object> localExtra, Map<String, Object> nativeAd) {
 
-        String jsonExtraKey = ArrayStringDecoder.decodeChars(getEncodedChars(), 0, 16, 2585);
-        String codeKey = GdtAdCallHelper.decodeSegment(getEncodedChars(), 16, 19, 2109);
+        String jsonExtraKey = GdtAdHelper.decodeChars(getEncodedChars(), 0, 16, 2585);
+        String codeKey = GdtAdCallHelper.xorDecode(getEncodedChars(), 16, 19, 2109);
         // Set before any step that can call getClassName.
-        className = ArrayStringDecoder.nameOf(ArrayStringDecoder.classOf(this));
-        OnlineMapHelper.storeName(this, codeId);
+        className = OnlineAdHelper.getClassName(ArrayStringDecoder.classOf(this));
+        OnlineAdHelper2.setCodeId(this, codeId);
         // Integer value from the local extras, applied to the builder
         try {
             // Kept in its own try so a bad integer extra cannot skip the JSON extra below.
-            if (OnlineMapHelper.containsKey(localExtra, codeKey)) {
-                int code = GdtAdCallHelper.unboxInt((Integer) GdtAdHelper.get(localExtra, codeKey));
+            if (OnlineAdHelper2.containsKey(localExtra, codeKey)) {
+                int code = GdtAdCallHelper.toInt((Integer) GdtAdHelper.getFromMap(localExtra, codeKey));
                 if (isDebugEnabled()) {
                     getClassName(this);
-                    ArrayStringDecoder.logError(OnlineAdHelper.decodeSegment(getEncodedChars(),35,11,2572), GdtAdCallHelper.codeToString(code));
+                    ArrayStringDecoder.logError(OnlineAdHelper.decodeChars(getEncodedChars(),35,11,2572), GdtAdCallHelper.intToString(code));
                 }
-                GdtAdCallHelper.applyCode(this, code);
+                GdtAdCallHelper.setAdloadSeq(this, code);
             }
         } catch (Throwable e) {
             // malformed extras are ignored
@@ -53,17 +53,17 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
 
         // String value read from a JSON extra, applied only when not empty
         try {
-            if (OnlineMapHelper.containsKey(localExtra, jsonExtraKey)) {
+            if (OnlineAdHelper2.containsKey(localExtra, jsonExtraKey)) {
                 String extractedValue = JsonValueHelper.extractString(
-                        new JSONObject((String) GdtAdHelper.get(localExtra, jsonExtraKey)),
-                        ArrayStringDecoder.decodeChars(getEncodedChars(), 46, 7, 1777),
-                        GdtAdHelper.getJsonKey()
+                        new JSONObject((String) GdtAdHelper.getFromMap(localExtra, jsonExtraKey)),
+                        GdtAdHelper.decodeChars(getEncodedChars(), 46, 7, 1777),
+                        GdtAdHelper.emptyString()
                 );
                 // An empty value is skipped, so the builder keeps its earlier setting.
                 if (!GdtAdHelper.isEmpty(extractedValue)) {
                     if (isDebugEnabled()) {
                         getClassName(this);
-                        ArrayStringDecoder.logError(GdtAdHelper.decodeSegment(getEncodedChars(),53,10,887), GdtAdHelper.formatValue(extractedValue));
+                        ArrayStringDecoder.logError(GdtAdHelper.decodeChars(getEncodedChars(),53,10,887), GdtAdHelper.toStringValue(extractedValue));
                     }
                     JsonValueHelper.applyValue(this, extractedValue);
                 }
@@ -75,11 +75,11 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         // Both a null nativeAd and a value that is not a TTAdLoadType leave the load type
         // unchanged.
         if (nativeAd != null) {
-            String typeKey = OnlineMapHelper.decodeSegment(getEncodedChars(), 63, 15, 3098);
-            if (OnlineMapHelper.containsKey(nativeAd, typeKey)) {
-                Object loadType = GdtAdHelper.get(nativeAd, typeKey);
+            String typeKey = OnlineAdHelper.decodeChars(getEncodedChars(), 63, 15, 3098);
+            if (OnlineAdHelper2.containsKey(nativeAd, typeKey)) {
+                Object loadType = GdtAdHelper.getFromMap(nativeAd, typeKey);
                 if (loadType instanceof TTAdLoadType) {
-                    GdtAdHelper.applyLoadType(this, (TTAdLoadType) loadType);
+                    GdtAdHelper.setAdLoadType(this, (TTAdLoadType) loadType);
                 }
             }
         }
@@ -90,7 +90,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      * instance is not a TTATCustomAdSlotBuilder.
      */
     public static String getClassName(Object instance) {
-        int boxRevive = AdSdkBridge.getSeed();
+        int boxRevive = AdSdkBridge.gateValue();
         if (boxRevive < 0) {
             return ((TTATCustomAdSlotBuilder) instance).className;
         }

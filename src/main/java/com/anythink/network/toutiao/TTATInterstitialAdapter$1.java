@@ -45,7 +45,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (AdSdkBridge.getBridgeCheck() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((TTATInterstitialAdapter) adapter).mBiddingListener;
         }
         return null;
@@ -72,13 +72,13 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        if (PangleAdInvoker.getInvokeCheck() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static TTATInterstitialAdapter getAdapter(Object listener) {
-        if (AdSdkBridge.getBridgeCheck() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((TTATInterstitialAdapter$1) listener).adapter;
         }
         return null;
@@ -100,13 +100,13 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
 
     public static void initBidding(Object initManager, Object map, Object clientBidding, Object biddingListener) {
         if (AdxFlags.getFlagCheck() < 0) {
-            ((TTATInitManager) initManager).startBidding((Map) map, (TTClientBidding) clientBidding, (ATBiddingListener) biddingListener);
+            ((TTATInitManager) initManager).handleClientBidding((Map) map, (TTClientBidding) clientBidding, (ATBiddingListener) biddingListener);
         }
     }
 
     public static Map getMap(Object adapter) {
         if (GdtAdHelper.getCheckValue() >= 0) {
-            return TTATInterstitialAdapter.buildMap((TTATInterstitialAdapter) adapter);
+            return TTATInterstitialAdapter.extraMapOf((TTATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -134,7 +134,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
                     state = "\u06e7\u06e1\u06e7";
                     break;
                 case 1754445:
-                    code = GdtAdCallHelper.valueOf(errorCode);
+                    code = GdtAdCallHelper.intToString(errorCode);
                     state = "\u06e4\u06df\u06df";
                     break;
                 default:

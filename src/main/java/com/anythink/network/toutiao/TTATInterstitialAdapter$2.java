@@ -2,13 +2,13 @@ package com.anythink.network.toutiao;
 
 import com.anythink.core.common.f.e;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx.u6e5u6e7u6e8u6e8;
-import com.anythink.network.directly.u6e5u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e3u6e4u6e0u6e0;
-import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
-import com.anythink.network.myoffer._u6dfu6e6u6e7u6e6u6e8;
-import com.anythink.network.onlineapi._u6e1u6e1u6e3u6e7;
-import com.anythink.network.pangle._u6dfu6e7u6e6u6e4u6e6;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.adx.AdxFlags;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.gdt.GdtAdCallHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.pangle.PangleAdInvoker;
 import com.bytedance.sdk.openadsdk.TTInteractionAd;
 
 import java.lang.ref.WeakReference;
@@ -35,7 +35,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
         // Passes when gate >= 0. obj must be a TTATInitManager, obj2 a String and the third
         // argument a WeakReference, or the cast throws ClassCastException. With the gate passing,
         // a null manager throws NullPointerException.
-        int gate = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int gate = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         // States advance by XOR with 1633. 1616 ^ 1633 = 49, the gate test. 1709 ^ 1633 = 204, the
         // real call. 1678 ^ 1633 = 239, the exit that returns null or does nothing. A passing gate
@@ -54,7 +54,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
                         }
                         break fallback;
                     case 204:
-                        ((TTATInitManager) obj).a((String) obj2, (WeakReference) weakReference);
+                        ((TTATInitManager) obj).registerShowAd((String) obj2, (WeakReference) weakReference);
                         break;
                     case 239: {
                         int i2 = 1740;
@@ -89,7 +89,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * differ only in gate source and comparison.
      */
     public static CustomInterstitialEventListener clickedListener(Object obj) {
-        int gate = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int gate = OnlineAdHelper.xorFlag();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -106,7 +106,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
                         }
                         break fallback;
                     case 204:
-                        obj2 = TTATInterstitialAdapter._۟ۦ۟۟۠((TTATInterstitialAdapter) obj);
+                        obj2 = TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) obj);
                         break;
                     case 239: {
                         obj2 = null;
@@ -137,7 +137,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * Listener only when gate >= 0; onAdDismiss uses it solely as the non-null guard.
      */
     public static CustomInterstitialEventListener dismissListener(Object obj) {
-        int gate = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int gate = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -154,7 +154,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
                         }
                         break fallback;
                     case 204:
-                        obj2 = TTATInterstitialAdapter._۟ۦ۟۟۠((TTATInterstitialAdapter) obj);
+                        obj2 = TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) obj);
                         break;
                     case 239: {
                         obj2 = null;
@@ -186,7 +186,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * throws NullPointerException, and a non-listener throws ClassCastException.
      */
     public static void invokeAdClose(Object customInterstitialEventListener) {
-        int gate = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int gate = ArrayStringDecoder.getCheckValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -233,7 +233,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * invokeAdClose.
      */
     public static void invokeAdClicked(Object customInterstitialEventListener) {
-        int gate = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int gate = AdxFlags.getCheckValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -280,7 +280,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * the cast throws.
      */
     public static TTATInterstitialAdapter getAdapter(Object obj) {
-        int gate = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int gate = OnlineAdHelper.xorFlag();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -329,7 +329,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * so a null here leads to an exception inside the try in onAdShow.
      */
     public static e getTrackingInfo(Object obj) {
-        int gate = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int gate = OnlineAdHelper.xorFlag();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -378,7 +378,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * info throws NullPointerException, which onAdShow's catch absorbs.
      */
     public static String getTrackingString(Object obj) {
-        int gate = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int gate = PangleAdInvoker.getFlagValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -427,7 +427,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * hands the init manager a WeakReference to null.
      */
     public static TTInteractionAd getInteractionAd(Object tTATInterstitialAdapter) {
-        int gate = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int gate = AdSdkBridge.gateValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -444,7 +444,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
                         }
                         break fallback;
                     case 204:
-                        tTInteractionAd = TTATInterstitialAdapter._ۣ۟ۦ۠ۨ((TTATInterstitialAdapter) tTATInterstitialAdapter);
+                        tTInteractionAd = TTATInterstitialAdapter.getInteractionAd((TTATInterstitialAdapter) tTATInterstitialAdapter);
                         break;
                     case 239: {
                         tTInteractionAd = null;
@@ -476,7 +476,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * runs.
      */
     public static CustomInterstitialEventListener showCheckListener(Object obj) {
-        int gate = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int gate = GdtAdHelper.getCheckValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -493,7 +493,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
                         }
                         break fallback;
                     case 204:
-                        obj2 = TTATInterstitialAdapter._۟ۦ۟۟۠((TTATInterstitialAdapter) obj);
+                        obj2 = TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) obj);
                         break;
                     case 239: {
                         obj2 = null;
@@ -525,7 +525,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * null.
      */
     public static CustomInterstitialEventListener showListener(Object obj) {
-        int gate = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int gate = GdtAdHelper.getCheckValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -542,7 +542,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
                         }
                         break fallback;
                     case 204:
-                        obj2 = TTATInterstitialAdapter._۟ۦ۟۟۠((TTATInterstitialAdapter) obj);
+                        obj2 = TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) obj);
                         break;
                     case 239: {
                         obj2 = null;
@@ -640,7 +640,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
             // getTrackingString or initManagerCall throw. The init manager holds the ad only
             // through a WeakReference, so this reference alone does not keep the ad from being
             // collected.
-            initManagerCall(_u6e4u6e2u6e4u6e7._ۨ۠ۡۨ(), getTrackingString(getTrackingInfo(getAdapter(this))),
+            initManagerCall(GdtAdHelper.getInitManager(), getTrackingString(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getInteractionAd(getAdapter(this))));
         } catch (Throwable th) {
             // The catch only steps 1740 → 17 → 1771 → 54 and breaks, so any Throwable from the
@@ -692,7 +692,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * Listener only when gate > 0; onAdClicked uses it solely as the non-null guard.
      */
     public static CustomInterstitialEventListener clickListener(Object obj) {
-        int gate = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int gate = ArrayStringDecoder.getCheckValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -709,7 +709,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
                         }
                         break fallback;
                     case 204:
-                        obj2 = TTATInterstitialAdapter._۟ۦ۟۟۠((TTATInterstitialAdapter) obj);
+                        obj2 = TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) obj);
                         break;
                     case 239: {
                         obj2 = null;
@@ -741,7 +741,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * NullPointerException.
      */
     public static void invokeAdShow(Object customInterstitialEventListener) {
-        int gate = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int gate = GdtAdHelper.getCheckValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -787,7 +787,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * Listener only when gate > 0; this is the one invokeAdClose receives in onAdDismiss.
      */
     public static CustomInterstitialEventListener closeListener(Object obj) {
-        int gate = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int gate = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -804,7 +804,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
                         }
                         break fallback;
                     case 204:
-                        obj2 = TTATInterstitialAdapter._۟ۦ۟۟۠((TTATInterstitialAdapter) obj);
+                        obj2 = TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) obj);
                         break;
                     case 239: {
                         obj2 = null;

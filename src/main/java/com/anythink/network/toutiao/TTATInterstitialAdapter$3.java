@@ -31,7 +31,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     // Each helper below only acts when its guard value passes; otherwise it returns a default.
 
     public static Map setExtraMap(Object ad, Object extras) {
-        if (GdtAdCallHelper.getCallValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             return ((TTATInterstitialAdapter) ad).extraMap = (Map) extras;
         }
         return null;
@@ -51,8 +51,8 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     }
 
     public static ATCustomLoadListener loadListenerFor(Object i) {
-        if (PangleAdInvoker.getInvokeValue() < 0) {
-            return TTATInterstitialAdapter.loadListenerOf((TTATInterstitialAdapter) i);
+        if (PangleAdInvoker.getFlagValue() < 0) {
+            return TTATInterstitialAdapter.getListenerFromAdapter((TTATInterstitialAdapter) i);
         }
         return null;
     }
@@ -65,15 +65,15 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     }
 
     public static ATCustomLoadListener resolveLoadListener(Object i) {
-        if (PangleAdInvoker.getInvokeValue() <= 0) {
-            return TTATInterstitialAdapter.loadListenerOf((TTATInterstitialAdapter) i);
+        if (PangleAdInvoker.getFlagValue() <= 0) {
+            return TTATInterstitialAdapter.getListenerFromAdapter((TTATInterstitialAdapter) i);
         }
         return null;
     }
 
     public static void startBidding(Object i, Object p2, Object p3, Object p4) {
-        if (PangleAdInvoker.getInvokeValue() < 0) {
-            ((TTATInitManager) i).startBidding((Map) p2, (TTClientBidding) p3, (ATBiddingListener) p4);
+        if (PangleAdInvoker.getFlagValue() < 0) {
+            ((TTATInitManager) i).handleClientBidding((Map) p2, (TTClientBidding) p3, (ATBiddingListener) p4);
         }
     }
 
@@ -85,28 +85,28 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     }
 
     public static TTFullScreenVideoAd getVideoAd(Object s) {
-        if (OnlineAdHelper.getOnlineValue() < 0) {
-            return TTATInterstitialAdapter.videoAdOf((TTATInterstitialAdapter) s);
+        if (OnlineAdHelper.xorFlag() < 0) {
+            return TTATInterstitialAdapter.getFullScreenVideoAd((TTATInterstitialAdapter) s);
         }
         return null;
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
-        if (OnlineAdHelper.getOnlineValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             ((TTATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
     public static ATCustomLoadListener getLoadListener(Object i) {
         if (GdtAdHelper.getCheckValue() >= 0) {
-            return TTATInterstitialAdapter.loadListenerOf((TTATInterstitialAdapter) i);
+            return TTATInterstitialAdapter.getListenerFromAdapter((TTATInterstitialAdapter) i);
         }
         return null;
     }
 
     public static ATCustomLoadListener currentLoadListener(Object i) {
         if (ArrayStringDecoder.getDecodeValue() > 0) {
-            return TTATInterstitialAdapter.loadListenerOf((TTATInterstitialAdapter) i);
+            return TTATInterstitialAdapter.getListenerFromAdapter((TTATInterstitialAdapter) i);
         }
         return null;
     }
@@ -125,7 +125,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     }
 
     public static Map getExtraMap(Object i) {
-        if (AdSdkBridge.getSdkValue() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return TTATInterstitialAdapter.extraMapOf((TTATInterstitialAdapter) i);
         }
         return null;
@@ -133,7 +133,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
 
     @Override
     public final void onError(int code, String message) {
-        String errorCode = GdtAdCallHelper.getErrorMessage(code);
+        String errorCode = GdtAdCallHelper.intToString(code);
         // The numeric SDK code is converted to a string before being reported as a load failure
         // with the SDK message.
         notifyLoadFail(getAdapter(this), errorCode, message);

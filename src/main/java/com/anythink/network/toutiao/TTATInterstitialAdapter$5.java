@@ -35,15 +35,15 @@ final class TTATInterstitialAdapter$5 implements Runnable {
 
    // Each accessor only reads its value when the guard value allows it, else it yields the default.
    public static Map getExtras(Object holder) {
-      return GdtAdCallHelper.guardValue() >= 0 ? ((TTATInterstitialAdapter$5) holder).extras : null;
+      return GdtAdCallHelper.getKeyMask() >= 0 ? ((TTATInterstitialAdapter$5) holder).extras : null;
    }
 
    public static TTATInterstitialAdapter getAdapter(Object holder) {
-      return PangleAdInvoker.guardValue() <= 0 ? ((TTATInterstitialAdapter$5) holder).adapter : null;
+      return PangleAdInvoker.getFlagValue() <= 0 ? ((TTATInterstitialAdapter$5) holder).adapter : null;
    }
 
    public static int getAdapterFlag(Object adapter) {
-      return GdtAdHelper.guardValue() >= 0 ? ((TTATInterstitialAdapter) adapter).adapterFlag : 0;
+      return GdtAdHelper.getCheckValue() >= 0 ? ((TTATInterstitialAdapter) adapter).adapterFlag : 0;
    }
 
    /**
@@ -55,15 +55,15 @@ final class TTATInterstitialAdapter$5 implements Runnable {
    }
 
    public static Context getContext(Object holder) {
-      return AdSdkBridge.guardValue() <= 0 ? ((TTATInterstitialAdapter$5) holder).context : null;
+      return AdSdkBridge.gateValue() <= 0 ? ((TTATInterstitialAdapter$5) holder).context : null;
    }
 
    public static TTAdNative.FullScreenVideoAdListener getListener(Object adapter) {
-      return GdtAdCallHelper.guardValue() > 0 ? ((TTATInterstitialAdapter) adapter).fullScreenVideoAdListener : null;
+      return GdtAdCallHelper.getKeyMask() > 0 ? ((TTATInterstitialAdapter) adapter).fullScreenVideoAdListener : null;
    }
 
    public static String getAdapterName(Object adapter) {
-      return AdSdkBridge.guardValue() <= 0 ? ((TTATInterstitialAdapter) adapter).adapterName : null;
+      return AdSdkBridge.gateValue() <= 0 ? ((TTATInterstitialAdapter) adapter).adapterName : null;
    }
 
    @Override
@@ -106,7 +106,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                return;
             case 1750567:
                state = "\u06E7\u06E3\u06E4";
-               PangleAdInvoker.configure(builder, 1);
+               PangleAdInvoker.setAdCount(builder, 1);
                break;
             case 1750599:
                state = "\u06E5\u06E3\u06E8";
@@ -128,7 +128,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                state = "\u06E3\u06E0\u06E4";
                // Any of these three may be null if its accessor's guard check failed, and the
                // builder is still created.
-               builder = new TTATCustomAdSlotBuilder(adapterName, extras, serverExtras);
+               builder = new TTATCustomAdSlotBuilder(adapterName, serverExtras, extras);
                break;
             case 1754504:
                state = "\u06E8\u06E2\u06E6";
@@ -140,11 +140,11 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                state = "\u06E1\u06E6\u06E3";
                // The outcome arrives through the listener only. If getListener returned null, no
                // one is told about this load.
-               AdSdkBridge.loadAd(adNative, slot, listener);
+               AdSdkBridge.loadFullScreenVideo(adNative, slot, listener);
                break;
             case 1755403:
                state = "\u06E8\u06E5\u06E8";
-               adNative = OnlineAdHelper.createNative(manager, context);
+               adNative = OnlineAdHelper.createAdNative(manager, context);
                break;
             case 1755436:
                state = "\u06E3\u06E1\u06E5";

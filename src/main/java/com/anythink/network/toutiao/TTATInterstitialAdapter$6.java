@@ -31,7 +31,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
 
    // Each helper only acts when the guard value allows it, else it yields the default or does nothing.
    public static Map getExtras(Object holder) {
-      return OnlineAdHelper.guardValue() <= 0 ? ((TTATInterstitialAdapter$6) holder).extras : null;
+      return OnlineAdHelper.xorFlag() <= 0 ? ((TTATInterstitialAdapter$6) holder).extras : null;
    }
 
    /**
@@ -49,17 +49,17 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
    }
 
    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
-      if (PangleAdInvoker.guardValue() <= 0) {
+      if (PangleAdInvoker.getFlagValue() <= 0) {
          ((TTATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
       }
    }
 
    public static TTATInterstitialAdapter getAdapter(Object holder) {
-      return OnlineAdHelper.guardValue() <= 0 ? ((TTATInterstitialAdapter$6) holder).adapter : null;
+      return OnlineAdHelper.xorFlag() <= 0 ? ((TTATInterstitialAdapter$6) holder).adapter : null;
    }
 
    public static Map getServerExtras(Object holder) {
-      return GdtAdHelper.guardValue() > 0 ? ((TTATInterstitialAdapter$6) holder).serverExtras : null;
+      return GdtAdHelper.getCheckValue() > 0 ? ((TTATInterstitialAdapter$6) holder).serverExtras : null;
    }
 
    @Override
@@ -78,7 +78,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
                state = "\u06E7\u06E7\u06E0";
                // The code comes from GdtAdHelper.getFailMessage(), and the SDK's text is passed
                // through unchanged as the message.
-               errorCode = GdtAdHelper.getFailMessage();
+               errorCode = GdtAdHelper.emptyString();
                break;
             case 1754624:
                state = "\u06E0\u06E1\u06E7";
@@ -99,8 +99,8 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
          startLoad(getAdapter(this), getContext(this), getExtras(this), getServerExtras(this));
       } catch (Throwable error) {
          TTATInterstitialAdapter adapter = getAdapter(this);
-         String errorMessage = GdtAdCallHelper.describeError(error);
-         notifyLoadFail(adapter, GdtAdHelper.getFailMessage(), errorMessage);
+         String errorMessage = GdtAdCallHelper.getThrowableMessage(error);
+         notifyLoadFail(adapter, GdtAdHelper.emptyString(), errorMessage);
       }
 
    }

@@ -31,7 +31,7 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
             // The ad is held through a WeakReference, so this registration does not keep it alive.
             // Any exception here, including a failed cast in registerAdCache, is swallowed so the
             // show callbacks below still run.
-            registerAdCache(GdtAdHelper.getAdKey(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<Object>(getFullScreenVideoAd(getAdapter(this))));
+            registerAdCache(GdtAdHelper.getInitManager(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<Object>(getFullScreenVideoAd(getAdapter(this))));
         } catch (Exception e) {
             // registration failures are ignored
         }
@@ -78,7 +78,7 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
      * a TTATInterstitialAdapterListener, or the cast throws.
      */
     public static TTATInterstitialAdapter getAdapter(Object target) {
-        if (PangleAdInvoker.getInvokeValue() > 0) {
+        if (PangleAdInvoker.getFlagValue() > 0) {
             return null;
         }
         return ((TTATInterstitialAdapterListener) target).adapter;
@@ -106,14 +106,14 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
     }
 
     public static CustomInterstitialEventListener getBarClickListener(Object target) {
-        if (PangleAdInvoker.getInvokeValue() > 0) {
+        if (PangleAdInvoker.getFlagValue() > 0) {
             return null;
         }
         return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) target);
     }
 
     public static CustomInterstitialEventListener getCloseListener(Object target) {
-        if (GdtAdCallHelper.getCallValue() < 0) {
+        if (GdtAdCallHelper.getKeyMask() < 0) {
             return null;
         }
         return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) target);
@@ -124,14 +124,14 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
      * early for zero or above.
      */
     public static void notifyAdClose(Object target) {
-        if (AdSdkBridge.getBridgeValue() >= 0) {
+        if (AdSdkBridge.gateValue() >= 0) {
             return;
         }
         ((CustomInterstitialEventListener) target).onInterstitialAdClose();
     }
 
     public static com.anythink.core.common.f.e getTrackingInfo(Object target) {
-        if (GdtAdCallHelper.getCallValue() <= 0) {
+        if (GdtAdCallHelper.getKeyMask() <= 0) {
             return null;
         }
         return ((TTATInterstitialAdapter) target).getTrackingInfo();
@@ -152,7 +152,7 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
     }
 
     public static TTFullScreenVideoAd getFullScreenVideoAd(Object target) {
-        if (OnlineAdHelper.getOnlineValue() >= 0) {
+        if (OnlineAdHelper.xorFlag() >= 0) {
             return null;
         }
         return TTATInterstitialAdapter.getFullScreenVideoAd((TTATInterstitialAdapter) target);
@@ -169,49 +169,49 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
     }
 
     public static CustomInterstitialEventListener getVideoCompleteCheckListener(Object target) {
-        if (OnlineAdHelper.getOnlineValue() >= 0) {
+        if (OnlineAdHelper.xorFlag() >= 0) {
             return null;
         }
         return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) target);
     }
 
     public static CustomInterstitialEventListener getVideoCompleteListener(Object target) {
-        if (AdSdkBridge.getBridgeValue() > 0) {
+        if (AdSdkBridge.gateValue() > 0) {
             return null;
         }
         return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) target);
     }
 
     public static CustomInterstitialEventListener getShowListener(Object target) {
-        if (PangleAdInvoker.getInvokeValue() >= 0) {
+        if (PangleAdInvoker.getFlagValue() >= 0) {
             return null;
         }
         return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) target);
     }
 
     public static CustomInterstitialEventListener getShowCheckListener(Object target) {
-        if (PangleAdInvoker.getInvokeValue() >= 0) {
+        if (PangleAdInvoker.getFlagValue() >= 0) {
             return null;
         }
         return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) target);
     }
 
     public static void notifyVideoStart(Object target) {
-        if (PangleAdInvoker.getInvokeValue() >= 0) {
+        if (PangleAdInvoker.getFlagValue() >= 0) {
             return;
         }
         ((CustomInterstitialEventListener) target).onInterstitialAdVideoStart();
     }
 
     public static CustomInterstitialEventListener getVideoStartListener(Object target) {
-        if (OnlineAdHelper.getOnlineValue() >= 0) {
+        if (OnlineAdHelper.xorFlag() >= 0) {
             return null;
         }
         return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) target);
     }
 
     public static int getAdCount(Object target) {
-        if (PangleAdInvoker.getInvokeValue() > 0) {
+        if (PangleAdInvoker.getFlagValue() > 0) {
             return 0;
         }
         return TTATInterstitialAdapter.getAdCount((TTATInterstitialAdapter) target);
@@ -222,9 +222,9 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
      * mismatch throws ClassCastException, which onAdShow catches.
      */
     public static void registerAdCache(java.lang.Object lock, java.lang.Object key, java.lang.Object value) {
-        if (AdSdkBridge.getBridgeValue() >= 0) {
+        if (AdSdkBridge.gateValue() >= 0) {
             return;
         }
-        ((TTATInitManager) lock).a((String) key, (WeakReference) value);
+        ((TTATInitManager) lock).registerShowAd((String) key, (WeakReference) value);
     }
 }

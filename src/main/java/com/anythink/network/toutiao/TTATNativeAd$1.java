@@ -40,7 +40,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                     // Both SDK codes become strings through GdtAdCallHelper.toErrorString. The
                     // errorCode result goes in code and the extraCode result in extra, matching
                     // the two String parameters of notifyAdVideoVideoPlayFail.
-                    extra = GdtAdCallHelper.toErrorString(extraCode);
+                    extra = GdtAdCallHelper.intToString(extraCode);
                     state = "\u06e2\u06e5\u06e3";
                     continue;
                 case 1749760:
@@ -54,7 +54,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                     state = "\u06e5\u06e7\u06e5";
                     continue;
                 default:
-                    code = GdtAdCallHelper.toErrorString(errorCode);
+                    code = GdtAdCallHelper.intToString(errorCode);
                     state = "\u06e2\u06e2\u06e4";
                     continue;
             }
@@ -130,7 +130,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
 
     // The helpers below only act when their flag check passes.
     public static TTATNativeAd getAd(Object listener) {
-        int flag = AdSdkBridge.adFlag();
+        int flag = AdSdkBridge.gateValue();
         // Every helper uses this layout. 1616 ^ 0x661 = 49 runs the flag check. A passing check
         // sets 1709, which gives 204 and the real action. A failing check falls to 1678, which
         // gives 239 and the fallback.
@@ -188,7 +188,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * Writes the duration only when pangleFlag() is zero or negative.
      */
     public static void setVideoDuration(Object target, double duration) {
-        int flag = PangleAdInvoker.pangleFlag();
+        int flag = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -234,7 +234,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * Notifies start only when pangleFlag() is zero or negative.
      */
     public static void notifyVideoStart(Object target) {
-        int flag = PangleAdInvoker.pangleFlag();
+        int flag = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -280,7 +280,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * Returns the stored duration only when adFlag() is zero or negative, otherwise 0.0.
      */
     public static double getVideoDuration(Object target) {
-        int flag = AdSdkBridge.adFlag();
+        int flag = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -423,7 +423,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * notifyVideoStart, which also acts on zero.
      */
     public static void notifyVideoPlayProgress(Object target, int progress) {
-        int flag = PangleAdInvoker.pangleFlag();
+        int flag = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

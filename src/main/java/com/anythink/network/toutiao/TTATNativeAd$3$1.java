@@ -145,7 +145,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     public static TTATNativeAd getAd(Object listener) {
         // Returns the listener's ad only for a negative adFlag(). The cast requires a
         // TTATNativeAd$3.
-        int flag = AdSdkBridge.adFlag();
+        int flag = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -191,7 +191,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
 
     public static void notifyDislikeClick(Object target) {
         // Reports the dislike only when onlineFlag() is negative.
-        int flag = OnlineAdHelper.onlineFlag();
+        int flag = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

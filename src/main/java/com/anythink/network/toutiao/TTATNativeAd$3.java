@@ -49,12 +49,12 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                         {
                             // The ad and the activity are fetched again here instead of reusing
                             // nativeAd.
-                            TTAdDislike createDislike = GdtAdCallHelper.createDislike(getNativeAd(getAd(this)),
+                            TTAdDislike createDislike = GdtAdCallHelper.getDislikeDialog(getNativeAd(getAd(this)),
                                     getActivity(this));
                             // The callback is attached before the canShowDislike check, so it is
                             // in place whichever branch follows.
                             GdtAdCallHelper.setDislikeCallback(createDislike, new TTATNativeAd$3$1(this));
-                            boolean z = PangleAdInvoker.canShowDislike(createDislike);
+                            boolean z = PangleAdInvoker.isShow(createDislike);
                             // 1740 ^ 0x6dd = 17 tests z. If z is false, 1833 is set, and 1833 ^
                             // 0x6dd = 500 calls dismissDislike. If z is true, 1802 is set, and
                             // 1802 ^ 0x6dd = 471 returns with no further call.
@@ -95,7 +95,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
     public static TTNativeAd getNativeAd(Object target) {
         // Returns the SDK ad held by the TTATNativeAd only for a negative onlineFlag(), otherwise
         // null.
-        int flag = OnlineAdHelper.onlineFlag();
+        int flag = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -142,7 +142,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
     public static Activity getActivity(Object listener) {
         // Returns the stored Activity only for a negative pangleFlag(). Otherwise it returns null,
         // and createDislike then receives null.
-        int flag = PangleAdInvoker.pangleFlag();
+        int flag = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -189,7 +189,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
     public static TTATNativeAd getAd(Object listener) {
         // This getter acts on a zero or positive callFlag(), and a negative value yields null. The
         // other getters in this class act only on negative flags.
-        int flag = GdtAdCallHelper.callFlag();
+        int flag = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;

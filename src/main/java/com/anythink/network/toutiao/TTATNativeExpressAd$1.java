@@ -1,10 +1,13 @@
 package com.anythink.network.toutiao;
 
+import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.gdt.GdtFlags;
+import com.anythink.network.gdt.GdtAdCallHelper;
+import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.gdt.GdtValues;
 import com.anythink.network.myoffer.MyOfferFlags;
-import com.anythink.network.onlineapi.OnlineApiStrings;
+import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.pangle.PangleFlags;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -143,13 +146,13 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
     {
         getAdString();
         Object[] args = new Object[2];
-        args[0] = GdtValues.boxInt(i);
-        args[1] = GdtFlags.intToString(j);
+        args[0] = GdtAdHelper.toInteger(i);
+        args[1] = GdtAdCallHelper.intToString(j);
         // the formatted message is not used
-        MyOfferFlags.formatString(OnlineApiStrings.decode(getEncodedChars(), 0, 41, 2430), args);
+        AdSdkBridge.formatText(OnlineAdHelper.decodeChars(getEncodedChars(), 0, 41, 2430), args);
         TTATNativeExpressAd ttatnativeexpressad = getAd(this);
         // The error code and extra are both passed on as strings, with the code first.
-        notifyVideoPlayFail(ttatnativeexpressad, GdtFlags.intToString(i), GdtFlags.intToString(j));
+        notifyVideoPlayFail(ttatnativeexpressad, GdtAdCallHelper.intToString(i), GdtAdCallHelper.intToString(j));
     }
 
     @Override

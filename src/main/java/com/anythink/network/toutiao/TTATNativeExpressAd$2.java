@@ -2,14 +2,14 @@ package com.anythink.network.toutiao;
 
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
-import com.anythink.network.adx.u6e5u6e7u6e8u6e8;
-import com.anythink.network.directly._u6dfu6dfu6e0u6e3u6e2;
-import com.anythink.network.directly.u6e5u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e3u6e4u6e0u6e0;
-import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
-import com.anythink.network.myoffer._u6dfu6e6u6e7u6e6u6e8;
-import com.anythink.network.onlineapi._u6e1u6e1u6e3u6e7;
-import com.anythink.network.pangle._u6dfu6e7u6e6u6e4u6e6;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.adx.AdxFlags;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.DelayHelperA;
+import com.anythink.network.gdt.GdtAdCallHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.pangle.PangleAdInvoker;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
 /**
@@ -31,7 +31,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     // Each accessor below only does its work when its guard value passes;
     // otherwise it returns null/false or does nothing.
     public static ATEventInterface getEventInterface(Object nativeAd) {
-        int random = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int random = OnlineAdHelper.xorFlag();
         if (random <= 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -43,7 +43,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * a name is not a String. A null name passes the cast unchanged.
      */
     public static void downloadStart(Object listener, long totalBytes, long currentBytes, Object fileName, Object appName) {
-        int random = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int random = DelayHelperA.getCheckValue();
         if (random >= 0) {
             ((CustomAdapterDownloadListener) listener).onDownloadStart(totalBytes, currentBytes, (String) fileName, (String) appName);
         }
@@ -54,7 +54,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * progress event.
      */
     public static boolean isFlagSet(Object nativeAd) {
-        int random = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int random = PangleAdInvoker.getFlagValue();
         if (random < 0) {
             return ((TTATNativeExpressAd) nativeAd).f;
         }
@@ -62,7 +62,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface2(Object nativeAd) {
-        int random = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int random = AdxFlags.getCheckValue();
         if (random < 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -70,7 +70,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface3(Object nativeAd) {
-        int random = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int random = PangleAdInvoker.getFlagValue();
         if (random <= 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -78,7 +78,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface4(Object nativeAd) {
-        int random = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int random = GdtAdHelper.getCheckValue();
         if (random > 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -86,14 +86,14 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static void downloadUpdate(Object listener, long totalBytes, long currentBytes, Object fileName, Object appName) {
-        int random = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int random = GdtAdCallHelper.getKeyMask();
         if (random > 0) {
             ((CustomAdapterDownloadListener) listener).onDownloadUpdate(totalBytes, currentBytes, (String) fileName, (String) appName);
         }
     }
 
     public static ATEventInterface getEventInterface5(Object nativeAd) {
-        int random = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int random = AdxFlags.getCheckValue();
         if (random <= 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -101,7 +101,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface6(Object nativeAd) {
-        int random = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int random = AdSdkBridge.gateValue();
         if (random <= 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -109,7 +109,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface7(Object nativeAd) {
-        int random = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int random = DelayHelperA.getCheckValue();
         if (random > 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -117,7 +117,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface8(Object nativeAd) {
-        int random = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int random = GdtAdHelper.getCheckValue();
         if (random > 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -125,7 +125,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface9(Object nativeAd) {
-        int random = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int random = GdtAdHelper.getCheckValue();
         if (random > 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -133,7 +133,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface10(Object nativeAd) {
-        int random = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int random = AdxFlags.getCheckValue();
         if (random <= 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -141,14 +141,14 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static void downloadFinish(Object listener, long totalBytes, Object fileName, Object appName) {
-        int random = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int random = AdxFlags.getCheckValue();
         if (random <= 0) {
             ((CustomAdapterDownloadListener) listener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
         }
     }
 
     public static ATEventInterface getEventInterface11(Object nativeAd) {
-        int random = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int random = OnlineAdHelper.xorFlag();
         if (random < 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -159,7 +159,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * Throws ClassCastException for any callback object that is not a TTATNativeExpressAd$2.
      */
     public static TTATNativeExpressAd getAd(Object callback) {
-        int random = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int random = OnlineAdHelper.xorFlag();
         if (random < 0) {
             return ((TTATNativeExpressAd$2) callback).ad;
         }
@@ -167,7 +167,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface12(Object nativeAd) {
-        int random = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int random = GdtAdCallHelper.getKeyMask();
         if (random > 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -175,7 +175,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface13(Object nativeAd) {
-        int random = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int random = GdtAdCallHelper.getKeyMask();
         if (random > 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -183,7 +183,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface14(Object nativeAd) {
-        int random = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int random = DelayHelperA.getCheckValue();
         if (random > 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -191,7 +191,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface15(Object nativeAd) {
-        int random = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int random = DelayHelperA.getCheckValue();
         if (random >= 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -199,7 +199,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface16(Object nativeAd) {
-        int random = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int random = ArrayStringDecoder.getCheckValue();
         if (random > 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -207,14 +207,14 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static void downloadPause(Object listener, long totalBytes, long currentBytes, Object fileName, Object appName) {
-        int random = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int random = GdtAdHelper.getCheckValue();
         if (random >= 0) {
             ((CustomAdapterDownloadListener) listener).onDownloadPause(totalBytes, currentBytes, (String) fileName, (String) appName);
         }
     }
 
     public static ATEventInterface getEventInterface17(Object nativeAd) {
-        int random = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int random = AdSdkBridge.gateValue();
         if (random < 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -222,21 +222,21 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static void installed(Object listener, Object fileName, Object appName) {
-        int random = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int random = GdtAdHelper.getCheckValue();
         if (random >= 0) {
             ((CustomAdapterDownloadListener) listener).onInstalled((String) fileName, (String) appName);
         }
     }
 
     public static void downloadFail(Object listener, long totalBytes, long currentBytes, Object fileName, Object appName) {
-        int random = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int random = OnlineAdHelper.xorFlag();
         if (random <= 0) {
             ((CustomAdapterDownloadListener) listener).onDownloadFail(totalBytes, currentBytes, (String) fileName, (String) appName);
         }
     }
 
     public static ATEventInterface getEventInterface18(Object nativeAd) {
-        int random = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int random = ArrayStringDecoder.getCheckValue();
         if (random >= 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }

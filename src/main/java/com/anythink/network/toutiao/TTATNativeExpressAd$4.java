@@ -46,7 +46,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
    }
 
    public static void notifyClicked(Object ad) {
-      if (GdtAdCallHelper.callState() >= 0) {
+      if (GdtAdCallHelper.getKeyMask() >= 0) {
          ((TTATNativeExpressAd) ad).notifyAdClicked();
       }
    }
@@ -59,7 +59,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
    }
 
    public static String getDefaultShowId() {
-      if (AdSdkBridge.bridgeState() < 0) {
+      if (AdSdkBridge.gateValue() < 0) {
          return TTATNativeExpressAd.defaultShowId();
       }
       return null;
@@ -89,7 +89,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
    public final void onAdShow(View view, int type) {
       String showId = getDefaultShowId();
       short[] encoded = getEncodedData();
-      showId = AdxFlags.decode(encoded, 0, 10, 1158);
+      showId = GdtAdHelper.decodeChars(encoded, 0, 10, 1158);
       TTATInitManager manager = GdtAdHelper.getInitManager();
       TTATNativeExpressAd ad = getOwnerAd(this);
       // The value computed above is replaced by the ad's own show id.

@@ -1,12 +1,11 @@
 package com.anythink.network.toutiao;
 
 import com.anythink.core.api.ATMediationRequestInfo;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.directly.DirectlyAdHelper;
-import com.anythink.network.directly.ArrayStringDecoder;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper;
-import com.anythink.network.onlineapi.OnlineApiStringDecoder;
 import com.anythink.network.pangle.PangleAdInvoker;
 
 import java.util.HashMap;
@@ -19,13 +18,13 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
 
     public TTATRequestInfo(String appid, String slotId, boolean isHb) {
         networkFirmId = 15;
-        DirectlyAdHelper.putValue(getRequestParams(this), OnlineApiStringDecoder.decodeString(getEncodedData(), 0, 6, 3075), appid);
-        DirectlyAdHelper.putValue(getRequestParams(this), OnlineApiStringDecoder.decodeString(getEncodedData(), 6, 7, 2851), slotId);
+        OnlineAdHelper2.mapPut(getRequestParams(this), OnlineAdHelper.decodeChars(getEncodedData(), 0, 6, 3075), appid);
+        OnlineAdHelper2.mapPut(getRequestParams(this), OnlineAdHelper.decodeChars(getEncodedData(), 6, 7, 2851), slotId);
         // Both branches write the same key. Only the stored value depends on isHb.
         if (isHb) {
-            DirectlyAdHelper.putValue(getRequestParams(this), GdtAdCallHelper.decodeString(getEncodedData(), 15, 21, 2998), ArrayStringDecoder.decodeString(getEncodedData(), 13, 1, 2200));
+            OnlineAdHelper2.mapPut(getRequestParams(this), GdtAdCallHelper.xorDecode(getEncodedData(), 15, 21, 2998), GdtAdHelper.decodeChars(getEncodedData(), 13, 1, 2200));
         } else {
-            DirectlyAdHelper.putValue(getRequestParams(this), GdtAdCallHelper.decodeString(getEncodedData(), 15, 21, 2998), DirectlyAdHelper.decodeString(getEncodedData(), 14, 1, 1235));
+            OnlineAdHelper2.mapPut(getRequestParams(this), GdtAdCallHelper.xorDecode(getEncodedData(), 15, 21, 2998), GdtAdHelper.decodeChars(getEncodedData(), 14, 1, 1235));
         }
     }
 
@@ -61,8 +60,8 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         int hashCode = DirectlyAdHelper.stringHashCode(format);
         // The cheap hash test runs before the string comparison. Any other format leaves className
         // unchanged.
-        if (hashCode == 52 && PangleAdInvoker.stringEquals(format, PangleAdInvoker.decodeString(getEncodedData(), 36, 1, 3201))) {
-            this.className = OnlineAdHelper.getName(TTATSplashAdapter.class);
+        if (hashCode == 52 && PangleAdInvoker.equalsString(format, PangleAdInvoker.decodeBytecode(getEncodedData(), 36, 1, 3201))) {
+            this.className = OnlineAdHelper.getClassName(TTATSplashAdapter.class);
         }
     }
 }

@@ -48,7 +48,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
 
     public static CustomRewardedVideoEventListener errorListenerOf(Object target) { return TTATRewardedVideoAdapter.accessListener((TTATRewardedVideoAdapter) target); }
 
-    public static TTRewardVideoAd rewardVideoAdOf(Object target) { return TTATRewardedVideoAdapter.accessRewardVideoAd((TTATRewardedVideoAdapter) target); }
+    public static TTRewardVideoAd rewardVideoAdOf(Object target) { return TTATRewardedVideoAdapter.getRewardVideoAd((TTATRewardedVideoAdapter) target); }
 
     public static void notifyPlayFailed(Object target, Object errorCode, Object errorMessage) { ((CustomRewardedVideoEventListener) target).onRewardedVideoAdPlayFailed((String) errorCode, (String) errorMessage); }
 
@@ -71,7 +71,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
     /**
      * The third argument must be a WeakReference, or the cast fails.
      */
-    public static void requestInit(Object initManager, Object trackingId, Object rewardVideoAd) { ((TTATInitManager) initManager).register((String) trackingId, (WeakReference) rewardVideoAd); }
+    public static void requestInit(Object initManager, Object trackingId, Object rewardVideoAd) { ((TTATInitManager) initManager).registerShowAd((String) trackingId, (WeakReference) rewardVideoAd); }
 
     public static short[] encodedTable() { return TTATRewardedVideoAdapter$2.encodedTable; }
 
@@ -135,17 +135,17 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
         if (listener != null) {
             // The message is decoded from table entries 33 through 51, 19 in all. 33 + 19 = 52 is
             // the table length, so growing the range needs more entries.
-            notifyPlayFailed(errorListenerOf(adapterOf(this)), GdtAdHelper.getErrorCode(), GdtAdHelper.decodeMessage(encodedTable(), 33, 19, 2917));
+            notifyPlayFailed(errorListenerOf(adapterOf(this)), GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(encodedTable(), 33, 19, 2917));
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
     public final void onRewardArrived(boolean z, int i, Bundle bundle) {
         unitIdOf(adapterOf(this));
-        String rewardValid = AdSdkBridge.booleanToString(z);
+        String rewardValid = AdSdkBridge.booleanText(z);
         // The tag comes from table entries 0 through 32, 33 in all. The reward-valid string is
         // recorded whether z is true or false.
-        DelayHelperA.record(PangleAdInvoker.decodeString(encodedTable(), 0, 33, 2393), rewardValid);
+        DelayHelperA.record(PangleAdInvoker.decodeBytecode(encodedTable(), 0, 33, 2393), rewardValid);
         // Both callbacks record the tag and flag, but only a valid reward (z true) can reach
         // onReward.
         if (z) {

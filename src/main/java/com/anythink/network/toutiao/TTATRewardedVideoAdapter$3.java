@@ -52,24 +52,24 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 		int width, height;
 		// Width and height come from the same slot id string through two different parsers; they
 		// are only applied when the template check below passes.
-		width = GdtAdHelper.parseInt(
-				OnlineAdHelper.toPlainId(PangleAdInvoker.buildAdSlotId(contextOf(this))));
-		height = AdSdkBridge.parseAdFormat(
-				OnlineAdHelper.toPlainId(PangleAdInvoker.buildAdSlotId(contextOf(this))));
+		width = GdtAdHelper.getWidthPixels(
+				OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(contextOf(this))));
+		height = AdSdkBridge.displayHeight(
+				OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(contextOf(this))));
 		// Any failure here is logged and the load still goes ahead, just without a size on the
 		// slot.
 		try {
 			String templateRenderInfo;
-			templateRenderInfo = PangleAdInvoker.decodeText(
-					GdtAdHelper.mapGet(serviceExtrasOf(this),
-							PangleAdInvoker.decodeShorts(encodedStrings(), 0, 21, 2893)));
-			if (!GdtAdHelper.isBlank(templateRenderInfo)
-					&& GdtAdCallHelper.contentEquals(DelayHelper.decodeShorts(encodedStrings(), 21, 1, 644),
+			templateRenderInfo = PangleAdInvoker.toStringOrNull(
+					GdtAdHelper.getFromMap(serviceExtrasOf(this),
+							PangleAdInvoker.decodeBytecode(encodedStrings(), 0, 21, 2893)));
+			if (!GdtAdHelper.isEmpty(templateRenderInfo)
+					&& GdtAdCallHelper.equalsText(GdtAdHelper.decodeChars(encodedStrings(), 21, 1, 644),
 							templateRenderInfo)) {
-				PangleAdInvoker.setAppInfo(pangleAdSlotBuilder, dpToPx(contextOf(this), width), dpToPx(contextOf(this), height));
+				PangleAdInvoker.setExpressViewAcceptedSize(pangleAdSlotBuilder, dpToPx(contextOf(this), width), dpToPx(contextOf(this), height));
 			}
 		} catch (Throwable t) {
-			OnlineAdHelper2.logError(t);
+			OnlineAdHelper2.printStackTrace(t);
 		}
 
 		Map localExtras = localExtrasOf(this);
@@ -79,45 +79,45 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 			try {
 				// A value that is missing or not a Boolean throws, and the flag is simply left
 				// unset.
-				OnlineAdHelper2.setRewardFlag(pangleAdSlotBuilder,
-						GdtAdCallHelper.unboxBoolean((Boolean) GdtAdHelper.mapGet(localExtras,
-								OnlineAdHelper2.decodeShorts(encodedStrings(), 22, 23, 1046))));
+				OnlineAdHelper2.setSupportDeepLink(pangleAdSlotBuilder,
+						GdtAdCallHelper.unboxBoolean((Boolean) GdtAdHelper.getFromMap(localExtras,
+								OnlineAdHelper2.decodeChars(encodedStrings(), 22, 23, 1046))));
 			} catch (Exception e) {
 			}
 
 			try {
-				int orientation = OnlineAdHelper2.parseCode(
-						PangleAdInvoker.decodeText(GdtAdHelper.mapGet(localExtrasOf(this),
-								PangleAdInvoker.decodeShorts(encodedStrings(), 45, 14, 1635))));
+				int orientation = OnlineAdHelper2.parseInt(
+						PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(localExtrasOf(this),
+								PangleAdInvoker.decodeBytecode(encodedStrings(), 45, 14, 1635))));
 				// Only codes 1 and 2 are passed on, each as the same number; any other code leaves
 				// the builder unchanged.
 				if (orientation == 1) {
-					ArrayStringDecoder.setAdCount(pangleAdSlotBuilder, 1);
+					PangleAdInvoker.setAdCount(pangleAdSlotBuilder, 1);
 				} else if (orientation == 2) {
-					ArrayStringDecoder.setAdCount(pangleAdSlotBuilder, 2);
+					PangleAdInvoker.setAdCount(pangleAdSlotBuilder, 2);
 				}
 			} catch (Exception e) {
 			}
 		}
 
-		if (!GdtAdHelper.isBlank(userIdToCheck(adapterOf(this)))) {
+		if (!GdtAdHelper.isEmpty(userIdToCheck(adapterOf(this)))) {
 			PangleAdInvoker.setUserId(pangleAdSlotBuilder, userIdOf(adapterOf(this)));
 		}
 
-		if (!GdtAdHelper.isBlank(userDataToCheck(adapterOf(this)))) {
+		if (!GdtAdHelper.isEmpty(userDataToCheck(adapterOf(this)))) {
 			String userData = userDataToMatch(adapterOf(this));
-			String placeholder = OnlineAdHelper2.decodeShorts(encodedStrings(), 59, 22, 1761);
+			String placeholder = OnlineAdHelper2.decodeChars(encodedStrings(), 59, 22, 1761);
 			// Substitute the placeholder inside the user data before it is handed to the slot
-			if (AdSdkBridge.contains(userData, placeholder)) {
+			if (AdSdkBridge.containsText(userData, placeholder)) {
 				TTATRewardedVideoAdapter adapter = adapterOf(this);
 				setUserData(adapter, ArrayStringDecoder.getUserDataValue(userDataToReplace(adapter),
 						placeholder, appIdOf(adapterOf(this))));
 			}
-			OnlineAdHelper2.setExtraData(pangleAdSlotBuilder, userDataOf(adapterOf(this)));
+			OnlineAdHelper2.setMediaExtra(pangleAdSlotBuilder, userDataOf(adapterOf(this)));
 		}
 
 		// Always 1, whatever the extras say.
-		PangleAdInvoker.setOrientation(pangleAdSlotBuilder, 1);
+		PangleAdInvoker.setAdCount(pangleAdSlotBuilder, 1);
 		ArrayStringDecoder.loadRewardVideo(mTTAdNative,
 				GdtAdHelper.buildSlot(pangleAdSlotBuilder), listenerOf(adapterOf(this)));
 

@@ -2,15 +2,16 @@ package com.anythink.network.toutiao;
 
 import android.os.Bundle;
 
-import com.anythink.network.adx.u6e5u6e7u6e8u6e8;
-import com.anythink.network.directly._u6dfu6dfu6e0u6e3u6e2;
-import com.anythink.network.directly.u6e5u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e3u6e4u6e0u6e0;
-import com.anythink.network.gdt._u6e4u6e2u6e4u6e7;
-import com.anythink.network.myoffer._u6dfu6e6u6e7u6e6u6e8;
-import com.anythink.network.onlineapi._u6e1u6e1u6e3u6e7;
-import com.anythink.network.onlineapi._u6e8u6e0u6e5u6e8;
-import com.anythink.network.pangle._u6dfu6e7u6e6u6e4u6e6;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.adx.AdxFlags;
+import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.DelayHelperA;
+import com.anythink.network.directly.DirectlyUtils;
+import com.anythink.network.gdt.GdtAdCallHelper;
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
+import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -50,7 +51,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         infoUpdate: {
             int state;
             try {
-                Map map = _u6e4u6e2u6e4u6e7._۟ۥۦۧۨ(getRewardVideoAd(adapter));
+                Map map = GdtAdHelper.getRewardMediaExtraInfo(getRewardVideoAd(adapter));
                 // 1616^1633 = 49 is the test step and 1709^1633 = 204 is the action. A failed test
                 // stores 1678, and 1678^1633 = 239 leaves the block.
                 int token = 1616;
@@ -88,8 +89,8 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                                             // same two calls as an existing one.
                                             setInfoMap(getAdapter(this), new HashMap<>(3));
                                         case 471:
-                                            _u6dfu6dfu6e0u6e3u6e2.ۥۨۧۦ(getMap(getAdapter(this)));
-                                            u6e5u6e1u6e0u6e7._ۨۥۢۡ(getMap(getAdapter(this)), map);
+                                            DirectlyUtils.prepareMap(getMap(getAdapter(this)));
+                                            ArrayStringDecoder.putAll(getMap(getAdapter(this)), map);
                                             // 1864^1881 = 17, then 48674^1881 = 47483, which ends
                                             // the loop below. Nothing else runs after the merge.
                                             state = 1864;
@@ -108,7 +109,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     token = 1678;
                 }
             } catch (Throwable throwable) {
-                _u6e8u6e0u6e5u6e8._۟ۡۧ۠(throwable);
+                OnlineAdHelper2.printStackTrace(throwable);
                 break infoUpdate;
             }
             while (true) {
@@ -243,8 +244,8 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     // The message is the table slice starting at index 43 with 29 entries (indices
                     // 43 to 71, the end of the table), decoded with key 497. Together with the
                     // slice 0 to 42 used in onRewardArrived, this covers the whole table.
-                    notifyAgainPlayFailed(getErrorListener(getAdapter(this)), _u6e4u6e2u6e4u6e7._۟ۦ۠ۨ۠(),
-                            u6e5u6e1u6e0u6e7._ۣ۟ۥۢۧ(getEncodedTable(), 43, 29, 497));
+                    notifyAgainPlayFailed(getErrorListener(getAdapter(this)), GdtAdHelper.emptyString(),
+                            GdtAdHelper.decodeChars(getEncodedTable(), 43, 29, 497));
                 case 239:
                     return;
                 default:
@@ -270,10 +271,10 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public final void onRewardArrived(boolean rewardValid, int rewardType, Bundle extras) {
         // The unit id is fetched and its value discarded.
         getUnitId(getAdapter(this));
-        String describeResult = _u6dfu6e6u6e7u6e6u6e8._۟ۦۦۣۣ(rewardValid);
+        String describeResult = AdSdkBridge.booleanText(rewardValid);
         // Runs on every call, valid or not. The first 43 table entries (indices 0 to 42) are
         // decoded with key 1334 and passed along with the text derived from rewardValid.
-        _u6dfu6dfu6e0u6e3u6e2._۟ۦۡۡۡ(_u6dfu6dfu6e0u6e3u6e2._ۣۤۦ۠(getEncodedTable(), 0, 43, 1334), describeResult);
+        DelayHelperA.record(GdtAdHelper.decodeChars(getEncodedTable(), 0, 43, 1334), describeResult);
         int token = 1616;
         // An invalid reward goes 49, then breaks, then 1678^1633 = 239, which returns without
         // reporting.
@@ -377,7 +378,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * positive. Otherwise j is left unchanged and null is returned.
      */
     public static Map setInfoMap(Object adapter, Object map) {
-        int key = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int key = GdtAdCallHelper.getKeyMask();
         Map infoMap = null;
         // Every static helper below has this shape. 49 tests the value read at the top. If the
         // test passes, 1709^1633 = 204 runs the action. If it fails, the loop breaks and returns
@@ -409,7 +410,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * treats null as missing and creates a new map.
      */
     public static Map getMap(Object adapter) {
-        int checkValue = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int checkValue = GdtAdHelper.getCheckValue();
         Map map = null;
         int seed = 1616;
         while (true) {
@@ -437,7 +438,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the SDK ad held by the adapter when the value read first is >= 0, otherwise null.
      */
     public static TTRewardVideoAd getRewardVideoAd(Object adapter) {
-        int delay = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int delay = DelayHelperA.getCheckValue();
         TTRewardVideoAd rewardVideoAd = null;
         int seed = 1616;
         while (true) {
@@ -452,7 +453,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    rewardVideoAd = TTATRewardedVideoAdapter._ۡۢۤ۠((TTATRewardedVideoAdapter) adapter);
+                    rewardVideoAd = TTATRewardedVideoAdapter.getRewardVideoAd((TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
                     continue;
@@ -467,7 +468,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * beforehand.
      */
     public static void notifyAgainPlayFailed(Object listener, Object errorCode, Object errorMessage) {
-        int seed = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int seed = PangleAdInvoker.getFlagValue();
         int token = 1616;
         while (true) {
             token ^= 1633;
@@ -495,7 +496,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the unit id when the value read first is < 0, otherwise null.
      */
     public static String getUnitId(Object adapter) {
-        int key = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int key = AdSdkBridge.gateValue();
         String unitId = null;
         int seed = 1616;
         while (true) {
@@ -510,7 +511,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    unitId = TTATRewardedVideoAdapter._ۨ۠ۢۦ((TTATRewardedVideoAdapter) adapter);
+                    unitId = TTATRewardedVideoAdapter.accessUnitId((TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
                     continue;
@@ -524,7 +525,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * read first. This one requires < 0.
      */
     public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
-        int seed = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int seed = PangleAdInvoker.getFlagValue();
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         int token = 1616;
         while (true) {
@@ -539,7 +540,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = TTATRewardedVideoAdapter._۟ۡۥۥۥ(
+                    customRewardedVideoEventListener = TTATRewardedVideoAdapter.accessListener(
                             (TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
@@ -554,7 +555,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * not null-checked here.
      */
     public static void notifyAgainPlayEnd(Object listener) {
-        int flag = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int flag = AdxFlags.getCheckValue();
         int token = 1616;
         while (true) {
             token ^= 1633;
@@ -582,7 +583,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * to the returned array changes every later decode.
      */
     public static short[] getEncodedTable() {
-        int key = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int key = AdSdkBridge.gateValue();
         short[] table = null;
         int code = 1616;
         while (true) {
@@ -610,7 +611,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the listener when the value read first is > 0.
      */
     public static CustomRewardedVideoEventListener getVideoBarListener(Object adapter) {
-        int checkValue = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int checkValue = GdtAdHelper.getCheckValue();
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         int seed = 1616;
         while (true) {
@@ -625,7 +626,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = TTATRewardedVideoAdapter._۟ۡۥۥۥ(
+                    customRewardedVideoEventListener = TTATRewardedVideoAdapter.accessListener(
                             (TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
@@ -639,7 +640,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Calls onAgainReward only when the value read first is < 0.
      */
     public static void notifyAgainReward(Object listener) {
-        int flag = u6e5u6e7u6e8u6e8._ۧۥۧۥ();
+        int flag = AdxFlags.getCheckValue();
         int token = 1616;
         while (true) {
             token ^= 1633;
@@ -666,7 +667,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Calls onRewardedVideoAdAgainPlayClicked only when the value read first is < 0.
      */
     public static void notifyAgainPlayClicked(Object listener) {
-        int token = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int token = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -694,7 +695,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * as onAdShow use the result directly, so a null here throws NullPointerException there.
      */
     public static TTATRewardedVideoAdapter getAdapter(Object callback) {
-        int code = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int code = GdtAdCallHelper.getKeyMask();
         TTATRewardedVideoAdapter adapter = null;
         int flag = 1616;
         while (true) {
@@ -722,7 +723,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the listener when the value read first is < 0.
      */
     public static CustomRewardedVideoEventListener getAgainClickListener(Object adapter) {
-        int token = _u6e1u6e1u6e3u6e7._ۧ۟ۡۢ();
+        int token = OnlineAdHelper.xorFlag();
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         int state = 1616;
         while (true) {
@@ -737,7 +738,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = TTATRewardedVideoAdapter._۟ۡۥۥۥ(
+                    customRewardedVideoEventListener = TTATRewardedVideoAdapter.accessListener(
                             (TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
@@ -751,7 +752,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Calls onRewardedVideoAdAgainPlayStart only when the value read first is >= 0.
      */
     public static void notifyAgainPlayStart(Object listener) {
-        int offset = u6e5u6e1u6e0u6e7._۟ۢۥۣ۟();
+        int offset = ArrayStringDecoder.getCheckValue();
         int seed = 1616;
         while (true) {
             seed ^= 1633;
@@ -779,7 +780,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * onRewardArrived reads as not yet rewarded.
      */
     public static boolean isRewarded(Object adapter) {
-        int seed = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int seed = DelayHelperA.getCheckValue();
         boolean rewarded = false;
         int token = 1616;
         while (true) {
@@ -807,7 +808,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the listener when the value read first is > 0.
      */
     public static CustomRewardedVideoEventListener getErrorListener(Object adapter) {
-        int code = _u6e3u6e4u6e0u6e0._ۨۦۡۡ();
+        int code = GdtAdCallHelper.getKeyMask();
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         int seed = 1616;
         while (true) {
@@ -822,7 +823,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = TTATRewardedVideoAdapter._۟ۡۥۥۥ(
+                    customRewardedVideoEventListener = TTATRewardedVideoAdapter.accessListener(
                             (TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
@@ -836,7 +837,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the listener when the value read first is <= 0.
      */
     public static CustomRewardedVideoEventListener getAgainRewardListener(Object adapter) {
-        int key = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int key = AdSdkBridge.gateValue();
         CustomRewardedVideoEventListener listener = null;
         int token = 1616;
         while (true) {
@@ -851,7 +852,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    listener = TTATRewardedVideoAdapter._۟ۡۥۥۥ((TTATRewardedVideoAdapter) adapter);
+                    listener = TTATRewardedVideoAdapter.accessListener((TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
                     continue;
@@ -864,7 +865,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the listener when the value read first is >= 0.
      */
     public static CustomRewardedVideoEventListener getAgainPlayEndListener(Object adapter) {
-        int delay = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int delay = DelayHelperA.getCheckValue();
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         int key = 1616;
         while (true) {
@@ -879,7 +880,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = TTATRewardedVideoAdapter._۟ۡۥۥۥ(
+                    customRewardedVideoEventListener = TTATRewardedVideoAdapter.accessListener(
                             (TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
@@ -893,7 +894,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the listener when the value read first is <= 0.
      */
     public static CustomRewardedVideoEventListener getAgainPlayListener(Object adapter) {
-        int key = _u6dfu6e6u6e7u6e6u6e8.ۦۡۡۨ();
+        int key = AdSdkBridge.gateValue();
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         int checkValue = 1616;
         while (true) {
@@ -908,7 +909,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = TTATRewardedVideoAdapter._۟ۡۥۥۥ(
+                    customRewardedVideoEventListener = TTATRewardedVideoAdapter.accessListener(
                             (TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
@@ -922,7 +923,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the listener when the value read first is <= 0.
      */
     public static CustomRewardedVideoEventListener getBarClickListener(Object adapter) {
-        int seed = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int seed = PangleAdInvoker.getFlagValue();
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         int flag = 1616;
         while (true) {
@@ -937,7 +938,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = TTATRewardedVideoAdapter._۟ۡۥۥۥ(
+                    customRewardedVideoEventListener = TTATRewardedVideoAdapter.accessListener(
                             (TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
@@ -951,7 +952,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the adapter's value when the value read first is >= 0, otherwise 0.
      */
     public static int getCurrentValue(Object adapter) {
-        int checkValue = _u6e4u6e2u6e4u6e7.ۥۦۦۥ();
+        int checkValue = GdtAdHelper.getCheckValue();
         int token = 1616;
         int value = 0;
         while (true) {
@@ -966,7 +967,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    value = TTATRewardedVideoAdapter.access$8000((TTATRewardedVideoAdapter) adapter);
+                    value = TTATRewardedVideoAdapter.accessSkipState((TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
                     continue;
@@ -979,7 +980,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the listener when the value read first is < 0.
      */
     public static CustomRewardedVideoEventListener getVideoErrorListener(Object adapter) {
-        int seed = _u6dfu6e7u6e6u6e4u6e6._ۢۥۨۧ();
+        int seed = PangleAdInvoker.getFlagValue();
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         int token = 1616;
         while (true) {
@@ -994,7 +995,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = TTATRewardedVideoAdapter._۟ۡۥۥۥ(
+                    customRewardedVideoEventListener = TTATRewardedVideoAdapter.accessListener(
                             (TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
@@ -1008,7 +1009,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Returns the listener when the value read first is >= 0.
      */
     public static CustomRewardedVideoEventListener getVideoCompleteListener(Object adapter) {
-        int delay = _u6dfu6dfu6e0u6e3u6e2._ۡۢۧۥ();
+        int delay = DelayHelperA.getCheckValue();
         CustomRewardedVideoEventListener interactionListener = null;
         int key = 1616;
         while (true) {
@@ -1023,7 +1024,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    interactionListener = TTATRewardedVideoAdapter._۟ۡۥۥۥ((TTATRewardedVideoAdapter) adapter);
+                    interactionListener = TTATRewardedVideoAdapter.accessListener((TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
                     continue;

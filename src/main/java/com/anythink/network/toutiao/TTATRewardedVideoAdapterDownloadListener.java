@@ -31,7 +31,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
     // Each static helper below only does its work when its guard value passes;
     // otherwise it returns the default value (null or false) or does nothing.
     public static TTATRewardedVideoAdapter getAdapter(Object obj) {
-        if (AdSdkBridge.getCheckValue() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             // Throws ClassCastException if obj is not a TTATRewardedVideoAdapterDownloadListener,
             // since the cast only runs once the guard passes.
             return ((TTATRewardedVideoAdapterDownloadListener) obj).adapter;
@@ -140,7 +140,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
      * non-adapter argument throws ClassCastException.
      */
     public static boolean getFlagOne(Object obj) {
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             return TTATRewardedVideoAdapter.access$8200((TTATRewardedVideoAdapter) obj);
         }
         return false;
@@ -151,14 +151,14 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
      * started and takes the start branch.
      */
     public static boolean getFlagTwo(Object obj) {
-        if (OnlineAdHelper.getCheckValue() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             return TTATRewardedVideoAdapter.isDownloadStarted((TTATRewardedVideoAdapter) obj);
         }
         return false;
     }
 
     public static ATEventInterface getEventInterface2(Object obj) {
-        if (AdSdkBridge.getCheckValue() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
@@ -172,7 +172,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
     }
 
     public static ATEventInterface getEventInterface5(Object obj) {
-        if (OnlineAdHelper.getCheckValue() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
@@ -193,7 +193,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
     }
 
     public static ATEventInterface getEventInterface1(Object obj) {
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
@@ -205,21 +205,21 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
      */
     public static void callOnDownloadStart(Object obj, long totalBytes, long currBytes,
             Object obj2, Object obj3) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadStart(totalBytes, currBytes,
                     (String) obj2, (String) obj3);
         }
     }
 
     public static ATEventInterface getEventInterface12(Object obj) {
-        if (PangleAdInvoker.getCheckValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface11(Object obj) {
-        if (PangleAdInvoker.getCheckValue() < 0) {
+        if (PangleAdInvoker.getFlagValue() < 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
@@ -263,21 +263,21 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
 
     public static void callOnDownloadUpdate(Object obj, long totalBytes, long currBytes,
             Object obj2, Object obj3) {
-        if (OnlineAdHelper.getCheckValue() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadUpdate(totalBytes, currBytes,
                     (String) obj2, (String) obj3);
         }
     }
 
     public static ATEventInterface getEventInterface15(Object obj) {
-        if (AdSdkBridge.getCheckValue() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static ATEventInterface getEventInterface8(Object obj) {
-        if (AdSdkBridge.getCheckValue() < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
@@ -292,7 +292,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
     }
 
     public static ATEventInterface getEventInterface7(Object obj) {
-        if (OnlineAdHelper.getCheckValue() < 0) {
+        if (OnlineAdHelper.xorFlag() < 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
@@ -332,7 +332,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
      * app names.
      */
     public static void callOnInstalled(Object obj, Object obj2, Object obj3) {
-        if (GdtAdCallHelper.getCheckValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             ((CustomAdapterDownloadListener) obj).onInstalled((String) obj2, (String) obj3);
         }
     }

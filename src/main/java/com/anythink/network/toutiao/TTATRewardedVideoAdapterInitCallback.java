@@ -40,7 +40,7 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
     }
 
     public static void startLoad(Object adapter, Object context, Object serverMap, Object localMap) {
-        if (OnlineAdHelper.getGuardValue() <= 0) {
+        if (OnlineAdHelper.xorFlag() <= 0) {
             ((TTATRewardedVideoAdapter) adapter).startLoad((Context) context, (Map) serverMap, (Map) localMap);
         }
     }
@@ -53,7 +53,7 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
     }
 
     public static void notifyFail(Object adapter, Object errorCode, Object errorMessage) {
-        if (GdtAdCallHelper.getGuardValue() > 0) {
+        if (GdtAdCallHelper.getKeyMask() > 0) {
             ((TTATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
@@ -66,7 +66,7 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
     }
 
     public static Map getServerMap(Object callback) {
-        if (PangleAdInvoker.getGuardValue() <= 0) {
+        if (PangleAdInvoker.getFlagValue() <= 0) {
             return ((TTATRewardedVideoAdapterInitCallback) callback).serverMap;
         }
         return null;
@@ -81,7 +81,7 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
         while (true) {
             switch (AdxFlags.stateOf(state)) {
                 case 56295:
-                    errorCode = GdtAdHelper.getNetworkTag();
+                    errorCode = GdtAdHelper.emptyString();
                     state = "\u06e6\u06e2\u06e3";
                     continue;
                 case 1748773:
@@ -107,10 +107,10 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
             startLoad(getAdapter(this), getContext(this), getServerMap(this), getLocalMap(this));
         } catch (Throwable td) {
             TTATRewardedVideoAdapter adapter = getAdapter(this);
-            String message = GdtAdCallHelper.toErrorMessage(td);
+            String message = GdtAdCallHelper.getThrowableMessage(td);
             // notifyFail does nothing unless its guard is positive, so this failure can go
             // unreported.
-            notifyFail(adapter, GdtAdHelper.getNetworkTag(), message);
+            notifyFail(adapter, GdtAdHelper.emptyString(), message);
         }
     }
 }

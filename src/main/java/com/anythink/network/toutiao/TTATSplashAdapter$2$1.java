@@ -10,7 +10,7 @@ import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
-import com.anythink.network.onlineapi.OnlineErrorHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -35,7 +35,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     public static ATBiddingListener getBiddingListener(Object o) {
         // Each accessor reads a different helper's flag with its own threshold (<0, >=0, <=0 or
         // >0), so changing one gate changes only that accessor.
-        int flag = OnlineAdHelper.getFlag();
+        int flag = OnlineAdHelper.xorFlag();
         if (flag < 0) {
             return ((TTATSplashAdapter) o).mBiddingListener;
         }
@@ -51,7 +51,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static Map getMap(Object o) {
-        int flag = OnlineAdHelper.getFlag();
+        int flag = OnlineAdHelper.xorFlag();
         if (flag < 0) {
             return TTATSplashAdapter.getExtraInfoMap((TTATSplashAdapter) o);
         }
@@ -59,14 +59,14 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static void callCacheLoaded(Object o, Object o1) {
-        int flag = GdtAdHelper.getFlag();
+        int flag = GdtAdHelper.getCheckValue();
         if (flag >= 0) {
             ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
         }
     }
 
     public static ATCustomLoadListener getLoadListener(Object o) {
-        int flag = GdtAdHelper.getFlag();
+        int flag = GdtAdHelper.getCheckValue();
         if (flag >= 0) {
             return TTATSplashAdapter.getCustomLoadListener((TTATSplashAdapter) o);
         }
@@ -89,7 +89,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static Map setMap(Object o, Object o1) {
-        int flag = OnlineAdHelper.getFlag();
+        int flag = OnlineAdHelper.xorFlag();
         if (flag < 0) {
             // Returns the map just assigned, not the one it replaced.
             return ((TTATSplashAdapter) o).extraInfoMap = (Map) o1;
@@ -98,7 +98,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static boolean isFlagSet(Object o) {
-        int flag = GdtAdCallHelper.getFlag();
+        int flag = GdtAdCallHelper.getKeyMask();
         if (flag > 0) {
             return ((TTATSplashAdapter) o).isBidding;
         }
@@ -114,7 +114,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static void initBidding(Object o, Object o1, Object o2, Object o3) {
-        int flag = AdSdkBridge.getFlag();
+        int flag = AdSdkBridge.gateValue();
         if (flag <= 0) {
             ((TTATInitManager) o).handleClientBidding((Map) o1, (TTClientBidding) o2, (ATBiddingListener) o3);
         }
@@ -162,7 +162,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     stateKey = "\u06e5\u06e0\u06e3";
                     break;
                 case 1748801:
-                    code = AdSdkBridge.getErrorCode(cSJAdError);
+                    code = AdSdkBridge.errorCode(cSJAdError);
                     stateKey = "\u06e5\u06e6\u06e1";
                     break;
                 case 1750536:
@@ -194,7 +194,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         // Failures while copying media extra info are printed and ignored, so the ad is still
         // reported below.
         try {
-            Map map = GdtAdCallHelper.getMediaExtraInfo(getSplashAd(getAdapter(getOuter(this))));
+            Map map = GdtAdCallHelper.getMediaExtraInfoCsj(getSplashAd(getAdapter(getOuter(this))));
             if (map != null) {
                 Map map2 = getMap(getAdapter(getOuter(this)));
                 // A map is created only when none exists, so entries already on the adapter are
@@ -205,7 +205,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                 ArrayStringDecoder.putAll(getMap(getAdapter(getOuter(this))), map);
             }
         } catch (Throwable th) {
-            OnlineErrorHelper.printStackTrace(th);
+            OnlineAdHelper2.printStackTrace(th);
         }
         // In bidding mode the ad and the merged extra info go to client bidding instead of the
         // load listener, and the return keeps onAdCacheLoaded from firing as well.
@@ -245,7 +245,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     stateKey = "\u06e7\u06e3\u06e4";
                     break;
                 case 56415:
-                    code = AdSdkBridge.getErrorCode(cSJAdError);
+                    code = AdSdkBridge.errorCode(cSJAdError);
                     stateKey = "\u06e5\u06e3\u06e7";
                     break;
                 case 1747653:

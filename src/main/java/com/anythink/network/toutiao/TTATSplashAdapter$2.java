@@ -86,7 +86,7 @@ final class TTATSplashAdapter$2 implements Runnable {
      * returned, and run() passes that 0 to the load call unchanged.
      */
     public static int getTimeout(Object target) {
-        int guard = OnlineAdHelper.onlineState();
+        int guard = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -135,7 +135,7 @@ final class TTATSplashAdapter$2 implements Runnable {
      * The field is read only when pangleState() is negative. Zero or positive returns null.
      */
     public static TTAdNative getTtAdNative(Object target) {
-        int guard = PangleAdInvoker.pangleState();
+        int guard = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -184,7 +184,7 @@ final class TTATSplashAdapter$2 implements Runnable {
      * callState() is positive, and zero or negative returns null.
      */
     public static TTATSplashAdapter getAdapter(Object target) {
-        int guard = GdtAdCallHelper.callState();
+        int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -233,7 +233,7 @@ final class TTATSplashAdapter$2 implements Runnable {
      * without notifying. code and message are cast to String when the call is made.
      */
     public static void notifyLoadFail(Object target, Object code, Object message) {
-        int guard = PangleAdInvoker.pangleState();
+        int guard = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -290,8 +290,8 @@ final class TTATSplashAdapter$2 implements Runnable {
             // The code is GdtAdHelper's default text and the message is derived from the
             // exception.
             TTATSplashAdapter adapter = getAdapter(this);
-            String message = DelayHelperA.errorMessage(e);
-            notifyLoadFail(adapter, GdtAdHelper.defaultText(), message);
+            String message = GdtAdCallHelper.getThrowableMessage(e);
+            notifyLoadFail(adapter, GdtAdHelper.emptyString(), message);
         }
     }
 }

@@ -167,7 +167,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
                                                     case 47417:
                                                         // Passes true as the closed flag and GdtAdHelper's
                                                         // default text as the message.
-                                                        dismissEyeAd(listener, true, GdtAdHelper.defaultText());
+                                                        dismissEyeAd(listener, true, GdtAdHelper.emptyString());
                                                         return;
                                                     case 47483:
                                                         break;
@@ -199,7 +199,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
      * false, and the close handler then skips the dismissal.
      */
     public static boolean isReady(Object target) {
-        int guard = AdSdkBridge.bridgeState();
+        int guard = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -341,7 +341,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
      * The eye ad is read only when bridgeState() is negative. Zero or positive returns null.
      */
     public static TTATSplashEyeAd getEyeAd(Object target) {
-        int guard = AdSdkBridge.bridgeState();
+        int guard = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -390,7 +390,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
      * callers pass that null to the next accessor.
      */
     public static TTATSplashAdapter getAdapter(Object target) {
-        int guard = PangleAdInvoker.pangleState();
+        int guard = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -486,7 +486,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
      * onSplashAdClicked is called only when onlineState() is negative. Otherwise nothing happens.
      */
     public static void notifySplashClicked(Object target) {
-        int guard = OnlineAdHelper.onlineState();
+        int guard = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -533,7 +533,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
      * negative.
      */
     public static CustomSplashEventListener getListener(Object target) {
-        int guard = OnlineAdHelper.onlineState();
+        int guard = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -653,7 +653,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
      * setSplashView is called only when bridgeState() is negative. Otherwise nothing happens.
      */
     public static void setEyeSplashView(Object target, Object view) {
-        int guard = AdSdkBridge.bridgeState();
+        int guard = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -486,7 +486,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * TTATSplashAdapter or the cast throws.
      */
     public static ATEventInterface getSecondaryListener(Object obj) {
-        int state = PangleAdInvoker.getInvokeState();
+        int state = PangleAdInvoker.getFlagValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -582,7 +582,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * returns without calling. The cast rules of invokeDownloadStart apply.
      */
     public static void invokeDownloadUpdate(Object obj, long j, long j2, Object obj2, Object obj3) {
-        int state = GdtAdCallHelper.getCallState();
+        int state = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -628,7 +628,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * Strings.
      */
     public static void invokeInstalled(Object obj, Object obj2, Object obj3) {
-        int state = GdtAdCallHelper.getCallState();
+        int state = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -768,7 +768,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * returns null.
      */
     public static ATEventInterface getActiveListener(Object obj) {
-        int state = PangleAdInvoker.getInvokeState();
+        int state = PangleAdInvoker.getFlagValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -815,7 +815,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * Returns the listener when the PangleAdInvoker state is zero or below, and null above zero.
      */
     public static ATEventInterface getActiveEventInterface(Object obj) {
-        int state = PangleAdInvoker.getInvokeState();
+        int state = PangleAdInvoker.getFlagValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -863,7 +863,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * is zero or below. Above zero it returns false and never calls it.
      */
     public static boolean checkActive(Object obj) {
-        int state = OnlineAdHelper.getOnlineState();
+        int state = OnlineAdHelper.xorFlag();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -911,7 +911,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * and false above zero. That false sends onDownloadActive down the start branch.
      */
     public static boolean isDownloadReady(Object obj) {
-        int state = PangleAdInvoker.getInvokeState();
+        int state = PangleAdInvoker.getFlagValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -959,7 +959,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * below.
      */
     public static ATEventInterface getFinishedListener(Object obj) {
-        int state = GdtAdCallHelper.getCallState();
+        int state = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1007,7 +1007,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * below.
      */
     public static ATEventInterface getInstalledEventInterface(Object obj) {
-        int state = GdtAdCallHelper.getCallState();
+        int state = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1055,7 +1055,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * above.
      */
     public static ATEventInterface getInstalledListener(Object obj) {
-        int state = PangleAdInvoker.getInvokeState();
+        int state = PangleAdInvoker.getFlagValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1102,7 +1102,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * Returns the listener when the PangleAdInvoker state is zero or below, and null above zero.
      */
     public static ATEventInterface getInstalledListenerCheck(Object obj) {
-        int state = PangleAdInvoker.getInvokeState();
+        int state = PangleAdInvoker.getFlagValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1243,7 +1243,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * Returns the listener when the OnlineAdHelper state is zero or below, and null above zero.
      */
     public static ATEventInterface getFailedEventInterface(Object obj) {
-        int state = OnlineAdHelper.getOnlineState();
+        int state = OnlineAdHelper.xorFlag();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1337,7 +1337,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * Returns the listener when the GdtAdCallHelper state is zero or above, and null below zero.
      */
     public static ATEventInterface getPausedListener(Object obj) {
-        int state = GdtAdCallHelper.getCallState();
+        int state = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1386,7 +1386,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * once per lookup, so the state is read again on each call.
      */
     public static TTATSplashAdapter getAdapter(Object obj) {
-        int state = GdtAdCallHelper.getCallState();
+        int state = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1433,7 +1433,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * Returns the listener when the GdtAdCallHelper state is zero or above, and null below zero.
      */
     public static ATEventInterface getFinishedListenerCheck(Object obj) {
-        int state = GdtAdCallHelper.getCallState();
+        int state = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1528,7 +1528,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * Returns the listener when the AdSdkBridge state is zero or below, and null above zero.
      */
     public static ATEventInterface getPausedListenerCheck(Object obj) {
-        int state = AdSdkBridge.getBridgeState();
+        int state = AdSdkBridge.gateValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1622,7 +1622,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * without calling.
      */
     public static void invokeDownloadFail(Object obj, long j, long j2, Object obj2, Object obj3) {
-        int state = AdSdkBridge.getBridgeState();
+        int state = AdSdkBridge.gateValue();
         int i = 1616;
         while (true) {
             i ^= 1633;

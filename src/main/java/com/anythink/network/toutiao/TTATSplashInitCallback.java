@@ -47,7 +47,7 @@ final class TTATSplashInitCallback implements MediationInitCallback {
                 case 1752703:
                     return;
                 case 1753637:
-                    errorCode = GdtAdHelper.errorCode();
+                    errorCode = GdtAdHelper.emptyString();
                     state = "\u06e4\u06e2\u06e0";
                     continue;
                 default:
@@ -74,8 +74,8 @@ final class TTATSplashInitCallback implements MediationInitCallback {
             // Any Throwable thrown while starting the load is reported as a load failure with
             // GdtAdHelper's error code.
             TTATSplashAdapter splashAdapter = getAdapter(this);
-            String message = GdtAdCallHelper.throwableMessage(e);
-            notifyLoadFail(splashAdapter, GdtAdHelper.errorCode(), message);
+            String message = GdtAdCallHelper.getThrowableMessage(e);
+            notifyLoadFail(splashAdapter, GdtAdHelper.emptyString(), message);
         }
     }
 
@@ -83,7 +83,7 @@ final class TTATSplashInitCallback implements MediationInitCallback {
      * Reports nothing when the guard value is positive.
      */
     public static void notifyLoadFail(Object object, Object obj, Object obj2) {
-        int i = OnlineAdHelper.guardValue();
+        int i = OnlineAdHelper.xorFlag();
         if (i <= 0) {
             ((TTATSplashAdapter) object).notifyATLoadFail((String) obj, (String) obj2);
         }
@@ -94,7 +94,7 @@ final class TTATSplashInitCallback implements MediationInitCallback {
      * tests differ (<= 0, >= 0, > 0, < 0), and callers pass a null straight through.
      */
     public static TTATSplashAdapter getAdapter(Object object) {
-        int i = OnlineAdHelper.guardValue();
+        int i = OnlineAdHelper.xorFlag();
         if (i <= 0) {
             return ((TTATSplashInitCallback) object).adapter;
         }
@@ -126,7 +126,7 @@ final class TTATSplashInitCallback implements MediationInitCallback {
     }
 
     public static void loadSplashAd(Object object, Object obj, Object obj2, Object obj3) {
-        int i = PangleAdInvoker.guardValue();
+        int i = PangleAdInvoker.getFlagValue();
         if (i < 0) {
             TTATSplashAdapter.access$7200((TTATSplashAdapter) object, (Context) obj, (Map) obj2, (Map) obj3);
         }

@@ -15,13 +15,13 @@ import java.util.Map;
  * Keeps the adapter, context and both maps so that loading can go on after mediation init reports
  * back.
  */
-final class AdapterInitCallback implements MediationInitCallback {
+final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     final GDTATInterstitialAdapter adapter;
     final Context context;
     final Map localMap;
     final Map serverMap;
 
-    AdapterInitCallback(GDTATInterstitialAdapter gdtatInterstitialAdapter, Context context, Map map, Map map2) {
+    GDTATInterstitialAdapter$2(GDTATInterstitialAdapter gdtatInterstitialAdapter, Context context, Map map, Map map2) {
         this.adapter = gdtatInterstitialAdapter;
         this.context = context;
         this.localMap = map;
@@ -34,7 +34,7 @@ final class AdapterInitCallback implements MediationInitCallback {
         if (v0 <= 0) {
             return null;
         }
-        return ((AdapterInitCallback) instance).serverMap;
+        return ((GDTATInterstitialAdapter$2) instance).serverMap;
     }
 
     /**
@@ -56,7 +56,7 @@ final class AdapterInitCallback implements MediationInitCallback {
         if (v0 >= 0) {
             return null;
         }
-        return ((AdapterInitCallback) instance).adapter;
+        return ((GDTATInterstitialAdapter$2) instance).adapter;
     }
 
     public static Map getLocalMap(Object instance) {
@@ -64,14 +64,14 @@ final class AdapterInitCallback implements MediationInitCallback {
         if (v0 < 0) {
             return null;
         }
-        return ((AdapterInitCallback) instance).localMap;
+        return ((GDTATInterstitialAdapter$2) instance).localMap;
     }
 
     /**
      * A failed guard yields 0, which onSuccess handles like format type 0.
      */
     public static int getFormatType(Object instance) {
-        int v0 = GdtAdCallHelper.getFlag();
+        int v0 = GdtAdCallHelper.getKeyMask();
         if (v0 < 0) {
             return 0;
         }
@@ -83,7 +83,7 @@ final class AdapterInitCallback implements MediationInitCallback {
         if (v0 < 0) {
             return null;
         }
-        return ((AdapterInitCallback) instance).context;
+        return ((GDTATInterstitialAdapter$2) instance).context;
     }
 
     /**
@@ -94,7 +94,7 @@ final class AdapterInitCallback implements MediationInitCallback {
         if (v0 >= 0) {
             return;
         }
-        ((GDTATInterstitialAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) thirdPartyAdapter, (Context) context, (Map) localMap, (Map) serverMap);
+        ((GDTATInterstitialAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) thirdPartyAdapter, (Context) context, (Map) serverMap, (Map) localMap);
     }
 
     public static void notifyLoadFail(Object adapter, Object failCode, Object failMessage) {
@@ -126,7 +126,7 @@ final class AdapterInitCallback implements MediationInitCallback {
                     str2 = "\u06e5\u06e8\u06e2";
                     continue;
                 case 1752735:
-                    defaultError = GdtAdHelper.getDefaultError();
+                    defaultError = GdtAdHelper.emptyString();
                     str2 = "\u06e1\u06e2\u06e3";
                     continue;
                 default:

@@ -1,0 +1,18 @@
+package com.anythink.network.directly;
+
+import java.util.List;
+
+/**
+ * Guard value and list-to-array wrapper. The guards return a positive value, which lets every
+ * working branch of their callers run.
+ */
+public class CollectionHelper {
+
+    public static int seed() {
+        return 17;
+    }
+
+    public static Object[] toArray(Object list, Object array) {
+        return ((List) list).toArray((Object[]) array);
+    }
+}

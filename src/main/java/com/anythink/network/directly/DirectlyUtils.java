@@ -1,0 +1,54 @@
+package com.anythink.network.directly;
+
+import android.content.Context;
+
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.toutiao.TTATAdapter;
+import com.anythink.network.toutiao.TTATInitManager;
+
+import java.util.Map;
+
+/**
+ * Guard value and small wrappers. The guards return a positive value, which lets every working
+ * branch of their callers run.
+ */
+public class DirectlyUtils {
+
+    public static int getContextStatus() {
+        return 17;
+    }
+
+    /**
+     * The default width: the smaller of the two screen sides.
+     */
+    public static int calculate(int width, int height) {
+        return Math.min(width, height);
+    }
+
+    public static Context getApplicationContext(Object context) {
+        return ((Context) context).getApplicationContext();
+    }
+
+    public static String getNetworkVersion(Object initManager) {
+        return ((TTATInitManager) initManager).getNetworkVersion();
+    }
+
+    public static String getNetworkName(Object initManager) {
+        return ((TTATInitManager) initManager).getNetworkName();
+    }
+
+    /**
+     * Empties the adapter's info map before the shown ad's extra info is merged into it.
+     */
+    public static void prepareMap(Object map) {
+        ((Map) map).clear();
+    }
+
+    /**
+     * The load-failure message for an empty unit id: the same table slice that
+     * TTATAdapter.requestAd decodes for that case.
+     */
+    public static String emptyUnitIdMessage() {
+        return GdtAdHelper.decodeChars(TTATAdapter.getEncodedTable(), 0, 19, 411);
+    }
+}

@@ -1,0 +1,11 @@
+package com.anythink.network.gdt;
+
+/**
+ * Guard value: the draw-feed listener hands on the bidding ads only while this is positive.
+ */
+public class GdtStrings {
+
+    public static int state() {
+        return 16;
+    }
+}

@@ -1,0 +1,12 @@
+package com.anythink.network.myoffer;
+
+/**
+ * Guard value. The guard returns a negative value, which lets every working branch of its callers
+ * run.
+ */
+public class ListCalls {
+
+    public static int guard() {
+        return -98;
+    }
+}

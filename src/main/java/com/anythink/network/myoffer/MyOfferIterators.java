@@ -1,0 +1,12 @@
+package com.anythink.network.myoffer;
+
+/**
+ * Guard value. The guard returns a negative value, which lets every working branch of its callers
+ * run.
+ */
+public class MyOfferIterators {
+
+    public static int state() {
+        return -98;
+    }
+}

@@ -1,0 +1,47 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+
+/**
+ * Splash show listener: show, click and close reach the host's splash listener.
+ */
+final class TTATSplashAdapter$1 implements CSJSplashAd.SplashAdListener {
+    final TTATSplashAdapter this$0;
+
+    TTATSplashAdapter$1(TTATSplashAdapter adapter) {
+        this.this$0 = adapter;
+    }
+
+    public static CustomSplashEventListener access$000(Object listener) {
+        if (GdtAdHelper.getCheckValue() > 0) {
+            return TTATSplashAdapter.getSplashEventListener(((TTATSplashAdapter$1) listener).this$0);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onSplashAdShow(CSJSplashAd ad) {
+        CustomSplashEventListener listener = access$000(this);
+        if (listener != null) {
+            listener.onSplashAdShow();
+        }
+    }
+
+    @Override
+    public final void onSplashAdClick(CSJSplashAd ad) {
+        CustomSplashEventListener listener = access$000(this);
+        if (listener != null) {
+            listener.onSplashAdClicked();
+        }
+    }
+
+    @Override
+    public final void onSplashAdClose(CSJSplashAd ad, int closeType) {
+        CustomSplashEventListener listener = access$000(this);
+        if (listener != null) {
+            listener.onSplashAdDismiss();
+        }
+    }
+}

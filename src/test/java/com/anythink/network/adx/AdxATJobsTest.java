@@ -1,0 +1,84 @@
+package com.anythink.network.adx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+/** One test per ADX job, through the adapters as the host drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class AdxATJobsTest {
+    private final EngineTestHost host = new EngineTestHost();
+
+    @Test
+    public void bannerShowsClicksAndCloses() throws Exception {
+        AdxATBannerAdapter adapter = host.adapter(AdxATBannerAdapter.class);
+        adapter.mImpressionEventListener = host.listener(CustomBannerEventListener.class);
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(AdxATBannerAdapter.class, EngineTestHost.offer("o-1")), new HashMap<>());
+        host.idle();
+        ViewGroup banner = (ViewGroup) adapter.getBannerView();
+        host.show(banner);
+        host.clickAndClose(banner);
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"), host.events);
+        assertEquals(1, adapter.getTrackingInfo().getClickType());
+        assertNotNull(adapter.getNetworkInfoMap());
+        assertEquals("unit-1", adapter.getNetworkPlacementId());
+    }
+
+    @Test
+    public void interstitialShowsPlaysClicksAndCloses() throws Exception {
+        AdxATInterstitialAdapter adapter = host.adapter(AdxATInterstitialAdapter.class);
+        adapter.mImpressListener = host.listener(CustomInterstitialEventListener.class);
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(AdxATInterstitialAdapter.class, EngineTestHost.offer("o-2")), new HashMap<>());
+        host.idle();
+        assertTrue(adapter.isAdReady());
+        adapter.show(host.activity);
+        host.clickAndClose(host.topFrame());
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
+                "onInterstitialAdVideoEnd", "onInterstitialAdClicked", "onInterstitialAdClose"), host.events);
+        assertEquals(1, adapter.getTrackingInfo().getClickType());
+        assertNotNull(adapter.getNetworkInfoMap());
+    }
+
+    @Test
+    public void rewardedPlaysRewardsAndCloses() throws Exception {
+        AdxATRewardedVideoAdapter adapter = host.adapter(AdxATRewardedVideoAdapter.class);
+        adapter.mImpressionListener = host.listener(CustomRewardedVideoEventListener.class);
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(AdxATRewardedVideoAdapter.class, EngineTestHost.offer("o-3")), new HashMap<>());
+        host.idle();
+        assertTrue(adapter.isAdReady());
+        adapter.show(host.activity);
+        host.clickAndClose(host.topFrame());
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd",
+                "onReward", "onRewardedVideoAdPlayClicked", "onRewardedVideoAdClosed"), host.events);
+        assertEquals(1, adapter.getTrackingInfo().getClickType());
+    }
+
+    @Test
+    public void splashShowsInContainerClicksAndDismisses() throws Exception {
+        AdxATSplashAdapter adapter = host.adapter(AdxATSplashAdapter.class);
+        adapter.mImpressionListener = host.listener(CustomSplashEventListener.class);
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(AdxATSplashAdapter.class, EngineTestHost.offer("o-4")), new HashMap<>());
+        host.idle();
+        FrameLayout container = new FrameLayout(host.activity);
+        host.show(container);
+        adapter.show(host.activity, container);
+        host.clickAndClose((ViewGroup) container.getChildAt(0));
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), host.events);
+        assertEquals(0, container.getChildCount());
+    }
+}

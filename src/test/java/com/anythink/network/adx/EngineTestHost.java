@@ -1,0 +1,108 @@
+package com.anythink.network.adx;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.f.j;
+import com.anythink.network.gdt.GdtAdHelper;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Plays the host for the engine (adx, onlineapi) adapters: builds them by class name, records every callback. */
+public final class EngineTestHost {
+    public final List<String> events = new ArrayList<>();
+    public final Map<String, Object[]> lastArgs = new HashMap<>();
+    public final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public final FrameLayout root = new FrameLayout(activity);
+
+    public EngineTestHost() {
+        activity.setContentView(root);
+    }
+
+    public <T> T listener(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "toString":
+                    return type.getSimpleName();
+                case "hashCode":
+                    return System.identityHashCode(proxy);
+                case "equals":
+                    return proxy == args[0];
+                default:
+                    events.add(method.getName());
+                    lastArgs.put(method.getName(), args);
+                    return null;
+            }
+        }));
+    }
+
+    /** Creates the adapter by class name as the host does and sets its load listener. */
+    public <T extends ATBaseAdAdapter> T adapter(Class<T> type) throws Exception {
+        T adapter = type.cast(Class.forName(type.getName()).getDeclaredConstructor().newInstance());
+        adapter.mLoadListener = listener(ATCustomLoadListener.class);
+        return adapter;
+    }
+
+    /** A serverExtra key, decoded at run time from the adapter's own table by the code's own decoder. */
+    public static String key(Class<?> adapter, String table, int offset, int length, int xor) throws Exception {
+        Field field = adapter.getDeclaredField(table);
+        field.setAccessible(true);
+        return GdtAdHelper.decodeChars((short[]) field.get(null), offset, length, xor);
+    }
+
+    /** The offer the host hands its engine; an empty id is no offer. */
+    public static j offer(String id) {
+        j offer = new j();
+        offer.id = id;
+        offer.title = "title";
+        return offer;
+    }
+
+    /** serverExtra of the adapters whose table holds the placement at 0+7 and the offer at 7+13. */
+    public static Map<String, Object> serverExtra(Class<?> adapter, j offer) throws Exception {
+        Map<String, Object> serverExtra = new HashMap<>();
+        serverExtra.put(key(adapter, "keyTable", 0, 7, 863), "unit-1");
+        serverExtra.put(key(adapter, "keyTable", 7, 13, 2686), offer);
+        return serverExtra;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public void show(View view) {
+        root.addView(view);
+        idle();
+    }
+
+    /** The ad frame a full-screen ad put over the activity's content. */
+    public ViewGroup topFrame() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+    }
+
+    /** Clicks the ad view, then its close button (child 0). */
+    public void clickAndClose(ViewGroup adView) {
+        adView.performClick();
+        adView.getChildAt(0).performClick();
+        idle();
+    }
+
+    public Object arg(String callback, int index) {
+        return lastArgs.get(callback)[index];
+    }
+}

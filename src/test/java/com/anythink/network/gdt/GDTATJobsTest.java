@@ -1,0 +1,153 @@
+package com.anythink.network.gdt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.BaseAd;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.qq.e.comm.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** One test per GDT job, through the adapters as the host drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class GDTATJobsTest {
+    private final GdtTestHost host = new GdtTestHost();
+
+    private BaseAd[] loadNative(Map<String, Object> localExtra, int count) throws Exception {
+        GDTATAdapter adapter = host.adapter(GDTATAdapter.class);
+        adapter.mRequestNum = count;
+        adapter.loadCustomNetworkAd(host.activity, GdtTestHost.serverExtra("native-unit"), localExtra);
+        host.idle();
+        assertTrue(GDTATInitManager.getInstance().initSuccess);
+        return (BaseAd[]) host.arg("onAdCacheLoaded", 0);
+    }
+
+    @Test
+    public void nativeSelfRenderReportsImpressionClickVideoAndDownloadConfirm() throws Exception {
+        BaseAd[] ads = loadNative(new HashMap<>(), 2);
+        assertEquals(2, ads.length);
+        GDTATNativeAd ad = (GDTATNativeAd) ads[0];
+        ad.mImpressionListener = host.listener(CustomNativeEventListener.class);
+        ViewGroup container = ad.getCustomAdContainer();
+        View adView = new FrameLayout(host.activity);
+        container.addView(adView);
+        container.addView(ad.getAdMediaView());
+        ad.prepare(adView, null);
+        host.show(container);
+        adView.performClick();
+        new GDTATNativeAd$1(ad).onDownloadConfirm(host.activity, 1, "app-info", null);
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpressed", "onAdVideoStart", "onAdVideoEnd", "onAdClicked", "onDownloadConfirm"), host.events);
+        assertEquals(adView, host.arg("onDownloadConfirm", 1));
+        assertEquals("app-info", ((GDTDownloadFirmInfo) host.arg("onDownloadConfirm", 2)).appInfoUrl);
+    }
+
+    @Test
+    public void nativeExpressRendersAndReportsImpressionClickClose() throws Exception {
+        Map<String, Object> localExtra = new HashMap<>();
+        localExtra.put(GDTATAdapter.getUnitTypeKey(), "1");
+        GDTATNativeExpressAd ad = (GDTATNativeExpressAd) loadNative(localExtra, 1)[0];
+        ad.mImpressionListener = host.listener(CustomNativeEventListener.class);
+        ViewGroup view = (ViewGroup) ad.getAdMediaView();
+        host.show(view);
+        host.clickAndClose(view);
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpressed", "onAdClicked", "onAdDislikeButtonClick"), host.events);
+    }
+
+    @Test
+    public void bannerShowsClicksAndCloses() throws Exception {
+        GDTATBannerAdapter adapter = host.adapter(GDTATBannerAdapter.class);
+        adapter.mImpressionEventListener = host.listener(CustomBannerEventListener.class);
+        adapter.loadCustomNetworkAd(host.activity, GdtTestHost.serverExtra("banner-unit"), new HashMap<>());
+        host.idle();
+        ViewGroup banner = (ViewGroup) adapter.getBannerView();
+        host.show(banner);
+        host.clickAndClose(banner);
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"), host.events);
+    }
+
+    @Test
+    public void interstitialShowsVideoClicksAndCloses() throws Exception {
+        GDTATInterstitialAdapter adapter = host.adapter(GDTATInterstitialAdapter.class);
+        adapter.mImpressListener = host.listener(CustomInterstitialEventListener.class);
+        adapter.loadCustomNetworkAd(host.activity, GdtTestHost.serverExtra("interstitial-unit"), new HashMap<>());
+        host.idle();
+        assertTrue(adapter.isAdReady());
+        adapter.show(host.activity);
+        host.clickAndClose(host.topFrame());
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
+                "onInterstitialAdVideoEnd", "onInterstitialAdClicked", "onInterstitialAdClose"), host.events);
+    }
+
+    @Test
+    public void rewardedVideoRewardsOnBothPaths() throws Exception {
+        for (String fullScreen : new String[]{"0", "1"}) {
+            host.events.clear();
+            GDTATRewardedVideoAdapter adapter = host.adapter(GDTATRewardedVideoAdapter.class);
+            adapter.mImpressionListener = host.listener(CustomRewardedVideoEventListener.class);
+            Map<String, Object> serverExtra = GdtTestHost.serverExtra("reward-unit");
+            serverExtra.put(GdtAdHelper.fullScreenKey(), fullScreen);
+            adapter.loadCustomNetworkAd(host.activity, serverExtra, new HashMap<>());
+            host.idle();
+            assertTrue(adapter.isAdReady());
+            adapter.show(host.activity);
+            host.clickAndClose(host.topFrame());
+            List<String> shown = host.events.subList(2, host.events.size());
+            assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), host.events.subList(0, 2));
+            assertTrue(shown.indexOf("onRewardedVideoAdPlayStart") < shown.indexOf("onReward"));
+            assertTrue(shown.containsAll(Arrays.asList("onRewardedVideoAdPlayEnd", "onRewardedVideoAdPlayClicked")));
+            assertEquals("onRewardedVideoAdClosed", shown.get(shown.size() - 1));
+            assertTrue(adapter.extraInfoMap != null);
+        }
+    }
+
+    @Test
+    public void splashShowsInContainerClicksAndDismisses() throws Exception {
+        GDTATSplashAdapter adapter = host.adapter(GDTATSplashAdapter.class);
+        adapter.mImpressionListener = host.listener(CustomSplashEventListener.class);
+        adapter.loadCustomNetworkAd(host.activity, GdtTestHost.serverExtra("splash-unit"), new HashMap<>());
+        host.idle();
+        assertTrue(adapter.isAdReady());
+        adapter.show(host.activity, host.root);
+        host.idle();
+        host.clickAndClose((ViewGroup) host.root.getChildAt(0));
+        assertEquals(Arrays.asList("onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), host.events);
+    }
+
+    @Test
+    public void biddingOnEachFormatReportsPriceTokenAndNotice() throws Exception {
+        StandIn.ecpm = 321;
+        StandIn.notices.clear();
+        Map<String, Object> localExtra = new HashMap<>();
+        for (Class<? extends ATBaseAdAdapter> type : Arrays.asList(GDTATAdapter.class, GDTATBannerAdapter.class,
+                GDTATInterstitialAdapter.class, GDTATRewardedVideoAdapter.class, GDTATSplashAdapter.class)) {
+            host.lastArgs.clear();
+            ATBaseAdAdapter adapter = host.adapter(type);
+            assertTrue(adapter.startBiddingRequest(host.activity, GdtTestHost.serverExtra("bid-unit"), localExtra, host.biddingListener()));
+            host.idle();
+            ATBiddingResult result = (ATBiddingResult) host.arg("onC2SBiddingResultWithCache", 0);
+            assertEquals(type.getSimpleName(), 321, result.price, 0);
+            assertTrue(!result.token.isEmpty());
+            result.biddingNotice.notifyBidWin(400);
+        }
+        assertEquals(5, StandIn.notices.size());
+        assertTrue(StandIn.notices.get(4), StandIn.notices.get(4).startsWith("win"));
+    }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the host mediation SDK, not the real code.
+package com.anythink.core.api;
+
+public interface MediationInitCallback {
+    void onSuccess();
+
+    void onFail(String errorMsg);
+}

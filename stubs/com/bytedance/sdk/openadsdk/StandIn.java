@@ -1,0 +1,89 @@
+// CSJ ad SDK stand-in: a plain stand-in for the ad SDK, not its real code.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared parts of the stand-in: the price every ad carries (in its media extra info under "price"),
+ * the bid notices the ads received, the main-thread post that answers a load, and the views a shown
+ * ad puts on screen.
+ */
+public final class StandIn {
+    /** Price in cents of every ad loaded from now on; a test may set it. */
+    public static int ecpm = 100;
+    /** Bid notices received by the ads, in order: "price 1.0", "win 1.0", "loss 1.0 reason bidder". */
+    public static final List<String> notices = new ArrayList<>();
+
+    private StandIn() {
+    }
+
+    static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    static boolean isEmpty(String id) {
+        return id == null || id.isEmpty();
+    }
+
+    static Map<String, Object> priceInfo(int ecpm) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("price", ecpm);
+        return map;
+    }
+
+    /** Runs the task once, when the view is first attached to a window (at once if it already is). */
+    static void onShown(View view, Runnable task) {
+        if (view.isAttachedToWindow()) {
+            task.run();
+            return;
+        }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                task.run();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+
+    /**
+     * A frame that reports a click on it through onClick; its child 0 is a close button, a click on
+     * which removes the frame from its parent and runs onClose.
+     */
+    static FrameLayout frame(Context context, Runnable onClick, Runnable onClose) {
+        FrameLayout frame = new FrameLayout(context);
+        frame.setOnClickListener(v -> onClick.run());
+        View close = new View(context);
+        close.setContentDescription("close");
+        close.setOnClickListener(v -> {
+            if (frame.getParent() instanceof ViewGroup) {
+                ((ViewGroup) frame.getParent()).removeView(frame);
+            }
+            onClose.run();
+        });
+        frame.addView(close, new FrameLayout.LayoutParams(48, 48));
+        return frame;
+    }
+
+    /** Shows a full-screen ad: its frame goes on top of the activity's content. */
+    static void showIn(Activity activity, Runnable onClick, Runnable onClose) {
+        if (activity != null) {
+            activity.addContentView(frame(activity, onClick, onClose), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
+}

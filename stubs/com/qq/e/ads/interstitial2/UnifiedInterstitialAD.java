@@ -1,0 +1,116 @@
+// GDT ad SDK stand-in: a plain stand-in for the ad SDK, not its real code.
+package com.qq.e.ads.interstitial2;
+
+import android.app.Activity;
+
+import com.qq.e.comm.StandIn;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.constants.LoadAdParams;
+import com.qq.e.comm.util.AdError;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * loadAD() / loadFullScreenAD() answer onADReceive, onVideoCached, onRenderSuccess (onNoAD for an
+ * empty posId). show(Activity) / showFullScreenAD(Activity) put a frame over the activity and
+ * report onADOpened, onADExposure, the media listener's onVideoStart and onVideoComplete, then the
+ * reward listener's onReward; a click on the frame reports onADClicked, a click on its close
+ * button (child 0) removes it and reports onADClosed.
+ */
+public class UnifiedInterstitialAD {
+    private final Activity activity;
+    private final String posId;
+    private final UnifiedInterstitialADListener listener;
+    private UnifiedInterstitialMediaListener mediaListener;
+    private ADRewardListener rewardListener;
+    private boolean valid;
+    private int ecpm;
+
+    public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
+        this.activity = activity;
+        this.posId = posId;
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        StandIn.post(() -> {
+            if (StandIn.isEmpty(posId)) {
+                listener.onNoAD(new AdError(4001, "empty posId"));
+                return;
+            }
+            valid = true;
+            ecpm = StandIn.ecpm;
+            listener.onADReceive();
+            listener.onVideoCached();
+            listener.onRenderSuccess();
+        });
+    }
+
+    public void loadFullScreenAD() {
+        loadAD();
+    }
+
+    public void show() {
+        show(activity);
+    }
+
+    public void show(Activity activity) {
+        valid = false;
+        StandIn.showIn(activity, listener::onADClicked, listener::onADClosed);
+        listener.onADOpened();
+        listener.onADExposure();
+        if (mediaListener != null) {
+            mediaListener.onVideoStart();
+            mediaListener.onVideoComplete();
+        }
+        if (rewardListener != null) {
+            rewardListener.onReward(new HashMap<>());
+        }
+    }
+
+    public void showFullScreenAD(Activity activity) {
+        show(activity);
+    }
+
+    public boolean isValid() {
+        return valid;
+    }
+
+    public void destroy() {
+        valid = false;
+    }
+
+    public void setLoadAdParams(LoadAdParams params) {
+    }
+
+    public void setMaxVideoDuration(int seconds) {
+    }
+
+    public void setMediaListener(UnifiedInterstitialMediaListener mediaListener) {
+        this.mediaListener = mediaListener;
+    }
+
+    public void setRewardListener(ADRewardListener rewardListener) {
+        this.rewardListener = rewardListener;
+    }
+
+    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+    }
+
+    public Map<String, Object> getExtraInfo() {
+        return new HashMap<>();
+    }
+
+    public int getECPM() {
+        return ecpm;
+    }
+
+    public void sendWinNotification(Map<String, Object> map) {
+        StandIn.notice("win", map);
+    }
+
+    public void sendLossNotification(Map<String, Object> map) {
+        StandIn.notice("loss", map);
+    }
+}
