@@ -158,7 +158,7 @@ public class ArrayStringDecoder {
     /**
      * Reached when the dislike dialog is not showing.
      */
-    public static void dismissDislike(Object dislike) {
+    public static void showDislikeDialog(Object dislike) {
         ((TTAdDislike) dislike).showDislikeDialog();
     }
 

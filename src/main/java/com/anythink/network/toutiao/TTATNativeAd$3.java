@@ -56,7 +56,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                             GdtAdCallHelper.setDislikeCallback(createDislike, new TTATNativeAd$3$1(this));
                             boolean z = PangleAdInvoker.isShow(createDislike);
                             // 1740 ^ 0x6dd = 17 tests z. If z is false, 1833 is set, and 1833 ^
-                            // 0x6dd = 500 calls dismissDislike. If z is true, 1802 is set, and
+                            // 0x6dd = 500 shows the dialog. If z is true, 1802 is set, and
                             // 1802 ^ 0x6dd = 471 returns with no further call.
                             int innerState = 1740;
                             while (true) {
@@ -74,7 +74,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                                         return;
                                     case 500:
                                         // Reached only when canShowDislike returned false.
-                                        ArrayStringDecoder.dismissDislike(createDislike);
+                                        ArrayStringDecoder.showDislikeDialog(createDislike);
                                         return;
                                     default:
                                         continue;

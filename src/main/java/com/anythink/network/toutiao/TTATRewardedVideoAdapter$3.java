@@ -92,9 +92,9 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 				// Only codes 1 and 2 are passed on, each as the same number; any other code leaves
 				// the builder unchanged.
 				if (orientation == 1) {
-					PangleAdInvoker.setAdCount(pangleAdSlotBuilder, 1);
+					ArrayStringDecoder.applyValue(pangleAdSlotBuilder, 1);
 				} else if (orientation == 2) {
-					PangleAdInvoker.setAdCount(pangleAdSlotBuilder, 2);
+					ArrayStringDecoder.applyValue(pangleAdSlotBuilder, 2);
 				}
 			} catch (Exception e) {
 			}

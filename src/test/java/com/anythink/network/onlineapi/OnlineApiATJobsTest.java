@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.network.adx.EngineTestHost;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -69,7 +70,7 @@ public class OnlineApiATJobsTest {
         assertEquals("title", ad.getTitle());
         ad.mImpressionListener = host.listener(CustomNativeEventListener.class);
         FrameLayout view = new FrameLayout(host.activity);
-        ad.prepare(view, null);
+        ad.prepare(view, new ATNativePrepareInfo());
         host.show(view);
         view.performClick();
         assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpressed", "onAdClicked"), host.events);

@@ -122,8 +122,10 @@ public class TTATJobsTest {
         assertEquals(TTATNativeExpressAd.class, ad.getClass());
         ad.mImpressionListener = host;
         View view = ad.getAdMediaView();
-        ad.prepare(view, new ATNativePrepareInfo());
-        attach(view);
+        FrameLayout container = new FrameLayout(activity);
+        container.addView(view);
+        ad.prepare(container, new ATNativePrepareInfo());
+        attach(container);
         view.performClick();
         ((ViewGroup) view).getChildAt(0).performClick();
         assertEquals(Arrays.asList("cache", "impression", "videoStart", "progress", "videoEnd", "click", "dislike"), host.events);
