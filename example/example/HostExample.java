@@ -44,7 +44,8 @@ import java.util.Map;
  * The start: plays the mediation host for one network adapter, under Robolectric.
  *
  * <pre>
- * HostExample &lt;adapter class&gt; [app=ID] [unit=ID] [bid] [loss] [count=N] [mixed] [splash] [w=PX] [h=PX]
+ * HostExample &lt;adapter class&gt; [app=ID] [unit=ID] [bid] [loss] [count=N] [mixed] [splash] [fullscreen]
+ *             [type=N] [express] [nooffer] [w=PX] [h=PX]
  * </pre>
  * It creates the adapter by its class name as the host does, hands it serverExtra and localExtra
  * (built by {@link Extras} with the keys that the network's own code gives at run time), sets a
@@ -61,7 +62,8 @@ public class HostExample {
         }
         words.removeIf(String::isEmpty);
         if (words.isEmpty()) {
-            System.out.println("usage: HostExample <adapter class> [app=ID] [unit=ID] [bid] [loss] [count=N] [mixed] [splash] [w=PX] [h=PX]");
+            System.out.println("usage: HostExample <adapter class> [app=ID] [unit=ID] [bid] [loss] [count=N] [mixed] [splash]"
+                    + " [fullscreen] [type=N] [express] [nooffer] [w=PX] [h=PX]");
             System.exit(2);
         }
         // The run happens in Robolectric's own class loader: the words travel as a system property.
@@ -114,6 +116,7 @@ public class HostExample {
             }
             ATBaseAdAdapter adapter = (ATBaseAdAdapter) type.getDeclaredConstructor().newInstance();
             setListeners(adapter, o.has("bid"));
+            adapter.mRequestNum = Integer.parseInt(o.get("count", "1"));
             if (o.has("mixed")) {
                 adapter.mMixedFormatAdType = 0;
             }
@@ -133,11 +136,21 @@ public class HostExample {
                 return;
             }
             ViewGroup content = activity.findViewById(android.R.id.content);
-            if (adapter instanceof CustomBannerAdapter) {
+            boolean nativeAds = loaded != null && loaded.length > 0 && loaded[0] instanceof BaseAd[] && ((BaseAd[]) loaded[0]).length > 0;
+            if (nativeAds || (bid != null && bid[1] instanceof CustomNativeAd)) {
+                // Native ads, also from a splash or interstitial that loaded through a native adapter (mixed format).
+                List<Object> ads = new ArrayList<>(nativeAds ? Arrays.asList((BaseAd[]) loaded[0]) : Collections.singletonList(bid[1]));
+                for (Object ad : ads) {
+                    showNative(activity, content, (CustomNativeAd) ad);
+                }
+            } else if (adapter instanceof CustomBannerAdapter) {
                 View banner = ((CustomBannerAdapter) adapter).getBannerView();
                 System.out.println("host: show banner view " + name(banner));
                 if (banner != null) {
-                    content.addView(banner);
+                    // The host's banner container, made on the Activity.
+                    FrameLayout container = new FrameLayout(activity);
+                    container.addView(banner);
+                    content.addView(container);
                     idle();
                     click(banner);
                 }
@@ -161,22 +174,13 @@ public class HostExample {
                 a.show(activity, container);
                 idle();
                 clickShown(container);
-            } else {
-                List<Object> ads = new ArrayList<>();
-                if (loaded != null && loaded.length > 0 && loaded[0] instanceof BaseAd[]) {
-                    ads.addAll(Arrays.asList((BaseAd[]) loaded[0]));
-                } else if (bid != null && bid[1] != null) {
-                    ads.add(bid[1]);
-                }
-                for (Object ad : ads) {
-                    showNative(activity, content, (CustomNativeAd) ad);
-                }
             }
             close(content);
             idle();
             if (bid != null) {
                 notice((ATBiddingResult) bid[0], o.has("loss"));
                 idle();
+                System.out.println("ad SDK received: " + com.qq.e.comm.StandIn.notices + com.bytedance.sdk.openadsdk.StandIn.notices);
             }
             System.out.println("RESULT: " + calls);
         }
@@ -201,7 +205,12 @@ public class HostExample {
                 content.addView(view);
             }
             idle();
+            int before = calls.size();
             click(view);
+            if (media != null && !calls.subList(before, calls.size()).contains("onAdClicked")) {
+                // An express ad's own view takes its clicks.
+                click(media);
+            }
         }
 
         void notice(ATBiddingResult result, boolean loss) {
@@ -303,7 +312,8 @@ public class HostExample {
         }
 
         static void idle() {
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // Runs the main looper, delayed tasks (such as an SDK's init answer) included.
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
  * reward for a rewarded ad); clicking the ad view reports a click; clicking its child tagged
  * "close" removes it and reports the close.
  */
-public abstract class b_2 implements AdCache {
+public abstract class b_2 {
     public enum a { ONLINE_API_OFFER_REQUEST_TYPE }
 
     public static final String CODE_NO_OFFER = "1001";
@@ -130,7 +130,7 @@ public abstract class b_2 implements AdCache {
 
     static com.anythink.basead.c.e check(j offer) {
         if (offer == null || offer.id == null || offer.id.isEmpty()) {
-            return new com.anythink.basead.c.AdLoadError(CODE_NO_OFFER, "no offer given");
+            return new com.anythink.basead.c.e(CODE_NO_OFFER, "no offer given");
         }
         return null;
     }

@@ -4,7 +4,7 @@ package com.anythink.core.common.f;
 import java.util.UUID;
 
 /** Tracking detail of one request: its key and the last click type. */
-public class e implements com.anythink.core.common.track.TrackingInfo, com.anythink.core.common.entity.TrackingInfo {
+public class e implements com.anythink.core.common.track.TrackingInfo {
     private final String key = UUID.randomUUID().toString();
     private int clickType;
 
@@ -23,10 +23,5 @@ public class e implements com.anythink.core.common.track.TrackingInfo, com.anyth
     @Override
     public String getKey() {
         return l();
-    }
-
-    @Override
-    public void setClickType(int clickType) {
-        x(clickType);
     }
 }
