@@ -85,16 +85,13 @@ final class Extras {
     }
 
     private static Object[] engineKeys(String name) {
-        if (name.endsWith(".OnlineApiATInterstitialAdapter")) {
-            return new Object[]{name, "getCharTable", 0, 7, 863, 15, 13, 2686};
-        }
         if (name.endsWith(".OnlineApiATBannerAdapter")) {
             return new Object[]{name, "encodedData", 42, 7, 2639, 71, 13, 2742};
         }
         if (name.endsWith(".OnlineApiATAdapter")) {
             return new Object[]{name, "getEncodedTable", 20, 7, 2792, 27, 13, 2954};
         }
-        return new Object[]{name, "getKeyTable", 0, 7, 863, 7, 13, 2686};
+        return new Object[]{"com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter", "getCharTable", 0, 7, 863, 15, 13, 2686};
     }
 
     /** The code's own encoded table: a static method's result or a static field, read by reflection. */

@@ -8,8 +8,8 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.d.a_2;
 import com.anythink.basead.d.b_2;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.common.f.j;
 import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
 
 import java.util.Map;
 
@@ -18,9 +18,6 @@ import java.util.Map;
  * stores the network info in b and the banner view in d.
  */
 public class AdxATBannerAdapter extends CustomBannerAdapter {
-    // Encoded keys read from serverExtra: 0+7 the placement id, 7+13 the offer.
-    private static final short[] keyTable = {810, 817, 822, 811, 768, 822, 827, 2588, 2591, 2573, 2587, 2591, 2586,
-            2593, 2574, 2591, 2572, 2591, 2579, 2573};
     a_2 a;
     Map<String, Object> b;
     String c;
@@ -28,8 +25,8 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        c = placementIdOf(serverExtra);
-        a = new a_2(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, offerOf(serverExtra));
+        c = OnlineApiATInterstitialAdapter.placementIdOf(serverExtra);
+        a = new a_2(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
         a.a(new AdxATBannerAdapter$1(this));
     }
 
@@ -47,23 +44,6 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     public static CustomBannerEventListener _ۣ۟ۡۧۡ(AdxATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
-    }
-
-    public static short[] getKeyTable() {
-        return keyTable;
-    }
-
-    public static String placementIdOf(Map<String, Object> serverExtra) {
-        Object value = serverExtra.get(GdtAdHelper.decodeChars(getKeyTable(), 0, 7, 863));
-        return value != null ? value.toString() : GdtAdHelper.emptyString();
-    }
-
-    /**
-     * The offer is read from serverExtra as is; an absent key gives null, and the engine then
-     * reports the load as failed.
-     */
-    public static j offerOf(Map<String, Object> serverExtra) {
-        return (j) serverExtra.get(GdtAdHelper.decodeChars(getKeyTable(), 7, 13, 2686));
     }
 
     @Override

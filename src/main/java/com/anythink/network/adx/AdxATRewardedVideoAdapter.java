@@ -7,10 +7,10 @@ import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.f;
 import com.anythink.basead.e.a;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.common.f.j;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,17 +20,14 @@ import java.util.Map;
  * result and AdxATRewardedVideoAdapter$1 the events of the shown ad.
  */
 public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
-    // Encoded keys read from serverExtra: 0+7 the placement id, 7+13 the offer.
-    private static final short[] keyTable = {810, 817, 822, 811, 768, 822, 827, 2588, 2591, 2573, 2587, 2591, 2586,
-            2593, 2574, 2591, 2572, 2591, 2579, 2573};
     String a;
     f b;
     Map<String, Object> c;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        a = placementIdOf(serverExtra);
-        b = new f(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, offerOf(serverExtra));
+        a = OnlineApiATInterstitialAdapter.placementIdOf(serverExtra);
+        b = new f(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
         b.a(new AdxRewardedVideoLoadCallback(this));
     }
 
@@ -40,23 +37,6 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     public static ATCustomLoadListener _۠ۡۨ(AdxATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
-    }
-
-    public static short[] getKeyTable() {
-        return keyTable;
-    }
-
-    public static String placementIdOf(Map<String, Object> serverExtra) {
-        Object value = serverExtra.get(GdtAdHelper.decodeChars(getKeyTable(), 0, 7, 863));
-        return value != null ? value.toString() : GdtAdHelper.emptyString();
-    }
-
-    /**
-     * The offer is read from serverExtra as is; an absent key gives null, and the engine then
-     * reports the load as failed.
-     */
-    public static j offerOf(Map<String, Object> serverExtra) {
-        return (j) serverExtra.get(GdtAdHelper.decodeChars(getKeyTable(), 7, 13, 2686));
     }
 
     @Override

@@ -156,6 +156,17 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((c_2.a) builder).a();
     }
 
+    /** The placement id under the engine adapters' placement key, or the empty string. */
+    public static String placementIdOf(Map<String, Object> serverExtra) {
+        Object value = GdtAdHelper.getFromMap(serverExtra, GdtAdHelper.decodeChars(getCharTable(), 0, 7, 863));
+        return value != null ? value.toString() : GdtAdHelper.emptyString();
+    }
+
+    /** The offer under the engine adapters' offer key; null when absent, and the engine then fails the load. */
+    public static j offerOf(Map<String, Object> serverExtra) {
+        return (j) GdtAdHelper.getFromMap(serverExtra, GdtAdHelper.decodeChars(getCharTable(), 15, 13, 2686));
+    }
+
     public static short[] getCharTable() {
         return OnlineApiATInterstitialAdapter.charTable;
     }

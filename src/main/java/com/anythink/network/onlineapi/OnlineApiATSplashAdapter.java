@@ -8,7 +8,6 @@ import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.g;
 import com.anythink.basead.e.a;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.common.f.j;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
@@ -20,17 +19,14 @@ import java.util.Map;
  * and OnlineApiATSplashAdapter$2 the events of the shown ad.
  */
 public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
-    // Encoded keys read from serverExtra: 0+7 the placement id, 7+13 the offer.
-    private static final short[] keyTable = {810, 817, 822, 811, 768, 822, 827, 2588, 2591, 2573, 2587, 2591, 2586,
-            2593, 2574, 2591, 2572, 2591, 2579, 2573};
     g adInfo;
     Map<String, Object> extras;
     String placementId;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        placementId = placementIdOf(serverExtra);
-        adInfo = new g(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, offerOf(serverExtra));
+        placementId = OnlineApiATInterstitialAdapter.placementIdOf(serverExtra);
+        adInfo = new g(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
         adInfo.a(new OnlineApiATSplashAdapter$1(this));
     }
 
@@ -40,23 +36,6 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
 
     public static CustomSplashEventListener listenerOf(OnlineApiATSplashAdapter adapter) {
         return adapter.mImpressionListener;
-    }
-
-    public static short[] getKeyTable() {
-        return keyTable;
-    }
-
-    public static String placementIdOf(Map<String, Object> serverExtra) {
-        Object value = serverExtra.get(GdtAdHelper.decodeChars(getKeyTable(), 0, 7, 863));
-        return value != null ? value.toString() : GdtAdHelper.emptyString();
-    }
-
-    /**
-     * The offer is read from serverExtra as is; an absent key gives null, and the engine then
-     * reports the load as failed.
-     */
-    public static j offerOf(Map<String, Object> serverExtra) {
-        return (j) serverExtra.get(GdtAdHelper.decodeChars(getKeyTable(), 7, 13, 2686));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class AdxATJobsTest {
     public void bannerShowsClicksAndCloses() throws Exception {
         AdxATBannerAdapter adapter = host.adapter(AdxATBannerAdapter.class);
         adapter.mImpressionEventListener = host.listener(CustomBannerEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(AdxATBannerAdapter.class, EngineTestHost.offer("o-1")), new HashMap<>());
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("o-1")), new HashMap<>());
         host.idle();
         ViewGroup banner = (ViewGroup) adapter.getBannerView();
         host.show(banner);
@@ -43,7 +43,7 @@ public class AdxATJobsTest {
     public void interstitialShowsPlaysClicksAndCloses() throws Exception {
         AdxATInterstitialAdapter adapter = host.adapter(AdxATInterstitialAdapter.class);
         adapter.mImpressListener = host.listener(CustomInterstitialEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(AdxATInterstitialAdapter.class, EngineTestHost.offer("o-2")), new HashMap<>());
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("o-2")), new HashMap<>());
         host.idle();
         assertTrue(adapter.isAdReady());
         adapter.show(host.activity);
@@ -58,7 +58,7 @@ public class AdxATJobsTest {
     public void rewardedPlaysRewardsAndCloses() throws Exception {
         AdxATRewardedVideoAdapter adapter = host.adapter(AdxATRewardedVideoAdapter.class);
         adapter.mImpressionListener = host.listener(CustomRewardedVideoEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(AdxATRewardedVideoAdapter.class, EngineTestHost.offer("o-3")), new HashMap<>());
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("o-3")), new HashMap<>());
         host.idle();
         assertTrue(adapter.isAdReady());
         adapter.show(host.activity);
@@ -72,7 +72,7 @@ public class AdxATJobsTest {
     public void splashShowsInContainerClicksAndDismisses() throws Exception {
         AdxATSplashAdapter adapter = host.adapter(AdxATSplashAdapter.class);
         adapter.mImpressionListener = host.listener(CustomSplashEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(AdxATSplashAdapter.class, EngineTestHost.offer("o-4")), new HashMap<>());
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("o-4")), new HashMap<>());
         host.idle();
         FrameLayout container = new FrameLayout(host.activity);
         host.show(container);

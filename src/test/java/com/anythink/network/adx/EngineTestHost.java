@@ -12,6 +12,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.j;
 import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
 
 import org.robolectric.Robolectric;
 
@@ -72,11 +73,11 @@ public final class EngineTestHost {
         return offer;
     }
 
-    /** serverExtra of the adapters whose table holds the placement at 0+7 and the offer at 7+13. */
-    public static Map<String, Object> serverExtra(Class<?> adapter, j offer) throws Exception {
+    /** serverExtra of the engine adapters that read the placement and the offer as OnlineApiATInterstitialAdapter does. */
+    public static Map<String, Object> serverExtra(j offer) throws Exception {
         Map<String, Object> serverExtra = new HashMap<>();
-        serverExtra.put(key(adapter, "keyTable", 0, 7, 863), "unit-1");
-        serverExtra.put(key(adapter, "keyTable", 7, 13, 2686), offer);
+        serverExtra.put(key(OnlineApiATInterstitialAdapter.class, "charTable", 0, 7, 863), "unit-1");
+        serverExtra.put(key(OnlineApiATInterstitialAdapter.class, "charTable", 15, 13, 2686), offer);
         return serverExtra;
     }
 

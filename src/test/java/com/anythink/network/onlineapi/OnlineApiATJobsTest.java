@@ -109,7 +109,7 @@ public class OnlineApiATJobsTest {
     public void rewardedPlaysRewardsAndCloses() throws Exception {
         OnlineApiATRewardedVideoAdapter adapter = host.adapter(OnlineApiATRewardedVideoAdapter.class);
         adapter.mImpressionListener = host.listener(CustomRewardedVideoEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(OnlineApiATRewardedVideoAdapter.class, EngineTestHost.offer("r-1")), new HashMap<>());
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("r-1")), new HashMap<>());
         host.idle();
         assertTrue(adapter.isAdReady());
         adapter.show(host.activity);
@@ -122,7 +122,7 @@ public class OnlineApiATJobsTest {
     public void splashShowsInContainerClicksAndDismisses() throws Exception {
         OnlineApiATSplashAdapter adapter = host.adapter(OnlineApiATSplashAdapter.class);
         adapter.mImpressionListener = host.listener(CustomSplashEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(OnlineApiATSplashAdapter.class, EngineTestHost.offer("s-1")), new HashMap<>());
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("s-1")), new HashMap<>());
         host.idle();
         FrameLayout container = new FrameLayout(host.activity);
         host.show(container);

@@ -89,7 +89,7 @@ public class OnlineApiATRulesTest {
         List<Class<? extends ATBaseAdAdapter>> sameKeys = Arrays.asList(AdxATBannerAdapter.class, AdxATInterstitialAdapter.class,
                 AdxATRewardedVideoAdapter.class, AdxATSplashAdapter.class, OnlineApiATRewardedVideoAdapter.class, OnlineApiATSplashAdapter.class);
         for (Class<? extends ATBaseAdAdapter> type : sameKeys) {
-            loadAndExpectError(type, EngineTestHost.serverExtra(type, EngineTestHost.offer("")), engineError);
+            loadAndExpectError(type, EngineTestHost.serverExtra(EngineTestHost.offer("")), engineError);
         }
         loadAndExpectError(OnlineApiATBannerAdapter.class, OnlineApiATJobsTest.bannerExtra(null), engineError);
         loadAndExpectError(OnlineApiATInterstitialAdapter.class, OnlineApiATJobsTest.interstitialExtra(null), engineError);
@@ -113,7 +113,7 @@ public class OnlineApiATRulesTest {
         interstitial.show(host.activity);
         AdxATSplashAdapter splash = host.adapter(AdxATSplashAdapter.class);
         splash.mImpressionListener = host.listener(CustomSplashEventListener.class);
-        splash.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(AdxATSplashAdapter.class, EngineTestHost.offer("s-2")), new HashMap<>());
+        splash.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("s-2")), new HashMap<>());
         splash.show(host.activity, new FrameLayout(host.activity));
         assertEquals(Arrays.asList("onInterstitialAdVideoError", "onSplashAdShowFail"), host.events);
         assertEquals(b_2.CODE_NOT_READY, host.arg("onInterstitialAdVideoError", 0));
