@@ -43,7 +43,7 @@ public class DirectlyAdHelper {
         ((NativeUnifiedADData) nativeAdData).sendWinNotification((Map) params);
     }
 
-    public static void setMediaListener(Object interstitialAd, Object listener) {
+    public static void setRewardListener(Object interstitialAd, Object listener) {
         ((UnifiedInterstitialAD) interstitialAd).setRewardListener((ADRewardListener) listener);
     }
 }

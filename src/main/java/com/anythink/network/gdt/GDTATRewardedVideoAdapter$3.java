@@ -1131,7 +1131,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
         // The reward listener is attached outside the null check above, so the ad passed here can
         // be null.
-        DirectlyAdHelper.setMediaListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
+        DirectlyAdHelper.setRewardListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
         // Data loaded is reported last, after the listeners are attached, and only when the check
         // lookup gives a listener.
         if (getReceiveCheckListener(getAdapter(this)) != null) {
