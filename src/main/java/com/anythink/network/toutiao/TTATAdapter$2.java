@@ -287,7 +287,7 @@ final class TTATAdapter$2 implements Runnable {
             getAdapterTag(getAdapter(this));
             GdtAdHelper.decodeChars(getEncodedTable(), 126, 25, 2050);
             PangleAdInvoker.setExpressViewAcceptedSize(builder, dip2px(getContext(this), width), dip2px(getContext(this), height));
-            GdtAdHelper.loadBannerExpressAd(adNative, GdtAdHelper.buildSlot(builder),
+            GdtAdCallHelper.loadExpressDrawFeedAd(adNative, GdtAdHelper.buildSlot(builder),
                     new TTATAdapter$2$2(this, flag));
             return;
         }

@@ -11,6 +11,7 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
@@ -89,7 +90,7 @@ public class TTATInitManager extends ATInitMediation {
         String appName = null;
         try {
             PackageManager packageManager = GdtAdHelper.getPackageManager(context);
-            appName = String.valueOf(packageManager.getApplicationLabel(context.getApplicationInfo()));
+            appName = String.valueOf(PangleAdInvoker.getApplicationLabel(packageManager, context.getApplicationInfo()));
         } catch (Throwable e) {
             OnlineAdHelper2.printStackTrace(e);
         }

@@ -26,22 +26,16 @@ import java.util.List;
  * the host's views for click and impression, and forwards video and dislike events.
  */
 public class TTATNativeAd extends CustomNativeAd {
-    final Context context;
-    final String placementId;
     TTNativeAd nativeAd;
     // video progress in seconds
     double progress;
-    boolean flag;
 
     public TTATNativeAd(Context context, String placementId, TTNativeAd nativeAd, boolean flag, Bitmap pauseIcon, int pauseIconSize) {
-        this.context = context;
-        this.placementId = placementId;
         this.nativeAd = nativeAd;
         setAdData(flag, pauseIcon, pauseIconSize);
     }
 
     public void setAdData(boolean flag, Bitmap pauseIcon, int pauseIconSize) {
-        this.flag = flag;
         TTNativeAd ad = getNativeAd(this);
         setTitle(AdSdkBridge.getTitle(ad));
         setDescriptionText(OnlineAdHelper.getDescription(ad));

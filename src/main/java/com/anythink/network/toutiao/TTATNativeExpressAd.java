@@ -19,20 +19,14 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
  * events are forwarded to the host.
  */
 public class TTATNativeExpressAd extends CustomNativeAd {
-    final Context context;
-    final String placementId;
     TTNativeExpressAd nativeExpressAd;
-    final boolean isDraw;
     // video progress in seconds
     double d;
     // download started
     boolean f;
 
     public TTATNativeExpressAd(Context context, String placementId, TTNativeExpressAd nativeExpressAd, boolean canInterrupt, boolean isDraw) {
-        this.context = context;
-        this.placementId = placementId;
         this.nativeExpressAd = nativeExpressAd;
-        this.isDraw = isDraw;
         setAdData(canInterrupt);
     }
 

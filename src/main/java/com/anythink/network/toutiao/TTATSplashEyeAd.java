@@ -10,14 +10,10 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
  * its dismissal through its listener.
  */
 public class TTATSplashEyeAd {
-    final TTATSplashAdapter adapter;
-    final CSJSplashAd splashAd;
     View splashView;
     ATSplashEyeAdListener splashEyeAdListener;
 
     public TTATSplashEyeAd(TTATSplashAdapter adapter, CSJSplashAd splashAd) {
-        this.adapter = adapter;
-        this.splashAd = splashAd;
     }
 
     public void setSplashView(View splashView) {
