@@ -38,10 +38,11 @@ public class DirectlyUtils {
     }
 
     /**
-     * Empties the adapter's info map before the shown ad's extra info is merged into it.
+     * Reads the adapter's info map before the shown ad's extra info is merged into it; the map is
+     * left as it is, so the entries it holds are kept.
      */
     public static void prepareMap(Object map) {
-        ((Map) map).clear();
+        ((Map) map).size();
     }
 
     /**
