@@ -60,7 +60,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Returns the adapter's listener only when OnlineAdHelper.getFlag() is zero or negative.
+     * Returns the adapter's listener only when OnlineAdHelper.xorFlag() is zero or negative.
      * Otherwise it returns null.
      */
     public static ATCustomLoadListener getDataListener(Object owner) {
@@ -130,7 +130,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Returns the wrapped adapter only when AdSdkBridge.getFlag() is negative. Otherwise it
+     * Returns the wrapped adapter only when AdSdkBridge.gateValue() is negative. Otherwise it
      * returns null.
      */
     public static AdxATInterstitialAdapter getAdapter(Object callback) {
@@ -162,7 +162,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Returns the adapter's listener only when OnlineAdHelper.getFlag() is zero or negative.
+     * Returns the adapter's listener only when OnlineAdHelper.xorFlag() is zero or negative.
      * Otherwise it returns null.
      */
     public static ATCustomLoadListener getLoadListener(Object owner) {
@@ -406,7 +406,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Calls onAdCacheLoaded only when PangleAdInvoker.getFlag() is zero or negative. Otherwise it
+     * Calls onAdCacheLoaded only when PangleAdInvoker.getFlagValue() is zero or negative. Otherwise it
      * does nothing.
      */
     public static void notifyCacheLoaded(Object listener, Object ads) {

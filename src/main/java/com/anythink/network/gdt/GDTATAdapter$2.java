@@ -99,7 +99,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        // RMB_CENT is returned only when OnlineAdHelper.getCount() <= 0. Otherwise the currency
+        // RMB_CENT is returned only when OnlineAdHelper.xorFlag() <= 0. Otherwise the currency
         // passed into the bidding result is null.
         int guard = OnlineAdHelper.xorFlag();
         int state = 1616;
@@ -267,8 +267,8 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     }
                     break;
                 case 204:
-                    // This is guarded by AdSdkBridge.getMode() < 0, while getLoadListener uses
-                    // PangleAdInvoker.getLevel() < 0. The two can disagree in the same call.
+                    // This is guarded by AdSdkBridge.gateValue() < 0, while getLoadListener uses
+                    // PangleAdInvoker.getFlagValue() < 0. The two can disagree in the same call.
                     return GDTATAdapter.getCustomLoadListener((GDTATAdapter) obj);
                 case 239:
                     return null;
@@ -570,7 +570,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             GDTATBiddingNotice notice = new GDTATBiddingNotice(patchAd);
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
-            // A fresh builder holds only AdSdkBridge.getText(). Its string becomes the token of
+            // A fresh builder holds only AdSdkBridge.currentTime(). Its string becomes the token of
             // the bidding result.
             OnlineAdHelper2.appendLong(sb, AdSdkBridge.currentTime());
             sendC2SBiddingResult(biddingListener, createBiddingResult(price, OnlineAdHelper.builderToString(sb), notice, getCurrency()), patchAd);

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     /**
      * This table is read only through encodedTable(). onADReceive decodes all 28 entries of it
-     * with OnlineAdHelper.decodeString.
+     * with OnlineAdHelper.decodeChars.
      */
     private static final short[] ENCODED_TABLE = {2027, 2024, 2040, 1942, 1932, 2019, 1994, 1994, 1993, 2014, 1932, 1988, 1997,
             1992, 1932, 1998, 1993, 1993, 1986, 1932, 1992, 1993, 2015, 2008, 2014, 1987, 2005, 1922};
@@ -105,7 +105,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     final GDTATBiddingNotice notice = new GDTATBiddingNotice(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)));
                     final ATBiddingListener biddingListener = GDTATBannerAdapter$2.biddingListenerOf(GDTATBannerAdapter$2.adapterOf(this));
                     final StringBuilder builder = new StringBuilder();
-                    // The string built from AdSdkBridge.builderPart() becomes the second argument
+                    // The string built from AdSdkBridge.currentTime() becomes the second argument
                     // of ATBiddingResult.success.
                     OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
                     GDTATBannerAdapter$2.notifyBiddingResult(biddingListener, GDTATBannerAdapter$2.buildBiddingResult(price, OnlineAdHelper.builderToString(builder), notice, GDTATBannerAdapter$2.currency()), null);
@@ -322,7 +322,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     /**
      * Reads the same getter as loadListenerOf, but here the listener is returned only when
-     * AdSdkBridge.getCheckValue() is negative. Zero or more gives null.
+     * AdSdkBridge.gateValue() is negative. Zero or more gives null.
      */
     public static ATCustomLoadListener customLoadListenerOf(final Object o) {
         final int checkValue = AdSdkBridge.gateValue();
@@ -407,7 +407,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns mBiddingListener when AdSdkBridge.getCheckValue() is zero or less, and null
+     * Returns mBiddingListener when AdSdkBridge.gateValue() is zero or less, and null
      * otherwise. A null result skips the bid report.
      */
     public static ATBiddingListener biddingListenerOf(final Object o) {
@@ -493,7 +493,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns the banner event listener only when GdtAdCallHelper.getCheckValue() is positive, and
+     * Returns the banner event listener only when GdtAdCallHelper.getKeyMask() is positive, and
      * null otherwise.
      */
     public static CustomBannerEventListener closeListener(final Object o) {
@@ -709,7 +709,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns the adapter's tracking info when PangleAdInvoker.getCheckValue() is zero or less,
+     * Returns the adapter's tracking info when PangleAdInvoker.getFlagValue() is zero or less,
      * and null otherwise.
      */
     public static e trackingInfoOf(final Object o) {
@@ -795,7 +795,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Calls putAdReference only when PangleAdInvoker.getCheckValue() is negative. o must be a
+     * Calls putAdReference only when PangleAdInvoker.getFlagValue() is negative. o must be a
      * GDTATInitManager, o2 a String and o3 a WeakReference, or the cast throws.
      */
     public static void registerAdRef(final Object o, final Object o2, final Object o3) {
@@ -839,7 +839,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns ready when AdSdkBridge.getCheckValue() is zero or less. Otherwise it returns false,
+     * Returns ready when AdSdkBridge.gateValue() is zero or less. Otherwise it returns false,
      * and no confirm listener is attached.
      */
     public static boolean isReady(final Object o) {
@@ -972,7 +972,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns bannerView when AdSdkBridge.getCheckValue() is zero or less. Otherwise it returns
+     * Returns bannerView when AdSdkBridge.gateValue() is zero or less. Otherwise it returns
      * null, and onADReceive then treats the view as absent.
      */
     public static UnifiedBannerView getBannerView(final Object o) {
@@ -1061,7 +1061,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Calls onBannerAdClose only when GdtAdCallHelper.getCheckValue() is positive. o must be a
+     * Calls onBannerAdClose only when GdtAdCallHelper.getKeyMask() is positive. o must be a
      * CustomBannerEventListener.
      */
     public static void notifyClosed(final Object o) {
@@ -1105,7 +1105,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns the banner event listener only when OnlineAdHelper.getCheckValue() is negative.
+     * Returns the banner event listener only when OnlineAdHelper.xorFlag() is negative.
      * onADExposure uses it as its guard.
      */
     public static CustomBannerEventListener exposureCheckListener(final Object o) {
@@ -1235,7 +1235,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Calls onAdCacheLoaded only when AdSdkBridge.getCheckValue() is negative. o must be an
+     * Calls onAdCacheLoaded only when AdSdkBridge.gateValue() is negative. o must be an
      * ATCustomLoadListener and o2 a BaseAd array.
      */
     public static void notifyCacheLoaded(final Object o, final Object o2) {
@@ -1279,7 +1279,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns RMB_CENT only when AdSdkBridge.getCheckValue() is negative, and null otherwise.
+     * Returns RMB_CENT only when AdSdkBridge.gateValue() is negative, and null otherwise.
      */
     public static ATAdConst.CURRENCY currency() {
         final int checkValue = AdSdkBridge.gateValue();

@@ -132,7 +132,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
             case 1751619:
                return;
             case 1751748:
-               // The tag built from ss and the clicked view's id from GdtAdHelper.viewId are
+               // The tag built from ss and the clicked view's id from GdtAdHelper.toStringValue are
                // passed to logEvent.
                DelayHelperA.logEvent(tag, message);
                next = "\u06e3\u06e0\u06e1";

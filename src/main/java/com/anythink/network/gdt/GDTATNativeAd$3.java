@@ -133,7 +133,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
     }
 
     public static void notifyVideoPlayFail(Object ad, Object code, Object message) {
-        // The failure is forwarded only when checkValue() is negative.
+        // The failure is forwarded only when getFlagValue() is negative.
         if (PangleAdInvoker.getFlagValue() < 0) {
             ((GDTATNativeAd)ad).notifyAdVideoVideoPlayFail((String)code, (String)message);
         }

@@ -49,7 +49,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     // otherwise it returns null/false or does nothing.
 
     public static CustomRewardedVideoEventListener getClickCheckListener(Object param0) {
-        // Passes the call on only when sdkCode() is zero or negative.
+        // Passes the call on only when gateValue() is zero or negative.
         int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
@@ -109,7 +109,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when callCode() is positive.
+     * Passes the call on only when getKeyMask() is positive.
      */
     public static CustomRewardedVideoEventListener getCloseListener(Object param0) {
         int s = GdtAdCallHelper.getKeyMask();
@@ -253,7 +253,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when sdkCode() is zero or negative. It stores the map on the adapter
+     * Passes the call on only when gateValue() is zero or negative. It stores the map on the adapter
      * and returns that same map.
      */
     public static Map setAdMap(Object param0, Object param1) {
@@ -338,7 +338,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Returns the table only when invokeCode() is negative; otherwise it returns null.
+     * Returns the table only when getFlagValue() is negative; otherwise it returns null.
      */
     public static short[] getEncodedTable() {
         int s = PangleAdInvoker.getFlagValue();
@@ -366,7 +366,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when callCode() is positive.
+     * Passes the call on only when getKeyMask() is positive.
      */
     public static void invokeInitLoad(Object param0, Object param1, Object param2) {
         int s = GdtAdCallHelper.getKeyMask();
@@ -394,7 +394,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when invokeCode() is zero or negative.
+     * Passes the call on only when getFlagValue() is zero or negative.
      */
     public static void invokeBidding(Object param0, Object param1, Object param2) {
         int s = PangleAdInvoker.getFlagValue();
@@ -450,7 +450,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Returns RMB_CENT only when callCode() is zero or more; otherwise it returns null.
+     * Returns RMB_CENT only when getKeyMask() is zero or more; otherwise it returns null.
      */
     public static ATAdConst.CURRENCY getCurrency() {
         int s = GdtAdCallHelper.getKeyMask();
@@ -506,7 +506,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when invokeCode() is negative. It uses the same getEventListener as
+     * Passes the call on only when getFlagValue() is negative. It uses the same getEventListener as
      * getExposureListener, but with a stricter check.
      */
     public static CustomRewardedVideoEventListener getExposureCheckListener(Object param0) {
@@ -535,7 +535,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when invokeCode() is zero or negative.
+     * Passes the call on only when getFlagValue() is zero or negative.
      */
     public static CustomRewardedVideoEventListener getExposureListener(Object param0) {
         int s = PangleAdInvoker.getFlagValue();
@@ -563,7 +563,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when invokeCode() is negative.
+     * Passes the call on only when getFlagValue() is negative.
      */
     public static void callDataLoaded(Object param0) {
         int s = PangleAdInvoker.getFlagValue();
@@ -591,7 +591,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when sdkCode() is negative; otherwise it reports not rendered.
+     * Passes the call on only when gateValue() is negative; otherwise it reports not rendered.
      */
     public static boolean isRendered(Object param0) {
         int s = AdSdkBridge.gateValue();
@@ -619,7 +619,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when sdkCode() is negative.
+     * Passes the call on only when gateValue() is negative.
      */
     public static CustomRewardedVideoEventListener getClickListener(Object param0) {
         int s = AdSdkBridge.gateValue();
@@ -675,7 +675,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when callCode() is zero or more.
+     * Passes the call on only when getKeyMask() is zero or more.
      */
     public static void callCacheLoaded(Object param0, Object param1) {
         int s = GdtAdCallHelper.getKeyMask();
@@ -732,7 +732,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when eventCode() is zero or negative.
+     * Passes the call on only when xorFlag() is zero or negative.
      */
     public static ATCustomLoadListener getRenderListener(Object param0) {
         int s = OnlineAdHelper.xorFlag();
@@ -788,7 +788,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when sdkCode() is zero or negative.
+     * Passes the call on only when gateValue() is zero or negative.
      */
     public static void callPlayClicked(Object param0) {
         int s = AdSdkBridge.gateValue();
@@ -816,7 +816,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when sdkCode() is negative.
+     * Passes the call on only when gateValue() is negative.
      */
     public static ATCustomLoadListener getReceiveListener(Object param0) {
         int s = AdSdkBridge.gateValue();
@@ -844,7 +844,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when callCode() is positive.
+     * Passes the call on only when getKeyMask() is positive.
      */
     public static ATCustomLoadListener getReceiveCheckListener(Object param0) {
         int s = GdtAdCallHelper.getKeyMask();
@@ -872,7 +872,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when invokeCode() is zero or negative.
+     * Passes the call on only when getFlagValue() is zero or negative.
      */
     public static ATCustomLoadListener getRenderCheckListener(Object param0) {
         int s = PangleAdInvoker.getFlagValue();
@@ -958,7 +958,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     @Override
     public final void onADClosed() {
         // Runs before the close check and whether or not any close listener is set. Its argument
-        // from getEventKey() is cast to GDTATInitManager.
+        // from getGdtInitManager() is cast to GDTATInitManager.
         startManager(OnlineAdHelper.getGdtInitManager());
         int f = 1616;
         while (true) {
@@ -1245,7 +1245,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         UnifiedInterstitialAD interstitialObj1 = getInterstitialAd(getAdapter(this));
                         if (interstitialObj1 != null) {
                             // The price is read from the ad. getCurrency gives RMB_CENT when
-                            // callCode() is zero or more, and null otherwise.
+                            // getKeyMask() is zero or more, and null otherwise.
                             double price = ArrayStringDecoder.priceOf(getInterstitialAd(getAdapter(this)));
                             GDTATBiddingNotice atBiddingNotice1 = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
                             ATBiddingListener listenerObj1 = getBiddingListener(getAdapter(this));

@@ -245,14 +245,14 @@ public class GdtAdCallHelper {
 
     /**
      * Turns a string of key-alphabet character pairs into bytes, then XORs them with a repeating
-     * second key. Both keys start from the same GdtAdHelper.getKeyA() value and then diverge in
+     * second key. Both keys start from the same GdtAdHelper.emptyString() value and then diverge in
      * the loop below.
      */
     public static String decode(String str) {
         String keyA = GdtAdHelper.emptyString();
         String keyB = GdtAdHelper.emptyString();
-        // Fifteen rounds extend both keys. keyA gets AdSdkBridge.encodeIndex(i) each round. keyB
-        // gets one char per round: (int)(getRandomValue() * 10) XOR i, so a value of 0.73 gives 7
+        // Fifteen rounds extend both keys. keyA gets AdSdkBridge.toHex(i) each round. keyB
+        // gets one char per round: (int)(randomValue() * 10) XOR i, so a value of 0.73 gives 7
         // ^ i.
         for (int i = 0; i < 15; i++) {
             keyA = OnlineAdHelper.bufferToString(AdSdkBridge.appendText(AdSdkBridge.appendText(new StringBuffer(), keyA), AdSdkBridge.toHex(i)));

@@ -63,7 +63,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * Returns null unless PangleAdInvoker.getStatus() is negative, and every decode call depends
+     * Returns null unless PangleAdInvoker.getFlagValue() is negative, and every decode call depends
      * on it.
      */
     public static short[] getEncodedTable() {

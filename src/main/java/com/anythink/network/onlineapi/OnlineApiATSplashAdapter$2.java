@@ -48,7 +48,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     /**
-     * When helperState() is negative this returns null, and every callback then passes null as the
+     * When getCheckValue() is negative this returns null, and every callback then passes null as the
      * adapter into the helper that follows.
      */
     public static OnlineApiATSplashAdapter outerAdapter(Object callback) {
@@ -80,7 +80,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     /**
-     * The listener is cast and called only when bridgeState() is zero or below, which is the
+     * The listener is cast and called only when gateValue() is zero or below, which is the
      * reverse of most other gates here.
      */
     public static void notifyShowFail(Object listener, Object adError) {

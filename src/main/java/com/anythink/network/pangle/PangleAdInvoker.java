@@ -373,7 +373,7 @@ public class PangleAdInvoker {
         String k2 = GdtAdHelper.emptyString();
         // Fifteen passes append one piece per pass to each key, so both keys grow from the same
         // seed. k1 gains the index i itself, while k2 gains a value taken from
-        // GdtAdHelper.nextRandom and mixed with i.
+        // GdtAdHelper.randomValue and mixed with i.
         for (int i = 0; i < 15; i++) {
             k1 = OnlineAdHelper.bufferToString(AdSdkBridge.appendText(AdSdkBridge.appendText(new StringBuffer(), k1), AdSdkBridge.toHex(i)));
             k2 = OnlineAdHelper.bufferToString(OnlineAdHelper2.appendInt(AdSdkBridge.appendText(new StringBuffer(), k2), (int) (GdtAdHelper.randomValue() * 10) ^ i));

@@ -20,7 +20,7 @@ import java.util.List;
  */
 final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 	/**
-	 * Read only through getEncodedChars() as the input to OnlineAdHelper.decode for the
+	 * Read only through getEncodedChars() as the input to OnlineAdHelper.decodeChars for the
 	 * load-failure message. Its 24 entries match the length 24 passed there, so change both
 	 * together.
 	 */
@@ -216,7 +216,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 		return result;
 	}
 	/**
-	 * Returns the field itself, not a copy, and only when bridgeFlag() is negative; otherwise
+	 * Returns the field itself, not a copy, and only when gateValue() is negative; otherwise
 	 * null.
 	 */
 	public static short[] getEncodedChars()
@@ -278,7 +278,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 		return result;
 	}
 	/**
-	 * Runs access$8300 on the adapter only when helperFlag() is 0 or less.
+	 * Runs access$8300 on the adapter only when xorFlag() is 0 or less.
 	 */
 	public static void finishLoad(Object adapter) {
 		int state;
@@ -397,7 +397,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 		return result;
 	}
 	/**
-	 * Reads the stored express ad only when helperFlag() is 0 or less, otherwise null.
+	 * Reads the stored express ad only when xorFlag() is 0 or less, otherwise null.
 	 */
 	public static TTNativeExpressAd getNativeAd(Object adapter) {
 		TTNativeExpressAd result = null;
@@ -492,7 +492,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 	}
 
 	/**
-	 * A null list and an empty list both fail with GdtAdHelper.emptyCode() and the same decoded
+	 * A null list and an empty list both fail with GdtAdHelper.emptyString() and the same decoded
 	 * message. Only element 0 is used; any further ads in the list are ignored.
 	 */
 	@Override // com.bytedance.sdk.openadsdk.TTAdNative$NativeExpressAdListener

@@ -20,7 +20,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 	}
 
 	/**
-	 * Returns the adapter's banner event listener only when callFlag() is positive, otherwise
+	 * Returns the adapter's banner event listener only when getKeyMask() is positive, otherwise
 	 * null.
 	 */
 	public static CustomBannerEventListener getListener(Object adapter) {
@@ -81,7 +81,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 		return result;
 	}
 	/**
-	 * Returns the adapter this callback was built with only when helperFlag() is negative,
+	 * Returns the adapter this callback was built with only when xorFlag() is negative,
 	 * otherwise null.
 	 */
 	public static TTATBannerAdapter getAdapter(Object callback) {
@@ -142,7 +142,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 		return result;
 	}
 	/**
-	 * Calls onBannerAdClose only when invokerFlag() is negative. The argument is cast to
+	 * Calls onBannerAdClose only when getFlagValue() is negative. The argument is cast to
 	 * CustomBannerEventListener.
 	 */
 	public static void onClose(Object listener) {
@@ -201,7 +201,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 		}
 	}
 	/**
-	 * Same lookup as getListener, but gated on bridgeFlag() being negative.
+	 * Same lookup as getListener, but gated on gateValue() being negative.
 	 */
 	public static CustomBannerEventListener getListenerFromAdapter(Object adapter)
 	{
@@ -262,7 +262,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 		return result;
 	}
 	/**
-	 * Same lookup, gated on bridgeFlag() being 0 or less.
+	 * Same lookup, gated on gateValue() being 0 or less.
 	 */
 	public static CustomBannerEventListener getListenerFromAdapterB(Object adapter) {
 		CustomBannerEventListener result = null;
@@ -322,7 +322,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 		return result;
 	}
 	/**
-	 * Same lookup, gated on callFlag() being 0 or more.
+	 * Same lookup, gated on getKeyMask() being 0 or more.
 	 */
 	public static CustomBannerEventListener getListenerFromAdapterC(Object adapter) {
 		CustomBannerEventListener result = null;

@@ -76,7 +76,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
                return;
             case 1749819:
                state = "\u06E7\u06E7\u06E0";
-               // The code comes from GdtAdHelper.getFailMessage(), and the SDK's text is passed
+               // The code comes from GdtAdHelper.emptyString(), and the SDK's text is passed
                // through unchanged as the message.
                errorCode = GdtAdHelper.emptyString();
                break;

@@ -74,7 +74,7 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
     }
 
     /**
-     * Returns null when PangleAdInvoker.getInvokeValue() is positive. Otherwise the target must be
+     * Returns null when PangleAdInvoker.getFlagValue() is positive. Otherwise the target must be
      * a TTATInterstitialAdapterListener, or the cast throws.
      */
     public static TTATInterstitialAdapter getAdapter(Object target) {

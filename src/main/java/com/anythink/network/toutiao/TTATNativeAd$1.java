@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     /**
      * Set once in the constructor. It is read only through getAd, which returns it only when
-     * AdSdkBridge.adFlag() is negative.
+     * AdSdkBridge.gateValue() is negative.
      */
     final TTATNativeAd ad;
 
@@ -37,7 +37,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                 case 56413:
                     return;
                 case 1749668:
-                    // Both SDK codes become strings through GdtAdCallHelper.toErrorString. The
+                    // Both SDK codes become strings through GdtAdCallHelper.intToString. The
                     // errorCode result goes in code and the extraCode result in extra, matching
                     // the two String parameters of notifyAdVideoVideoPlayFail.
                     extra = GdtAdCallHelper.intToString(extraCode);
@@ -143,7 +143,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                     case 14:
                         break next;
                     case 49:
-                        // The wrapped ad is returned only for a negative adFlag(). Any other value
+                        // The wrapped ad is returned only for a negative gateValue(). Any other value
                         // yields null, which the listener methods above pass straight on.
                         if (flag < 0) {
                             state = 1709;
@@ -185,7 +185,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     /**
-     * Writes the duration only when pangleFlag() is zero or negative.
+     * Writes the duration only when getFlagValue() is zero or negative.
      */
     public static void setVideoDuration(Object target, double duration) {
         int flag = PangleAdInvoker.getFlagValue();
@@ -231,7 +231,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     /**
-     * Notifies start only when pangleFlag() is zero or negative.
+     * Notifies start only when getFlagValue() is zero or negative.
      */
     public static void notifyVideoStart(Object target) {
         int flag = PangleAdInvoker.getFlagValue();
@@ -277,7 +277,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     /**
-     * Returns the stored duration only when adFlag() is zero or negative, otherwise 0.0.
+     * Returns the stored duration only when gateValue() is zero or negative, otherwise 0.0.
      */
     public static double getVideoDuration(Object target) {
         int flag = AdSdkBridge.gateValue();
@@ -419,7 +419,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     /**
-     * Forwards progress only when pangleFlag() is negative. This is narrower than
+     * Forwards progress only when getFlagValue() is negative. This is narrower than
      * notifyVideoStart, which also acts on zero.
      */
     public static void notifyVideoPlayProgress(Object target, int progress) {

@@ -143,7 +143,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     public static TTATNativeAd getAd(Object listener) {
-        // Returns the listener's ad only for a negative adFlag(). The cast requires a
+        // Returns the listener's ad only for a negative gateValue(). The cast requires a
         // TTATNativeAd$3.
         int flag = AdSdkBridge.gateValue();
         int state = 1616;
@@ -190,7 +190,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     public static void notifyDislikeClick(Object target) {
-        // Reports the dislike only when onlineFlag() is negative.
+        // Reports the dislike only when xorFlag() is negative.
         int flag = OnlineAdHelper.xorFlag();
         int state = 1616;
         while (true) {

@@ -25,8 +25,8 @@ final class TTATNativeAd$3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // getAd returns null unless callFlag() is zero or positive. getNativeAd returns null
-        // unless onlineFlag() is negative.
+        // getAd returns null unless getKeyMask() is zero or positive. getNativeAd returns null
+        // unless xorFlag() is negative.
         TTNativeAd nativeAd = getNativeAd(getAd(this));
         int i = 1616;
         while (true) {
@@ -93,7 +93,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
 
     // The helpers below only act when their flag check passes.
     public static TTNativeAd getNativeAd(Object target) {
-        // Returns the SDK ad held by the TTATNativeAd only for a negative onlineFlag(), otherwise
+        // Returns the SDK ad held by the TTATNativeAd only for a negative xorFlag(), otherwise
         // null.
         int flag = OnlineAdHelper.xorFlag();
         int state = 1616;
@@ -140,7 +140,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
     }
 
     public static Activity getActivity(Object listener) {
-        // Returns the stored Activity only for a negative pangleFlag(). Otherwise it returns null,
+        // Returns the stored Activity only for a negative getFlagValue(). Otherwise it returns null,
         // and createDislike then receives null.
         int flag = PangleAdInvoker.getFlagValue();
         int state = 1616;
@@ -187,7 +187,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
     }
 
     public static TTATNativeAd getAd(Object listener) {
-        // This getter acts on a zero or positive callFlag(), and a negative value yields null. The
+        // This getter acts on a zero or positive getKeyMask(), and a negative value yields null. The
         // other getters in this class act only on negative flags.
         int flag = GdtAdCallHelper.getKeyMask();
         int state = 1616;

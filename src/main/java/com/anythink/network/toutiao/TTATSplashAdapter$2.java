@@ -82,7 +82,7 @@ final class TTATSplashAdapter$2 implements Runnable {
     }
 
     /**
-     * The adapter's load timeout is returned only when onlineState() is negative. Otherwise 0 is
+     * The adapter's load timeout is returned only when xorFlag() is negative. Otherwise 0 is
      * returned, and run() passes that 0 to the load call unchanged.
      */
     public static int getTimeout(Object target) {
@@ -132,7 +132,7 @@ final class TTATSplashAdapter$2 implements Runnable {
     }
 
     /**
-     * The field is read only when pangleState() is negative. Zero or positive returns null.
+     * The field is read only when getFlagValue() is negative. Zero or positive returns null.
      */
     public static TTAdNative getTtAdNative(Object target) {
         int guard = PangleAdInvoker.getFlagValue();
@@ -181,7 +181,7 @@ final class TTATSplashAdapter$2 implements Runnable {
 
     /**
      * The guard test is reversed compared with the other accessors. The field is read only when
-     * callState() is positive, and zero or negative returns null.
+     * getKeyMask() is positive, and zero or negative returns null.
      */
     public static TTATSplashAdapter getAdapter(Object target) {
         int guard = GdtAdCallHelper.getKeyMask();
@@ -229,7 +229,7 @@ final class TTATSplashAdapter$2 implements Runnable {
     }
 
     /**
-     * The failure is reported only when pangleState() is negative. Otherwise the method returns
+     * The failure is reported only when getFlagValue() is negative. Otherwise the method returns
      * without notifying. code and message are cast to String when the call is made.
      */
     public static void notifyLoadFail(Object target, Object code, Object message) {

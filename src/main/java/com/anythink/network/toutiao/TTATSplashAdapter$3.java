@@ -28,7 +28,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     @Override
     public final void onSplashClickEyeClick() {
         // The listener checked here comes from getEventListener (adxState() guard). The call below
-        // fetches it again through getListener (onlineState() guard), so the two reads can differ.
+        // fetches it again through getListener (xorFlag() guard), so the two reads can differ.
         CustomSplashEventListener listener = getEventListener(getAdapter(this));
         int state = 1616;
         while (true) {
@@ -195,7 +195,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     }
 
     /**
-     * splashReady is returned only when bridgeState() is zero or negative. A positive value gives
+     * splashReady is returned only when gateValue() is zero or negative. A positive value gives
      * false, and the close handler then skips the dismissal.
      */
     public static boolean isReady(Object target) {
@@ -338,7 +338,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     }
 
     /**
-     * The eye ad is read only when bridgeState() is negative. Zero or positive returns null.
+     * The eye ad is read only when gateValue() is negative. Zero or positive returns null.
      */
     public static TTATSplashEyeAd getEyeAd(Object target) {
         int guard = AdSdkBridge.gateValue();
@@ -386,7 +386,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     }
 
     /**
-     * The adapter is read only when pangleState() is zero or negative. Positive returns null, and
+     * The adapter is read only when getFlagValue() is zero or negative. Positive returns null, and
      * callers pass that null to the next accessor.
      */
     public static TTATSplashAdapter getAdapter(Object target) {
@@ -483,7 +483,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     }
 
     /**
-     * onSplashAdClicked is called only when onlineState() is negative. Otherwise nothing happens.
+     * onSplashAdClicked is called only when xorFlag() is negative. Otherwise nothing happens.
      */
     public static void notifySplashClicked(Object target) {
         int guard = OnlineAdHelper.xorFlag();
@@ -529,7 +529,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     }
 
     /**
-     * Same getter as getEventListener, but the read happens only when onlineState() is zero or
+     * Same getter as getEventListener, but the read happens only when xorFlag() is zero or
      * negative.
      */
     public static CustomSplashEventListener getListener(Object target) {
@@ -650,7 +650,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     }
 
     /**
-     * setSplashView is called only when bridgeState() is negative. Otherwise nothing happens.
+     * setSplashView is called only when gateValue() is negative. Otherwise nothing happens.
      */
     public static void setEyeSplashView(Object target, Object view) {
         int guard = AdSdkBridge.gateValue();
