@@ -182,10 +182,6 @@ public class ArrayStringDecoder {
         return ((NativeUnifiedADData) nativeAdData).getECPM();
     }
 
-    public static double getPrice(Object nativeAdData) {
-        return ((NativeUnifiedADData) nativeAdData).getECPM();
-    }
-
     public static String getUserDataValue(Object text, Object target, Object replacement) {
         return ((String) text).replace((String) target, (String) replacement);
     }
@@ -209,10 +205,6 @@ public class ArrayStringDecoder {
 
     public static Object nextItem(Object iterator) {
         return ((Iterator) iterator).next();
-    }
-
-    public static double priceOf(Object interstitialAd) {
-        return ((UnifiedInterstitialAD) interstitialAd).getECPM();
     }
 
     public static void putAll(Object map, Object entries) {

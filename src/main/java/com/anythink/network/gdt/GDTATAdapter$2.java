@@ -564,7 +564,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         if (getUnitType(getAdapter(this)) == 4 && patchAd != null) {
             // The price comes from the GDT data of the patch ad. When that read's guard fails, the
             // data passed is null.
-            double price = ArrayStringDecoder.getPrice(getPatchNativeData(patchAd));
+            double price = ArrayStringDecoder.getNativeEcpm(getPatchNativeData(patchAd));
             // The notice wraps the same ad that is passed as the cached BaseAd, so win and loss
             // notices reach that ad.
             GDTATBiddingNotice notice = new GDTATBiddingNotice(patchAd);
@@ -578,7 +578,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
         // This runs for any unit type other than 4, or for type 4 when no patch ad was built.
         if (nativeAd != null) {
-            double price = ArrayStringDecoder.getPrice(getNativeData(nativeAd));
+            double price = ArrayStringDecoder.getNativeEcpm(getNativeData(nativeAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();

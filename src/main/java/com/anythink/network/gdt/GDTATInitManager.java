@@ -6,7 +6,6 @@ import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
-import com.anythink.network.pangle.PangleAdInvoker;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -20,7 +19,6 @@ public class GDTATInitManager extends ATInitMediation {
     public static final String TAG = OnlineAdHelper.getClassName(GDTATInitManager.class);
     private static GDTATInitManager sInstance;
     private final Map<String, WeakReference> adReferences = new ConcurrentHashMap<>();
-    GDTATCustomController customController;
     boolean initSuccess;
 
     private GDTATInitManager() {
@@ -53,9 +51,6 @@ public class GDTATInitManager extends ATInitMediation {
      */
     public void initSDK(Context context, Map<String, Object> serverExtra, MediationInitCallback callback) {
         try {
-            if (customController != null) {
-                PangleAdInvoker.setAgreePrivacyStrategy(PangleAdInvoker.getAgreePrivacyStrategy(customController));
-            }
             if (!initSuccess) {
                 OnlineAdHelper2.initGdt(context, ATInitMediation.getStringFromMap(serverExtra, getAppIdKey()));
                 initSuccess = true;
@@ -71,16 +66,8 @@ public class GDTATInitManager extends ATInitMediation {
         }
     }
 
-    public void setGDTATCustomController(GDTATCustomController controller) {
-        customController = controller;
-    }
-
     public String getNetworkName() {
         return "GDT";
-    }
-
-    public String getNetworkVersion() {
-        return GdtAdCallHelper.getNetworkVersion();
     }
 
     public static void mergeParams(Map dst, Map src) {

@@ -5,11 +5,14 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.pangle.PangleAdInvoker;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
+import com.anythink.network.directly.ArrayStringDecoder;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
 import java.lang.ref.WeakReference;
-import java.util.UUID;
 
 /**
  * Listener of the GDT interstitial: reports the load (a bid when bidding) to the host and the
@@ -45,9 +48,11 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
             return;
         }
         if (adapter.mBiddingListener != null && adapter.interstitialAD != null) {
-            double price = adapter.interstitialAD.getECPM();
+            double price = ArrayStringDecoder.getInterstitialEcpm(adapter.interstitialAD);
             GDTATBiddingNotice notice = new GDTATBiddingNotice(adapter.interstitialAD);
-            adapter.mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, UUID.randomUUID().toString(), notice, ATAdConst.CURRENCY.RMB_CENT), null);
+            StringBuilder token = new StringBuilder();
+            OnlineAdHelper2.appendLong(token, AdSdkBridge.currentTime());
+            adapter.mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, OnlineAdHelper.builderToString(token), notice, ATAdConst.CURRENCY.RMB_CENT), null);
         }
     }
 

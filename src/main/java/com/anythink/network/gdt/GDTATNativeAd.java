@@ -32,7 +32,6 @@ public class GDTATNativeAd extends CustomNativeAd {
     int videoDuration;
     NativeAdContainer container;
     MediaView mediaView;
-    GDTATDownloadAppInfo appInfo;
 
     public GDTATNativeAd(Context context, NativeUnifiedADData data, int videoMuted, int videoAutoPlay, int videoDuration) {
         this.context = context;
@@ -46,9 +45,6 @@ public class GDTATNativeAd extends CustomNativeAd {
         setMainImageUrl(GdtAdCallHelper.getImgUrl(data));
         setCallToActionText(getCallToAction(data));
         setVideoDuration(AdSdkBridge.videoDuration(data) / 1000.0d);
-        if (GdtAdCallHelper.isAppAd(data)) {
-            appInfo = new GDTATDownloadAppInfo(data);
-        }
         AdSdkBridge.setDownloadConfirm(data, new GDTATNativeAd$1(this));
         OnlineAdHelper2.setNativeAdEventListener(data, new GDTATNativeAd$2(this, data));
     }

@@ -1246,7 +1246,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         if (interstitialObj1 != null) {
                             // The price is read from the ad. getCurrency gives RMB_CENT when
                             // getKeyMask() is zero or more, and null otherwise.
-                            double price = ArrayStringDecoder.priceOf(getInterstitialAd(getAdapter(this)));
+                            double price = ArrayStringDecoder.getInterstitialEcpm(getInterstitialAd(getAdapter(this)));
                             GDTATBiddingNotice atBiddingNotice1 = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
                             ATBiddingListener listenerObj1 = getBiddingListener(getAdapter(this));
                             StringBuilder builder = new StringBuilder();

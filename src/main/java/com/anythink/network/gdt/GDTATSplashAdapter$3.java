@@ -5,11 +5,14 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.anythink.network.myoffer.AdSdkBridge;
+import com.anythink.network.onlineapi.OnlineAdHelper;
+import com.anythink.network.onlineapi.OnlineAdHelper2;
+import com.anythink.network.directly.ArrayStringDecoder;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
 import java.lang.ref.WeakReference;
-import java.util.UUID;
 
 /**
  * Listener of the GDT splash: reports the fetch (a bid when bidding) to the host, and the show,
@@ -34,7 +37,9 @@ final class GDTATSplashAdapter$3 implements SplashADListener {
         if (this$0.mBiddingListener != null && this$0.splashAD != null) {
             double price = PangleAdInvoker.getEcpm(this$0.splashAD);
             GDTATBiddingNotice notice = new GDTATBiddingNotice(this$0.splashAD);
-            this$0.mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, UUID.randomUUID().toString(), notice, ATAdConst.CURRENCY.RMB_CENT), null);
+            StringBuilder token = new StringBuilder();
+            OnlineAdHelper2.appendLong(token, AdSdkBridge.currentTime());
+            this$0.mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, OnlineAdHelper.builderToString(token), notice, ATAdConst.CURRENCY.RMB_CENT), null);
         }
     }
 
