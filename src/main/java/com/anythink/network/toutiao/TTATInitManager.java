@@ -13,6 +13,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
@@ -22,7 +23,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -33,8 +33,8 @@ public class TTATInitManager extends ATInitMediation {
     public static String TAG = TTATInitManager.class.getSimpleName();
     private static volatile TTATInitManager sInstance;
 
-    // encoded string table: [0,5) the media-extra price key, [5,3) the network name
-    private static final short[] encodedTable = {1387, 1385, 1394, 1400, 1406, 1368, 1352, 1361};
+    // The price entry of an ad's media extras, as the ad SDK stand-in fills it.
+    static final String PRICE_KEY = "price";
 
     TTCustomController controller;
     String initKey;
@@ -59,7 +59,7 @@ public class TTATInitManager extends ATInitMediation {
     }
 
     public String getNetworkName() {
-        return GdtAdHelper.decodeChars(getEncodedTable(), 5, 3, 1307);
+        return "CSJ";
     }
 
     public String getNetworkVersion() {
@@ -107,7 +107,7 @@ public class TTATInitManager extends ATInitMediation {
 
     public void handleClientBidding(Map<String, Object> extraInfo, BaseAd baseAd, TTClientBidding ad, ATBiddingListener listener) {
         double price = 0;
-        Object value = extraInfo == null ? null : GdtAdHelper.getFromMap(extraInfo, GdtAdHelper.decodeChars(getEncodedTable(), 0, 5, 1307));
+        Object value = extraInfo == null ? null : GdtAdHelper.getFromMap(extraInfo, PRICE_KEY);
         try {
             if (value != null) {
                 price = Double.parseDouble(String.valueOf(value));
@@ -117,7 +117,9 @@ public class TTATInitManager extends ATInitMediation {
         }
         OnlineAdHelper2.setPrice(ad, price);
         if (listener != null) {
-            listener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, UUID.randomUUID().toString(), null, ATAdConst.CURRENCY.RMB_CENT), baseAd);
+            StringBuilder token = new StringBuilder();
+            OnlineAdHelper2.appendLong(token, AdSdkBridge.currentTime());
+            listener.onC2SBiddingResultWithCache(ATBiddingResult.success(price, OnlineAdHelper.builderToString(token), null, ATAdConst.CURRENCY.RMB_CENT), baseAd);
         }
     }
 
@@ -146,13 +148,6 @@ public class TTATInitManager extends ATInitMediation {
             return manager.isInited;
         }
         return false;
-    }
-
-    public static short[] getEncodedTable() {
-        if (GdtAdHelper.getCheckValue() > 0) {
-            return encodedTable;
-        }
-        return null;
     }
 
     /**
