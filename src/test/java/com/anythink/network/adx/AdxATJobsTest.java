@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
-import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,13 +54,7 @@ public class AdxATJobsTest {
 
     @Test
     public void rewardedPlaysRewardsAndCloses() throws Exception {
-        AdxATRewardedVideoAdapter adapter = host.adapter(AdxATRewardedVideoAdapter.class);
-        adapter.mImpressionListener = host.listener(CustomRewardedVideoEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("o-3")), new HashMap<>());
-        host.idle();
-        assertTrue(adapter.isAdReady());
-        adapter.show(host.activity);
-        host.clickAndClose(host.topFrame());
+        AdxATRewardedVideoAdapter adapter = host.playRewarded(AdxATRewardedVideoAdapter.class, "o-3");
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd",
                 "onReward", "onRewardedVideoAdPlayClicked", "onRewardedVideoAdClosed"), host.events);
         assertEquals(1, adapter.getTrackingInfo().getClickType());
@@ -70,14 +62,7 @@ public class AdxATJobsTest {
 
     @Test
     public void splashShowsInContainerClicksAndDismisses() throws Exception {
-        AdxATSplashAdapter adapter = host.adapter(AdxATSplashAdapter.class);
-        adapter.mImpressionListener = host.listener(CustomSplashEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("o-4")), new HashMap<>());
-        host.idle();
-        FrameLayout container = new FrameLayout(host.activity);
-        host.show(container);
-        adapter.show(host.activity, container);
-        host.clickAndClose((ViewGroup) container.getChildAt(0));
+        FrameLayout container = host.showSplash(AdxATSplashAdapter.class, "o-4");
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), host.events);
         assertEquals(0, container.getChildCount());
     }

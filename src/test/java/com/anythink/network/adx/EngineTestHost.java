@@ -1,5 +1,6 @@
 package com.anythink.network.adx;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,10 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.j;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import org.robolectric.Robolectric;
 
@@ -101,6 +106,31 @@ public final class EngineTestHost {
         adView.performClick();
         adView.getChildAt(0).performClick();
         idle();
+    }
+
+    /** The rewarded job of an engine adapter: load with an offer, show, click the ad, close it. */
+    public <T extends CustomRewardedVideoAdapter> T playRewarded(Class<T> type, String offerId) throws Exception {
+        T adapter = adapter(type);
+        adapter.mImpressionListener = listener(CustomRewardedVideoEventListener.class);
+        adapter.loadCustomNetworkAd(activity, serverExtra(offer(offerId)), new HashMap<>());
+        idle();
+        assertTrue(adapter.isAdReady());
+        adapter.show(activity);
+        clickAndClose(topFrame());
+        return adapter;
+    }
+
+    /** The splash job of an engine adapter: load with an offer, show in a container, click, dismiss. */
+    public FrameLayout showSplash(Class<? extends CustomSplashAdapter> type, String offerId) throws Exception {
+        CustomSplashAdapter adapter = adapter(type);
+        adapter.mImpressionListener = listener(CustomSplashEventListener.class);
+        adapter.loadCustomNetworkAd(activity, serverExtra(offer(offerId)), new HashMap<>());
+        idle();
+        FrameLayout container = new FrameLayout(activity);
+        show(container);
+        adapter.show(activity, container);
+        clickAndClose((ViewGroup) container.getChildAt(0));
+        return container;
     }
 
     public Object arg(String callback, int index) {

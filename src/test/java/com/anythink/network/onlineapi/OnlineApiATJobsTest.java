@@ -12,8 +12,6 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.network.adx.EngineTestHost;
-import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
-import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,27 +105,14 @@ public class OnlineApiATJobsTest {
 
     @Test
     public void rewardedPlaysRewardsAndCloses() throws Exception {
-        OnlineApiATRewardedVideoAdapter adapter = host.adapter(OnlineApiATRewardedVideoAdapter.class);
-        adapter.mImpressionListener = host.listener(CustomRewardedVideoEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("r-1")), new HashMap<>());
-        host.idle();
-        assertTrue(adapter.isAdReady());
-        adapter.show(host.activity);
-        host.clickAndClose(host.topFrame());
+        host.playRewarded(OnlineApiATRewardedVideoAdapter.class, "r-1");
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd",
                 "onReward", "onRewardedVideoAdPlayClicked", "onRewardedVideoAdClosed"), host.events);
     }
 
     @Test
     public void splashShowsInContainerClicksAndDismisses() throws Exception {
-        OnlineApiATSplashAdapter adapter = host.adapter(OnlineApiATSplashAdapter.class);
-        adapter.mImpressionListener = host.listener(CustomSplashEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(EngineTestHost.offer("s-1")), new HashMap<>());
-        host.idle();
-        FrameLayout container = new FrameLayout(host.activity);
-        host.show(container);
-        adapter.show(host.activity, container);
-        host.clickAndClose((ViewGroup) container.getChildAt(0));
+        host.showSplash(OnlineApiATSplashAdapter.class, "s-1");
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), host.events);
     }
 }
