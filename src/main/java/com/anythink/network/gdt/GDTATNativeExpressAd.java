@@ -10,6 +10,7 @@ import com.anythink.network.pangle.PangleAdInvoker;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.pi.AdData;
 
 /**
@@ -26,6 +27,14 @@ public class GDTATNativeExpressAd extends CustomNativeAd {
             setVideoDuration(OnlineAdHelper2.getVideoDuration(adData) / 1000.0d);
         }
         setNetworkInfoMap(PangleAdInvoker.getExtraInfo(view));
+        // A click on an app-download ad: GDT's confirmation goes to the host with the clicked view.
+        GdtAdHelper.setDownloadConfirmListener(view, (DownloadConfirmListener) (activity, scenes, appInfoUrl, confirmCallBack) -> {
+            GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();
+            info.appInfoUrl = appInfoUrl;
+            info.scenes = scenes;
+            info.confirmCallBack = confirmCallBack;
+            notifyDownloadConfirm(activity, nativeExpressADView, info);
+        });
     }
 
     static void loadAd(Context context, String unitId, int count, ADSize adSize, int videoDuration, AdLoadCallback callback) {
