@@ -3,6 +3,7 @@ package example;
 import com.anythink.core.common.f.j;
 import com.anythink.network.gdt.GDTATRequestInfo;
 import com.anythink.network.gdt.GdtAdHelper;
+import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.toutiao.TTATAdapter;
 import com.anythink.network.toutiao.TTATRequestInfo;
 
@@ -39,6 +40,10 @@ final class Extras {
             if (o.has("fullscreen")) {
                 server.put(GdtAdHelper.fullScreenKey(), "1");
             }
+            if (o.has("download")) {
+                // The host's setting that turns on GDT's download confirmation.
+                server.put(AdSdkBridge.clickConfirmKey(), "1");
+            }
         } else if (name.contains(".toutiao.")) {
             TTATRequestInfo info = new TTATRequestInfo(app, unit, o.has("bid"));
             if (o.has("splash")) {
@@ -63,6 +68,7 @@ final class Extras {
                 j offer = new j();
                 offer.id = unit;
                 offer.title = "offer " + unit;
+                offer.deeplinkUrl = o.get("deeplink", null);
                 server.put(GdtAdHelper.decodeChars(t, (int) keys[5], (int) keys[6], (int) keys[7]), offer);
             }
         }

@@ -18,7 +18,11 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
+import com.anythink.network.gdt.GDTDownloadFirmInfo;
+import com.anythink.network.toutiao.TTATSplashAdapter;
+import com.anythink.network.toutiao.TTATSplashEyeAd;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 
 import org.junit.Test;
@@ -45,13 +49,16 @@ import java.util.Map;
  *
  * <pre>
  * HostExample &lt;adapter class&gt; [app=ID] [unit=ID] [bid] [loss] [count=N] [mixed] [splash] [fullscreen]
- *             [type=N] [express] [nooffer] [w=PX] [h=PX]
+ *             [type=N] [express] [nooffer] [w=PX] [h=PX] [download] [cancel] [deeplink=URL] [again] [eye]
  * </pre>
  * It creates the adapter by its class name as the host does, hands it serverExtra and localExtra
  * (built by {@link Extras} with the keys that the network's own code gives at run time), sets a
  * printing listener in every listener slot of the adapter, loads (or bids, with {@code bid}), shows
  * the ad in an Activity, clicks it, closes it, and after a bid sends the win (or, with {@code loss},
- * the loss) notice.
+ * the loss) notice. With {@code download} the ad SDKs serve app-download ads, and the example
+ * confirms (or, with {@code cancel}, cancels) a download it is asked to; {@code deeplink=URL} gives
+ * the engine's offer a deeplink; {@code again} presses a rewarded ad's play-again control;
+ * {@code eye} shows the splash-eye ad that a closed splash hands on, clicks and closes it.
  */
 public class HostExample {
 
@@ -63,7 +70,7 @@ public class HostExample {
         words.removeIf(String::isEmpty);
         if (words.isEmpty()) {
             System.out.println("usage: HostExample <adapter class> [app=ID] [unit=ID] [bid] [loss] [count=N] [mixed] [splash]"
-                    + " [fullscreen] [type=N] [express] [nooffer] [w=PX] [h=PX]");
+                    + " [fullscreen] [type=N] [express] [nooffer] [w=PX] [h=PX] [download] [cancel] [deeplink=URL] [again] [eye]");
             System.exit(2);
         }
         // The run happens in Robolectric's own class loader: the words travel as a system property.
@@ -102,10 +109,11 @@ public class HostExample {
     public static class Run {
 
         final List<String> calls = new ArrayList<>();
+        Options o;
 
         @Test
         public void run() throws Exception {
-            Options o = new Options(System.getProperty("example.args").split(" "));
+            o = new Options(System.getProperty("example.args").split(" "));
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             Class<?> type;
             try {
@@ -115,6 +123,8 @@ public class HostExample {
                 return;
             }
             ATBaseAdAdapter adapter = (ATBaseAdAdapter) type.getDeclaredConstructor().newInstance();
+            com.qq.e.comm.StandIn.appAds = o.has("download");
+            com.bytedance.sdk.openadsdk.StandIn.appAds = o.has("download");
             setListeners(adapter, o.has("bid"));
             adapter.mRequestNum = Integer.parseInt(o.get("count", "1"));
             if (o.has("mixed")) {
@@ -166,6 +176,13 @@ public class HostExample {
                 a.show(activity);
                 idle();
                 clickShown(content);
+                if (o.has("again")) {
+                    View again = find(content, "again");
+                    System.out.println("host: play again " + (again == null ? "(no play-again control)" : name(again)));
+                    if (again != null) {
+                        again.performClick();
+                    }
+                }
             } else if (adapter instanceof CustomSplashAdapter) {
                 CustomSplashAdapter a = (CustomSplashAdapter) adapter;
                 FrameLayout container = new FrameLayout(activity);
@@ -177,6 +194,15 @@ public class HostExample {
             }
             close(content);
             idle();
+            if (o.has("eye") && adapter instanceof TTATSplashAdapter) {
+                showSplashEye(content, ((TTATSplashAdapter) adapter).getSplashEyeAd());
+            }
+            if (o.has("deeplink")) {
+                System.out.println("opened: " + org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+            }
+            if (o.has("download") && o.adapterClass.contains(".gdt.")) {
+                System.out.println("ad SDK received: downloads " + com.qq.e.comm.StandIn.downloads);
+            }
             if (bid != null) {
                 notice((ATBiddingResult) bid[0], o.has("loss"));
                 idle();
@@ -213,6 +239,34 @@ public class HostExample {
             }
         }
 
+        /** The host takes the splash-eye ad after the splash closed: shows it, clicks and closes it. */
+        void showSplashEye(ViewGroup content, TTATSplashEyeAd eye) {
+            System.out.println("host: splash eye ad " + name(eye));
+            if (eye == null) {
+                return;
+            }
+            eye.show((ATSplashEyeAdListener) printing(ATSplashEyeAdListener.class, "splash eye"));
+            View view = eye.getSplashView();
+            content.addView(view);
+            idle();
+            click(view);
+            close(view);
+            idle();
+        }
+
+        /** The app's part of a download confirmation: answers GDT through the callback in the info it was given. */
+        void answerDownload(Object info) {
+            if (info instanceof GDTDownloadFirmInfo && ((GDTDownloadFirmInfo) info).confirmCallBack != null) {
+                GDTDownloadFirmInfo firmInfo = (GDTDownloadFirmInfo) info;
+                System.out.println("host: " + (o.has("cancel") ? "cancel" : "confirm") + " the download of " + firmInfo.appInfoUrl);
+                if (o.has("cancel")) {
+                    firmInfo.confirmCallBack.onCancel();
+                } else {
+                    firmInfo.confirmCallBack.onConfirm();
+                }
+            }
+        }
+
         void notice(ATBiddingResult result, boolean loss) {
             ATBiddingNotice notice = result.biddingNotice;
             if (notice == null) {
@@ -240,22 +294,23 @@ public class HostExample {
             idle();
         }
 
-        /** Clicks the close control of the shown ad: the view tagged or described as "close". */
+        /** Clicks the close control of the shown ad. */
         void close(View root) {
-            View close = find(root);
+            View close = find(root, "close");
             System.out.println("host: close " + (close == null ? "(no close control)" : name(close)));
             if (close != null) {
                 close.performClick();
             }
         }
 
-        View find(View v) {
-            if ("close".equals(v.getTag()) || "close".equals(String.valueOf(v.getContentDescription()))) {
+        /** The control tagged or described by the given word ("close", "again") in the view tree. */
+        View find(View v, String control) {
+            if (control.equals(v.getTag()) || control.equals(String.valueOf(v.getContentDescription()))) {
                 return v;
             }
             if (v instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    View found = find(((ViewGroup) v).getChildAt(i));
+                    View found = find(((ViewGroup) v).getChildAt(i), control);
                     if (found != null) {
                         return found;
                     }
@@ -295,6 +350,9 @@ public class HostExample {
                 System.out.println("  " + slot + "." + m.getName() + args);
                 calls.add(m.getName());
                 lastArgs.put(m.getName(), a == null ? new Object[0] : a);
+                if (m.getName().equals("onDownloadConfirm")) {
+                    answerDownload(a[a.length - 1]);
+                }
                 Class<?> r = m.getReturnType();
                 return r == boolean.class ? Boolean.FALSE : r == void.class || !r.isPrimitive() ? null
                         : java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(r, 1), 0);

@@ -2,7 +2,10 @@
 package com.anythink.basead.d;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -16,8 +19,8 @@ import java.util.Map;
  * Common base of the engine ads. A load answers on the main looper through the load listener:
  * success when an offer with an id was given, else onAdLoadFailed. Showing adds the ad view to the
  * activity and reports the impression (and, to a full-screen listener, video start and end, and the
- * reward for a rewarded ad); clicking the ad view reports a click; clicking its child tagged
- * "close" removes it and reports the close.
+ * reward for a rewarded ad); clicking the ad view reports a click (and opens the offer's deeplink,
+ * if it has one); clicking its child tagged "close" removes it and reports the close.
  */
 public abstract class b_2 {
     public enum a { ONLINE_API_OFFER_REQUEST_TYPE }
@@ -109,11 +112,7 @@ public abstract class b_2 {
     /** The ad view: a click on it is an ad click; its child tagged CLOSE_TAG closes it. */
     protected View adView(Context context) {
         FrameLayout root = new FrameLayout(context);
-        root.setOnClickListener(v -> {
-            if (eventListener != null) {
-                eventListener.onAdClick(1);
-            }
-        });
+        root.setOnClickListener(v -> click(context, offer, eventListener));
         View close = new View(context);
         close.setTag(CLOSE_TAG);
         close.setOnClickListener(v -> {
@@ -126,6 +125,28 @@ public abstract class b_2 {
         });
         root.addView(close, new FrameLayout.LayoutParams(48, 48));
         return root;
+    }
+
+    /**
+     * A click on an ad: reported to the listener; then an offer with a deeplink has it opened, and
+     * the listener hears whether it could be.
+     */
+    static void click(Context context, j offer, com.anythink.basead.e.a listener) {
+        if (listener != null) {
+            listener.onAdClick(1);
+        }
+        if (offer == null || offer.deeplinkUrl == null || offer.deeplinkUrl.isEmpty()) {
+            return;
+        }
+        boolean opened = true;
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(offer.deeplinkUrl)));
+        } catch (ActivityNotFoundException e) {
+            opened = false;
+        }
+        if (listener != null) {
+            listener.onDeeplinkCallback(opened);
+        }
     }
 
     static com.anythink.basead.c.e check(j offer) {

@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * One loaded native ad. Once bound to a view with a(View[, List]) it reports the impression when
- * the view is attached, and a click when a bound view is clicked.
+ * the view is attached, and a click when a bound view is clicked (opening the offer's deeplink, if
+ * it has one).
  */
 public class h {
     private final i info;
@@ -77,11 +78,7 @@ public class h {
         });
         for (View view : views) {
             clickViews.add(view);
-            view.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onAdClick(1);
-                }
-            });
+            view.setOnClickListener(v -> b_2.click(v.getContext(), info.offer, listener));
         }
     }
 

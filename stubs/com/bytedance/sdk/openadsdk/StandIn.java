@@ -16,14 +16,17 @@ import java.util.Map;
 
 /**
  * Shared parts of the stand-in: the price every ad carries (in its media extra info under "price"),
- * the bid notices the ads received, the main-thread post that answers a load, and the views a shown
- * ad puts on screen.
+ * the bid notices the ads received, the main-thread post that answers a load, the views a shown
+ * ad puts on screen, and the download that a click on an app-download ad starts.
  */
 public final class StandIn {
     /** Price in cents of every ad loaded from now on; a test may set it. */
     public static int ecpm = 100;
     /** Bid notices received by the ads, in order: "price 1.0", "win 1.0", "loss 1.0 reason bidder". */
     public static final List<String> notices = new ArrayList<>();
+    /** Whether the ads loaded from now on are app-download ads. */
+    public static boolean appAds;
+    private static final long APP_BYTES = 4 * 1024 * 1024;
 
     private StandIn() {
     }
@@ -40,6 +43,25 @@ public final class StandIn {
         Map<String, Object> map = new HashMap<>();
         map.put("price", ecpm);
         return map;
+    }
+
+    /**
+     * The download a click on an app-download ad starts, told to the listener the app set: idle,
+     * active, paused, failed, active again, finished and installed, once each in that order.
+     */
+    static void download(boolean appAd, TTAppDownloadListener listener) {
+        if (!appAd || listener == null) {
+            return;
+        }
+        String file = "app.apk";
+        String app = "app";
+        listener.onIdle();
+        listener.onDownloadActive(APP_BYTES, APP_BYTES / 4, file, app);
+        listener.onDownloadPaused(APP_BYTES, APP_BYTES / 2, file, app);
+        listener.onDownloadFailed(APP_BYTES, APP_BYTES / 2, file, app);
+        listener.onDownloadActive(APP_BYTES, APP_BYTES * 3 / 4, file, app);
+        listener.onDownloadFinished(APP_BYTES, file, app);
+        listener.onInstalled(file, app);
     }
 
     /** Runs the task once, when the view is first attached to a window (at once if it already is). */
@@ -80,10 +102,13 @@ public final class StandIn {
         return frame;
     }
 
-    /** Shows a full-screen ad: its frame goes on top of the activity's content. */
-    static void showIn(Activity activity, Runnable onClick, Runnable onClose) {
-        if (activity != null) {
-            activity.addContentView(frame(activity, onClick, onClose), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    /** Shows a full-screen ad: its frame goes on top of the activity's content (none without an activity). */
+    static FrameLayout showIn(Activity activity, Runnable onClick, Runnable onClose) {
+        if (activity == null) {
+            return null;
         }
+        FrameLayout frame = frame(activity, onClick, onClose);
+        activity.addContentView(frame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return frame;
     }
 }

@@ -17,6 +17,8 @@ import java.util.Map;
 final class StandInAds {
     /** Interaction type of an ad that opens a page in the browser. */
     static final int INTERACTION_TYPE_BROWSER = 2;
+    /** Interaction type of an ad that downloads an app. */
+    static final int INTERACTION_TYPE_DOWNLOAD = 4;
     static final int IMAGE_MODE_LARGE_IMG = 3;
     static final int IMAGE_MODE_VIDEO = 5;
     static final long VIDEO_DURATION_MS = 15000;
@@ -24,9 +26,27 @@ final class StandInAds {
     private StandInAds() {
     }
 
-    /** Every ad carries the price set at load (also in its media extra info) and logs the notices it receives. */
+    /**
+     * Every ad carries the price set at load (also in its media extra info) and logs the notices it
+     * receives. An app-download ad says so in its interaction type, and a click on it starts the
+     * download, told to the download listener.
+     */
     static class Bidding implements TTClientBidding {
         final int ecpm = StandIn.ecpm;
+        final boolean appAd = StandIn.appAds;
+        private TTAppDownloadListener downloadListener;
+
+        public void setDownloadListener(TTAppDownloadListener listener) {
+            downloadListener = listener;
+        }
+
+        int interactionType() {
+            return appAd ? INTERACTION_TYPE_DOWNLOAD : INTERACTION_TYPE_BROWSER;
+        }
+
+        void download() {
+            StandIn.download(appAd, downloadListener);
+        }
 
         public Map<String, Object> getMediaExtraInfo() {
             return StandIn.priceInfo(ecpm);
@@ -102,7 +122,7 @@ final class StandInAds {
 
         @Override
         public int getInteractionType() {
-            return INTERACTION_TYPE_BROWSER;
+            return interactionType();
         }
 
         @Override
@@ -148,19 +168,21 @@ final class StandInAds {
         }
 
         @Override
-        public void setDownloadListener(TTAppDownloadListener listener) {
-        }
-
-        @Override
         public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews, AdInteractionListener listener) {
             if (clickViews != null) {
                 for (View view : clickViews) {
-                    view.setOnClickListener(v -> listener.onAdClicked(v, this));
+                    view.setOnClickListener(v -> {
+                        listener.onAdClicked(v, this);
+                        download();
+                    });
                 }
             }
             if (creativeViews != null) {
                 for (View view : creativeViews) {
-                    view.setOnClickListener(v -> listener.onAdCreativeClick(v, this));
+                    view.setOnClickListener(v -> {
+                        listener.onAdCreativeClick(v, this);
+                        download();
+                    });
                 }
             }
             StandIn.onShown(container, () -> {
@@ -226,8 +248,9 @@ final class StandInAds {
 
         private void clicked() {
             if (listener != null) {
-                listener.onAdClicked(view, INTERACTION_TYPE_BROWSER);
+                listener.onAdClicked(view, interactionType());
             }
+            download();
         }
 
         @Override
@@ -237,7 +260,7 @@ final class StandInAds {
             }
             StandIn.onShown(view, () -> {
                 if (listener != null) {
-                    listener.onAdShow(view, INTERACTION_TYPE_BROWSER);
+                    listener.onAdShow(view, interactionType());
                 }
                 if (videoListener != null) {
                     videoListener.onVideoAdStartPlay();
@@ -271,10 +294,6 @@ final class StandInAds {
         }
 
         @Override
-        public void setDownloadListener(TTAppDownloadListener listener) {
-        }
-
-        @Override
         public void setExpressInteractionListener(AdInteractionListener listener) {
             this.listener = listener;
         }
@@ -293,11 +312,12 @@ final class StandInAds {
      * showRewardVideoAd(activity) puts a frame over the activity and reports onAdShow,
      * onVideoComplete, onRewardVerify and onRewardArrived(true, ..); a click on the frame reports
      * onAdVideoBarClick, a click on its close button (child 0) removes it and reports onAdClose.
+     * With a play-again listener the frame also has a play-again control (described "again"): a
+     * click on it plays the ad once more, told to the play-again listener.
      */
     static final class Reward extends Bidding implements TTRewardVideoAd {
         private RewardAdInteractionListener listener;
         private RewardAdInteractionListener againListener;
-        private boolean shown;
 
         @Override
         public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
@@ -310,15 +330,21 @@ final class StandInAds {
         }
 
         @Override
-        public void setDownloadListener(TTAppDownloadListener listener) {
+        public void showRewardVideoAd(Activity activity) {
+            FrameLayout frame = StandIn.showIn(activity, () -> {
+                listener.onAdVideoBarClick();
+                download();
+            }, listener::onAdClose);
+            play(listener);
+            if (frame != null && againListener != null) {
+                View again = new View(activity);
+                again.setContentDescription("again");
+                again.setOnClickListener(v -> play(againListener));
+                frame.addView(again, new FrameLayout.LayoutParams(48, 48));
+            }
         }
 
-        @Override
-        public void showRewardVideoAd(Activity activity) {
-            // A second show of the same ad is its play-again round, told to the play-again listener.
-            RewardAdInteractionListener listener = shown && againListener != null ? againListener : this.listener;
-            shown = true;
-            StandIn.showIn(activity, listener::onAdVideoBarClick, listener::onAdClose);
+        private static void play(RewardAdInteractionListener listener) {
             listener.onAdShow();
             listener.onVideoComplete();
             listener.onRewardVerify(true, 1, "reward", 0, "");
@@ -389,6 +415,7 @@ final class StandInAds {
                     eyeListener.onSplashClickEyeClick();
                 } else if (listener != null) {
                     listener.onSplashAdClick(this);
+                    download();
                 }
             }, () -> {
                 if (eye) {
@@ -422,10 +449,6 @@ final class StandInAds {
 
         @Override
         public void hideSkipButton() {
-        }
-
-        @Override
-        public void setDownloadListener(TTAppDownloadListener listener) {
         }
 
         @Override

@@ -9,19 +9,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.qq.e.comm.compliance.DownloadConfirmCallBack;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Shared parts of the stand-in: the price every ad carries, the bid notices the ads received, the
- * main-thread post that answers a load, and the views a shown ad puts on screen.
+ * main-thread post that answers a load, the views a shown ad puts on screen, and the download
+ * confirmation that a click on an app-download ad asks for.
  */
 public final class StandIn {
     /** Price in cents (RMB) of every ad loaded from now on; a test may set it. */
     public static int ecpm = 100;
     /** Win and loss notices received by the ads, in order, each as "win {..}" or "loss {..}". */
     public static final List<String> notices = new ArrayList<>();
+    /** Whether the ads loaded from now on are app-download ads. */
+    public static boolean appAds;
+    /** The answers to download confirmations, in order: "confirm" or "cancel". */
+    public static final List<String> downloads = new ArrayList<>();
+    /** Scene of a confirmation asked for after a click on the ad. */
+    private static final int SCENE_CLICK = 1;
 
     private StandIn() {
     }
@@ -36,6 +46,27 @@ public final class StandIn {
 
     public static boolean isEmpty(String id) {
         return id == null || id.isEmpty();
+    }
+
+    /**
+     * A click on an app-download ad: asks the listener the app set to confirm the download, with the
+     * app's info page and a callback that records the answer.
+     */
+    public static void confirmDownload(boolean appAd, Context context, DownloadConfirmListener listener) {
+        if (!appAd || listener == null || !(context instanceof Activity)) {
+            return;
+        }
+        listener.onDownloadConfirm((Activity) context, SCENE_CLICK, "https://app.invalid/info", new DownloadConfirmCallBack() {
+            @Override
+            public void onConfirm() {
+                downloads.add("confirm");
+            }
+
+            @Override
+            public void onCancel() {
+                downloads.add("cancel");
+            }
+        });
     }
 
     /** Runs the task once, when the view is first attached to a window (at once if it already is). */

@@ -10,4 +10,6 @@ public class j {
     public String iconUrl;
     public String imageUrl;
     public String adChoiceIconUrl;
+    /** Where a click opens the offer's app; none when empty. */
+    public String deeplinkUrl;
 }

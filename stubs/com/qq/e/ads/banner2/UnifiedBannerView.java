@@ -14,19 +14,25 @@ import java.util.Map;
 /**
  * A banner is its own view. loadAD() answers onADReceive (onNoAD for an empty posId); attaching
  * the view to a window reports onADExposure once per load, a click on it onADClicked, and a click
- * on its close button (child 0) removes it and reports onADClosed.
+ * on its close button (child 0) removes it and reports onADClosed. A click on an app-download ad
+ * then asks the download confirm listener to confirm the download.
  */
 public class UnifiedBannerView extends FrameLayout {
     private final String posId;
     private final UnifiedBannerADListener listener;
     private int ecpm;
     private boolean exposed = true;
+    private boolean appAd;
+    private DownloadConfirmListener downloadConfirmListener;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
         this.posId = posId;
         this.listener = listener;
-        StandIn.decorate(this, listener::onADClicked, listener::onADClosed);
+        StandIn.decorate(this, () -> {
+            listener.onADClicked();
+            StandIn.confirmDownload(appAd, activity, downloadConfirmListener);
+        }, listener::onADClosed);
     }
 
     public void loadAD() {
@@ -36,6 +42,7 @@ public class UnifiedBannerView extends FrameLayout {
                 return;
             }
             ecpm = StandIn.ecpm;
+            appAd = StandIn.appAds;
             exposed = false;
             listener.onADReceive();
             if (isAttachedToWindow()) {
@@ -64,6 +71,7 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        downloadConfirmListener = listener;
     }
 
     public int getECPM() {

@@ -16,7 +16,8 @@ import java.util.Map;
  * empty posId). show(Activity) / showFullScreenAD(Activity) put a frame over the activity and
  * report onADOpened, onADExposure, the media listener's onVideoStart and onVideoComplete, then the
  * reward listener's onReward; a click on the frame reports onADClicked, a click on its close
- * button (child 0) removes it and reports onADClosed.
+ * button (child 0) removes it and reports onADClosed. A click on an app-download ad then asks the
+ * download confirm listener to confirm the download.
  */
 public class UnifiedInterstitialAD {
     private final Activity activity;
@@ -26,6 +27,8 @@ public class UnifiedInterstitialAD {
     private ADRewardListener rewardListener;
     private boolean valid;
     private int ecpm;
+    private boolean appAd;
+    private DownloadConfirmListener downloadConfirmListener;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this.activity = activity;
@@ -41,6 +44,7 @@ public class UnifiedInterstitialAD {
             }
             valid = true;
             ecpm = StandIn.ecpm;
+            appAd = StandIn.appAds;
             listener.onADReceive();
             listener.onVideoCached();
             listener.onRenderSuccess();
@@ -57,7 +61,10 @@ public class UnifiedInterstitialAD {
 
     public void show(Activity activity) {
         valid = false;
-        StandIn.showIn(activity, listener::onADClicked, listener::onADClosed);
+        StandIn.showIn(activity, () -> {
+            listener.onADClicked();
+            StandIn.confirmDownload(appAd, activity, downloadConfirmListener);
+        }, listener::onADClosed);
         listener.onADOpened();
         listener.onADExposure();
         if (mediaListener != null) {
@@ -96,6 +103,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        downloadConfirmListener = listener;
     }
 
     public Map<String, Object> getExtraInfo() {

@@ -14,18 +14,24 @@ import java.util.Map;
 /**
  * An express ad is its own view. render() reports onRenderSuccess; the first attachment to a window
  * reports onADExposure, a click on the view onADClicked, and a click on its close button (child 0)
- * removes it and reports onADClosed.
+ * removes it and reports onADClosed. A click on an app-download ad then asks the download confirm
+ * listener to confirm the download.
  */
 public class NativeExpressADView extends FrameLayout {
     /** Pattern type of an image-and-text ad. */
     public static final int NATIVE_2IMAGE_2TEXT = 1;
     private final NativeExpressADListener listener;
     private final int ecpm = StandIn.ecpm;
+    private final boolean appAd = StandIn.appAds;
+    private DownloadConfirmListener downloadConfirmListener;
 
     NativeExpressADView(Context context, NativeExpressADListener listener) {
         super(context);
         this.listener = listener;
-        StandIn.decorate(this, () -> listener.onADClicked(this), () -> listener.onADClosed(this));
+        StandIn.decorate(this, () -> {
+            listener.onADClicked(this);
+            StandIn.confirmDownload(appAd, context, downloadConfirmListener);
+        }, () -> listener.onADClosed(this));
     }
 
     public void render() {
@@ -51,6 +57,7 @@ public class NativeExpressADView extends FrameLayout {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        downloadConfirmListener = listener;
     }
 
     public Map<String, Object> getExtraInfo() {

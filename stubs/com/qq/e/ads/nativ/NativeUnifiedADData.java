@@ -18,14 +18,17 @@ import java.util.Map;
  * One self-rendered native video ad. After bindAdToView, the container's first attachment to a
  * window reports onADExposed and a click on any of the click views reports onADClicked(view).
  * After bindMediaView, the media view's first attachment reports onVideoInit, onVideoLoading,
- * onVideoReady, onVideoLoaded, onVideoStart and onVideoCompleted.
+ * onVideoReady, onVideoLoaded, onVideoStart and onVideoCompleted. A click on an app-download ad
+ * then asks the download confirm listener to confirm the download.
  */
 public class NativeUnifiedADData {
     /** Pattern type of a video ad. */
     public static final int NATIVE_VIDEO = 2;
     private static final int VIDEO_DURATION = 15000;
     private final int ecpm = StandIn.ecpm;
+    private final boolean appAd = StandIn.appAds;
     private NativeADEventListener eventListener;
+    private DownloadConfirmListener downloadConfirmListener;
 
     NativeUnifiedADData() {
     }
@@ -37,6 +40,7 @@ public class NativeUnifiedADData {
                     if (eventListener != null) {
                         eventListener.onADClicked(v);
                     }
+                    StandIn.confirmDownload(appAd, context, downloadConfirmListener);
                 });
             }
         }
@@ -63,6 +67,7 @@ public class NativeUnifiedADData {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        downloadConfirmListener = listener;
     }
 
     public int getAdPatternType() {
@@ -94,7 +99,7 @@ public class NativeUnifiedADData {
     }
 
     public boolean isAppAd() {
-        return false;
+        return appAd;
     }
 
     public double getAppPrice() {

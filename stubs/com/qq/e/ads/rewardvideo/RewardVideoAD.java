@@ -16,7 +16,8 @@ import java.util.Map;
  * loadAD() answers onADLoad then onVideoCached (onError for an empty posId). showAD(Activity) puts
  * a frame over the activity and reports onADShow, onADExpose, onVideoComplete, onReward; a click
  * on the frame reports onADClick, a click on its close button (child 0) removes it and reports
- * onADClose. showAD() uses the context given at construction when it is an Activity.
+ * onADClose. showAD() uses the context given at construction when it is an Activity. A click on an
+ * app-download ad then asks the download confirm listener to confirm the download.
  */
 public class RewardVideoAD {
     private final Context context;
@@ -24,6 +25,8 @@ public class RewardVideoAD {
     private final RewardVideoADListener listener;
     private boolean valid;
     private int ecpm;
+    private boolean appAd;
+    private DownloadConfirmListener downloadConfirmListener;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         this.context = context;
@@ -39,6 +42,7 @@ public class RewardVideoAD {
             }
             valid = true;
             ecpm = StandIn.ecpm;
+            appAd = StandIn.appAds;
             listener.onADLoad();
             listener.onVideoCached();
         });
@@ -50,7 +54,10 @@ public class RewardVideoAD {
 
     public void showAD(Activity activity) {
         valid = false;
-        StandIn.showIn(activity, listener::onADClick, listener::onADClose);
+        StandIn.showIn(activity, () -> {
+            listener.onADClick();
+            StandIn.confirmDownload(appAd, activity, downloadConfirmListener);
+        }, listener::onADClose);
         listener.onADShow();
         listener.onADExpose();
         listener.onVideoComplete();
@@ -76,6 +83,7 @@ public class RewardVideoAD {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        downloadConfirmListener = listener;
     }
 
     public void sendWinNotification(Map<String, Object> map) {

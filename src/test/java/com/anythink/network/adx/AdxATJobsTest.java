@@ -3,11 +3,13 @@ package com.anythink.network.adx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.common.f.j;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 
 import org.junit.Test;
@@ -35,6 +37,21 @@ public class AdxATJobsTest {
         assertEquals(1, adapter.getTrackingInfo().getClickType());
         assertNotNull(adapter.getNetworkInfoMap());
         assertEquals("unit-1", adapter.getNetworkPlacementId());
+    }
+
+    @Test
+    public void deeplinkOfferOpensOnClickAndIsReported() throws Exception {
+        j offer = EngineTestHost.offer("o-5");
+        offer.deeplinkUrl = "app://open";
+        AdxATBannerAdapter adapter = host.adapter(AdxATBannerAdapter.class);
+        adapter.mImpressionEventListener = host.listener(CustomBannerEventListener.class);
+        adapter.loadCustomNetworkAd(host.activity, EngineTestHost.serverExtra(offer), new HashMap<>());
+        host.idle();
+        host.show(adapter.getBannerView());
+        adapter.getBannerView().performClick();
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onDeeplinkCallback"), host.events);
+        assertEquals(true, host.arg("onDeeplinkCallback", 0));
+        assertEquals("app://open", shadowOf(host.activity).getNextStartedActivity().getDataString());
     }
 
     @Test

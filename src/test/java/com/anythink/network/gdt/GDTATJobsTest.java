@@ -42,6 +42,7 @@ public class GDTATJobsTest {
 
     @Test
     public void nativeSelfRenderReportsImpressionClickVideoAndDownloadConfirm() throws Exception {
+        StandIn.appAds = true;
         BaseAd[] ads = loadNative(new HashMap<>(), 2);
         assertEquals(2, ads.length);
         GDTATNativeAd ad = (GDTATNativeAd) ads[0];
@@ -53,10 +54,10 @@ public class GDTATJobsTest {
         ad.prepare(adView, null);
         host.show(container);
         adView.performClick();
-        new GDTATNativeAd$1(ad).onDownloadConfirm(host.activity, 1, "app-info", null);
         assertEquals(Arrays.asList("onAdCacheLoaded", "onAdImpressed", "onAdVideoStart", "onAdVideoEnd", "onAdClicked", "onDownloadConfirm"), host.events);
         assertEquals(adView, host.arg("onDownloadConfirm", 1));
-        assertEquals("app-info", ((GDTDownloadFirmInfo) host.arg("onDownloadConfirm", 2)).appInfoUrl);
+        ((GDTDownloadFirmInfo) host.arg("onDownloadConfirm", 2)).confirmCallBack.onConfirm();
+        assertEquals(Arrays.asList("confirm"), StandIn.downloads);
     }
 
     @Test

@@ -30,6 +30,8 @@ final class GdtTestHost {
 
     GdtTestHost() {
         activity.setContentView(root);
+        com.qq.e.comm.StandIn.appAds = false;
+        com.qq.e.comm.StandIn.downloads.clear();
     }
 
     <T> T listener(Class<T> type) {

@@ -24,6 +24,8 @@ import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 
+import com.bytedance.sdk.openadsdk.StandIn;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,7 @@ public class TTATJobsTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.appAds = false;
     }
 
     /** Native server extras: unit (ad) type and layout type under the adapter's own keys. */
@@ -146,6 +149,19 @@ public class TTATJobsTest {
     }
 
     @Test
+    public void appDownloadBannerReportsTheDownloadToTheHost() throws Exception {
+        StandIn.appAds = true;
+        CustomBannerAdapter banner = adapter("TTATBannerAdapter");
+        banner.mLoadListener = host;
+        banner.mDownloadListener = host;
+        banner.loadCustomNetworkAd(activity, server("887"), new HashMap<>());
+        idle();
+        attach(banner.getBannerView());
+        banner.getBannerView().performClick();
+        assertEquals(Arrays.asList("cache", "downloadStart", "downloadPause", "downloadFail", "downloadUpdate", "downloadFinish", "installed"), host.events);
+    }
+
+    @Test
     public void interstitialShowsClicksEndsAndCloses() throws Exception {
         CustomInterstitialAdapter interstitial = adapter("TTATInterstitialAdapter");
         interstitial.mLoadListener = host;
@@ -168,11 +184,10 @@ public class TTATJobsTest {
         idle();
         rewarded.show(activity);
         frame().performClick();
+        ((ViewGroup) frame()).getChildAt(1).performClick();
         ((ViewGroup) frame()).getChildAt(0).performClick();
-        rewarded.show(activity);
-        ((ViewGroup) frame()).getChildAt(0).performClick();
-        assertEquals(Arrays.asList("data", "cache", "playStart", "playEnd", "reward", "click", "close",
-                "againStart", "againEnd", "againReward"), host.events);
+        assertEquals(Arrays.asList("data", "cache", "playStart", "playEnd", "reward", "click",
+                "againStart", "againEnd", "againReward", "close"), host.events);
     }
 
     @Test

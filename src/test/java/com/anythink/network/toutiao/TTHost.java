@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -28,7 +29,7 @@ import java.util.Map;
 /** Plays the host in the tests: every callback an adapter or ad sends is recorded by name, in order. */
 public class TTHost implements ATCustomLoadListener, ATBiddingListener, CustomBannerEventListener,
         CustomInterstitialEventListener, CustomRewardedVideoEventListener, CustomSplashEventListener,
-        CustomNativeEventListener, ATSplashEyeAdListener {
+        CustomNativeEventListener, ATSplashEyeAdListener, CustomAdapterDownloadListener {
     final List<String> events = new ArrayList<>();
     BaseAd[] ads;
     ATBiddingResult bid;
@@ -95,4 +96,10 @@ public class TTHost implements ATCustomLoadListener, ATBiddingListener, CustomBa
     @Override public void onAdDislikeButtonClick() { add("dislike"); }
     @Override public void onDownloadConfirm(Context context, View clickedView, ATNetworkConfirmInfo info) { add("confirm"); }
     @Override public void onAdDismiss(boolean closed, String message) { add("eyeDismiss"); }
+    @Override public void onDownloadStart(long total, long current, String file, String app) { add("downloadStart"); }
+    @Override public void onDownloadUpdate(long total, long current, String file, String app) { add("downloadUpdate"); }
+    @Override public void onDownloadPause(long total, long current, String file, String app) { add("downloadPause"); }
+    @Override public void onDownloadFinish(long total, String file, String app) { add("downloadFinish"); }
+    @Override public void onDownloadFail(long total, long current, String file, String app) { add("downloadFail"); }
+    @Override public void onInstalled(String file, String app) { add("installed"); }
 }
