@@ -4,20 +4,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The adx bid request info, as far as the code names it: the four fill methods that the helper
- * wrappers AdSdkBridge.fillBannerData, GdtAdHelper.fillInterstitial, OnlineAdHelper2.fillSplashData
- * and OnlineAdHelper.fillAdAcceptType call, none of which is called. The map forms keep what they
- * are given; the no-argument forms are given nothing to keep.
+ * The adx bid request info, as far as the code names it: the three fill methods that the helper
+ * wrappers AdSdkBridge.fillBannerData and GdtAdHelper.fillInterstitial (both fillBannerData),
+ * OnlineAdHelper2.fillSplashData and OnlineAdHelper.fillAdAcceptType call, none of which is
+ * called. The map form keeps what it is given; the no-argument forms are given nothing to keep.
  */
 public class AdxBidRequestInfo {
 
     final Map<Object, Object> requestData = new HashMap<>();
 
     public void fillBannerData(Map data) {
-        requestData.putAll(data);
-    }
-
-    public void fillInterstitial(Map data) {
         requestData.putAll(data);
     }
 

@@ -195,15 +195,7 @@ public class ArrayStringDecoder {
         return Log.e((String) tag, (String) message);
     }
 
-    public static void mergeMaps(Object map, Object entries) {
-        ((Map) map).putAll((Map) entries);
-    }
-
     public static Object next(Object iterator) {
-        return ((Iterator) iterator).next();
-    }
-
-    public static Object nextItem(Object iterator) {
         return ((Iterator) iterator).next();
     }
 
@@ -221,10 +213,6 @@ public class ArrayStringDecoder {
 
     public static void sendNativeLoss(Object nativeAdData, Object params) {
         ((NativeUnifiedADData) nativeAdData).sendLossNotification((Map) params);
-    }
-
-    public static void storeMap(Object map, Object entries) {
-        ((Map) map).putAll((Map) entries);
     }
 
     public static TTAdConfig.Builder withValues(Object builder, Object values) {

@@ -93,10 +93,6 @@ public class DelayHelperA {
         return ((StringBuilder) builder).append(value);
     }
 
-    public static StringBuilder appendInt(Object builder, int value) {
-        return ((StringBuilder) builder).append(value);
-    }
-
     public static Object elementAt(Object list, int index) {
         return ((List) list).get(index);
     }
@@ -109,10 +105,6 @@ public class DelayHelperA {
         return TTAdSdk.getAdManager();
     }
 
-    public static int getErrorCode(Object adError) {
-        return ((AdError) adError).getErrorCode();
-    }
-
     public static Map getExtraInfo(Object interactionAd) {
         return ((TTInteractionAd) interactionAd).getMediaExtraInfo();
     }
@@ -121,15 +113,7 @@ public class DelayHelperA {
         return ((String) text).indexOf(c);
     }
 
-    public static int indexOfChar(Object text, int c) {
-        return ((String) text).indexOf(c);
-    }
-
     public static int logEvent(Object tag, Object message) {
-        return Log.i((String) tag, (String) message);
-    }
-
-    public static int record(Object tag, Object message) {
         return Log.i((String) tag, (String) message);
     }
 

@@ -19,10 +19,6 @@ public class DirectlyAdHelper {
         return 17;
     }
 
-    public static int computeCode(Object text) {
-        return ((String) text).hashCode();
-    }
-
     public static int stringHashCode(Object text) {
         return ((String) text).hashCode();
     }

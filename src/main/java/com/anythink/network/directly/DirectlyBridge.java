@@ -22,10 +22,6 @@ public class DirectlyBridge {
         return ((String) text).hashCode();
     }
 
-    public static int getKeyIndex(Object text) {
-        return ((String) text).hashCode();
-    }
-
     public static StringBuilder appendCount(Object builder, int value) {
         return ((StringBuilder) builder).append(value);
     }

@@ -524,7 +524,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         GDTATNativePatchAd patchAd = null;
         GDTATNativeAd nativeAd = null;
         while (PangleAdInvoker.hasNext(iterator)) {
-            NativeUnifiedADData data = (NativeUnifiedADData) ArrayStringDecoder.nextItem(iterator);
+            NativeUnifiedADData data = (NativeUnifiedADData) ArrayStringDecoder.next(iterator);
             // The unit type is read again for every item. When its guard fails it reads 0, which
             // builds a regular native ad.
             int unitType = getUnitType(getAdapter(this));

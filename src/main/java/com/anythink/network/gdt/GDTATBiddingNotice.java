@@ -74,7 +74,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         Map<String, Object> extras = new HashMap<>(4);
 
         // string switch on the loss reason: hash code first, then an equality check
-        switch (DirectlyAdHelper.computeCode(lossReason)) {
+        switch (DirectlyAdHelper.stringHashCode(lossReason)) {
             case 50:
                 if (PangleAdInvoker.equalsString(lossReason, GdtAdCallHelper.xorDecode(getCodeTable(), 12, 1, 3065))) {
                     reasonIndex = 0;

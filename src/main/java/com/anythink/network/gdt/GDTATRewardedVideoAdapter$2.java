@@ -359,7 +359,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                 if (extraMap == null) {
                     setExtraMap(getAdapter(this), new HashMap<>());
                 }
-                ArrayStringDecoder.mergeMaps(getExtraMap(getAdapter(this)), adInfoMap);
+                ArrayStringDecoder.putAll(getExtraMap(getAdapter(this)), adInfoMap);
             }
         } catch (Throwable throwable) {
             OnlineAdHelper2.printStackTrace(throwable);
@@ -395,7 +395,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         // String.
         StringBuilder sb = new StringBuilder();
 
-        DelayHelperA.appendInt(sb, DelayHelperA.getErrorCode(adError));
+        DelayHelperA.append(sb, DelayHelperA.errorCodeOf(adError));
         String errorCode = OnlineAdHelper.builderToString(sb);
         String errorStr = GdtAdHelper.getErrorMessage(adError);
         // Every SDK error ends the load as a failure; there is no retry.

@@ -1077,7 +1077,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                                     // next case reads it.
                                     setAdMap(getAdapter(this), new HashMap());
                                 case 471:
-                                    ArrayStringDecoder.storeMap(getAdMap(getAdapter(this)), map);
+                                    ArrayStringDecoder.putAll(getAdMap(getAdapter(this)), map);
                                     // The inner loop always leaves by this break. Case 239 is
                                     // therefore reached only when the fetched map is null.
                                     break outer;

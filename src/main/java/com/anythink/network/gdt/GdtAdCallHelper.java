@@ -268,7 +268,7 @@ public class GdtAdCallHelper {
         for (int i2 = 0; i2 < lengthOf(str); i2 += 2) {
             // The position of each character within keyA is a 4-bit value. The first character is
             // the high nibble. Positions 3 and 10 give (3 << 4) | 10 = 0x3A = 58.
-            PangleAdInvoker.writeByte(byteArrayOutputStream, (DelayHelperA.indexOfChar(keyA, ArrayStringDecoder.charAt(str, i2)) << 4) | DelayHelperA.indexOfChar(keyA, ArrayStringDecoder.charAt(str, i2 + 1)));
+            PangleAdInvoker.writeByte(byteArrayOutputStream, (DelayHelperA.indexOf(keyA, ArrayStringDecoder.charAt(str, i2)) << 4) | DelayHelperA.indexOf(keyA, ArrayStringDecoder.charAt(str, i2 + 1)));
         }
         byte[] byteArray = PangleAdInvoker.toByteArray(byteArrayOutputStream);
         int length = byteArray.length;

@@ -368,7 +368,7 @@ public class GdtAdHelper {
 
     public static void fillInterstitial(Object o, Object info) {
         if (GdtAdCallHelper.getKeyMask() > 0) {
-            ((AdxBidRequestInfo) o).fillInterstitial((Map) info);
+            ((AdxBidRequestInfo) o).fillBannerData((Map) info);
         }
     }
 

@@ -303,7 +303,7 @@ final class TTATAdapter$2 implements Runnable {
         int typeIndex = -1;
         // The key index only narrows the candidate. The string comparison in each case must also
         // pass, so a type matching the index but not the full string stays at -1.
-        switch (DirectlyBridge.getKeyIndex(type)) {
+        switch (DirectlyBridge.formatCode(type)) {
             case 48:
                 if (PangleAdInvoker.equalsString(type, firstType)) {
                     typeIndex = 0;

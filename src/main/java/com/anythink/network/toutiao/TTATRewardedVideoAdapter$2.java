@@ -145,7 +145,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
         String rewardValid = AdSdkBridge.booleanText(z);
         // The tag comes from table entries 0 through 32, 33 in all. The reward-valid string is
         // recorded whether z is true or false.
-        DelayHelperA.record(PangleAdInvoker.decodeBytecode(encodedTable(), 0, 33, 2393), rewardValid);
+        DelayHelperA.logEvent(PangleAdInvoker.decodeBytecode(encodedTable(), 0, 33, 2393), rewardValid);
         // Both callbacks record the tag and flag, but only a valid reward (z true) can reach
         // onReward.
         if (z) {

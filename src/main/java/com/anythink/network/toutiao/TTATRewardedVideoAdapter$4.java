@@ -274,7 +274,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         String describeResult = AdSdkBridge.booleanText(rewardValid);
         // Runs on every call, valid or not. The first 43 table entries (indices 0 to 42) are
         // decoded with key 1334 and passed along with the text derived from rewardValid.
-        DelayHelperA.record(GdtAdHelper.decodeChars(getEncodedTable(), 0, 43, 1334), describeResult);
+        DelayHelperA.logEvent(GdtAdHelper.decodeChars(getEncodedTable(), 0, 43, 1334), describeResult);
         int token = 1616;
         // An invalid reward goes 49, then breaks, then 1678^1633 = 239, which returns without
         // reporting.
