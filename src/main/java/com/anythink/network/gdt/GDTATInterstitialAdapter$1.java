@@ -3,7 +3,6 @@ package com.anythink.network.gdt;
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.BaseAd;
-import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
@@ -23,10 +22,6 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     GDTATInterstitialAdapter$1(GDTATInterstitialAdapter adapter) {
         this.adapter = adapter;
-    }
-
-    public static CustomInterstitialEventListener getListener(Object listener) {
-        return GDTATInterstitialAdapter.getInterstitialListener(((GDTATInterstitialAdapter$1) listener).adapter);
     }
 
     @Override
@@ -72,23 +67,23 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
             GDTATInitManager.getInstance().putAdReference(adapter.getTrackingInfo().l(), new WeakReference<>(adapter.interstitialAD));
         } catch (Throwable ignored) {
         }
-        if (getListener(this) != null) {
-            getListener(this).onInterstitialAdShow();
+        if (GDTATInterstitialAdapter.getInterstitialListener(adapter) != null) {
+            GDTATInterstitialAdapter.getInterstitialListener(adapter).onInterstitialAdShow();
         }
     }
 
     @Override
     public final void onADClicked() {
-        if (getListener(this) != null) {
-            getListener(this).onInterstitialAdClicked();
+        if (GDTATInterstitialAdapter.getInterstitialListener(adapter) != null) {
+            GDTATInterstitialAdapter.getInterstitialListener(adapter).onInterstitialAdClicked();
         }
     }
 
     @Override
     public final void onADClosed() {
         GDTATInitManager.getInstance().clearAdReference();
-        if (getListener(this) != null) {
-            getListener(this).onInterstitialAdClose();
+        if (GDTATInterstitialAdapter.getInterstitialListener(adapter) != null) {
+            GDTATInterstitialAdapter.getInterstitialListener(adapter).onInterstitialAdClose();
         }
     }
 

@@ -1,6 +1,5 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
@@ -14,16 +13,9 @@ final class TTATSplashAdapter$1 implements CSJSplashAd.SplashAdListener {
         this.this$0 = adapter;
     }
 
-    public static CustomSplashEventListener access$000(Object listener) {
-        if (GdtAdHelper.getCheckValue() > 0) {
-            return TTATSplashAdapter.getSplashEventListener(((TTATSplashAdapter$1) listener).this$0);
-        }
-        return null;
-    }
-
     @Override
     public final void onSplashAdShow(CSJSplashAd ad) {
-        CustomSplashEventListener listener = access$000(this);
+        CustomSplashEventListener listener = TTATSplashAdapter.getSplashEventListener(this$0);
         if (listener != null) {
             listener.onSplashAdShow();
         }
@@ -31,7 +23,7 @@ final class TTATSplashAdapter$1 implements CSJSplashAd.SplashAdListener {
 
     @Override
     public final void onSplashAdClick(CSJSplashAd ad) {
-        CustomSplashEventListener listener = access$000(this);
+        CustomSplashEventListener listener = TTATSplashAdapter.getSplashEventListener(this$0);
         if (listener != null) {
             listener.onSplashAdClicked();
         }
@@ -39,7 +31,7 @@ final class TTATSplashAdapter$1 implements CSJSplashAd.SplashAdListener {
 
     @Override
     public final void onSplashAdClose(CSJSplashAd ad, int closeType) {
-        CustomSplashEventListener listener = access$000(this);
+        CustomSplashEventListener listener = TTATSplashAdapter.getSplashEventListener(this$0);
         if (listener != null) {
             listener.onSplashAdDismiss();
         }
