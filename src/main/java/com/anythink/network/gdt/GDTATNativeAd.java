@@ -29,7 +29,6 @@ public class GDTATNativeAd extends CustomNativeAd {
     Context context;
     int videoMuted;
     int videoAutoPlay;
-    int videoDuration;
     NativeAdContainer container;
     MediaView mediaView;
 
@@ -38,7 +37,6 @@ public class GDTATNativeAd extends CustomNativeAd {
         this.unifiedADData = data;
         this.videoMuted = videoMuted;
         this.videoAutoPlay = videoAutoPlay;
-        this.videoDuration = videoDuration;
         setTitle(data.getTitle());
         setDescriptionText(GdtAdCallHelper.getDesc(data));
         setIconImageUrl(data.getIconUrl());
