@@ -30,7 +30,6 @@ public abstract class b_2 {
     public static final String CLOSE_TAG = "close";
 
     protected final Context context;
-    protected final a requestType;
     protected final j offer;
     protected c_2 config;
     protected String scenario;
@@ -40,7 +39,6 @@ public abstract class b_2 {
 
     public b_2(Context context, a requestType, j offer) {
         this.context = context;
-        this.requestType = requestType;
         this.offer = offer;
     }
 

@@ -2,8 +2,6 @@
 package com.anythink.core.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import com.anythink.core.common.f.e;
 import java.util.Map;
 
@@ -60,10 +58,6 @@ public abstract class ATBaseAdAdapter {
 
     public void runOnNetworkRequestThread(Runnable runnable) {
         runnable.run();
-    }
-
-    public void postOnMainThread(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     /** Loads through another adapter and lets it report to this adapter's listeners. */

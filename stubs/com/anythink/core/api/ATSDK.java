@@ -7,8 +7,4 @@ public class ATSDK {
     public static boolean isNetworkLogDebug() {
         return networkLogDebug;
     }
-
-    public static void setNetworkLogDebug(boolean debug) {
-        networkLogDebug = debug;
-    }
 }

@@ -22,7 +22,7 @@ import java.util.Map;
 public final class StandIn {
     /** Price in cents of every ad loaded from now on; a test may set it. */
     public static int ecpm = 100;
-    /** Bid notices received by the ads, in order: "price 1.0", "win 1.0", "loss 1.0 reason bidder". */
+    /** Bid notices received by the ads, in order: "price 1.0", "win 1.0". */
     public static final List<String> notices = new ArrayList<>();
     /** Whether the ads loaded from now on are app-download ads. */
     public static boolean appAds;

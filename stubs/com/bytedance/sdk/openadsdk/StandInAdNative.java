@@ -95,11 +95,6 @@ final class StandInAdNative implements TTAdNative {
     }
 
     @Override
-    public void loadInteractionAd(AdSlot slot, InteractionAdListener listener) {
-        load(slot, listener::onError, () -> listener.onInteractionAdLoad(new StandInAds.Interaction()));
-    }
-
-    @Override
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMs) {
         load(slot, (code, message) -> listener.onSplashLoadFail(new CSJAdError(code, message)), () -> {
             listener.onSplashLoadSuccess();

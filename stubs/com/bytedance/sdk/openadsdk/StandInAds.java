@@ -61,11 +61,6 @@ final class StandInAds {
         public void win(Double price) {
             StandIn.notices.add("win " + price);
         }
-
-        @Override
-        public void loss(Double price, String reason, String bidder) {
-            StandIn.notices.add("loss " + price + " " + reason + " " + bidder);
-        }
     }
 
     /**
@@ -194,10 +189,6 @@ final class StandInAds {
                     videoListener.onVideoAdComplete(this);
                 }
             });
-        }
-
-        @Override
-        public void destroy() {
         }
 
         @Override
@@ -370,26 +361,6 @@ final class StandInAds {
             StandIn.showIn(activity, listener::onAdVideoBarClick, listener::onAdClose);
             listener.onAdShow();
             listener.onVideoComplete();
-        }
-    }
-
-    /**
-     * showInteractionAd(activity) puts a frame over the activity and reports onAdShow; a click on
-     * the frame reports onAdClicked, a click on its close button (child 0) removes it and reports
-     * onAdDismiss.
-     */
-    static final class Interaction extends Bidding implements TTInteractionAd {
-        private AdInteractionListener listener;
-
-        @Override
-        public void setAdInteractionListener(AdInteractionListener listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void showInteractionAd(Activity activity) {
-            StandIn.showIn(activity, listener::onAdClicked, listener::onAdDismiss);
-            listener.onAdShow();
         }
     }
 

@@ -22,8 +22,6 @@ public interface TTAdNative {
 
     void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener);
 
-    void loadInteractionAd(AdSlot slot, InteractionAdListener listener);
-
     void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMs);
 
     interface NativeExpressAdListener {

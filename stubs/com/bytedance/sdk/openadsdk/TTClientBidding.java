@@ -6,6 +6,4 @@ public interface TTClientBidding {
     void setPrice(Double price);
 
     void win(Double price);
-
-    void loss(Double price, String reason, String bidder);
 }

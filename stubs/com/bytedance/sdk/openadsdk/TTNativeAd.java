@@ -48,8 +48,6 @@ public interface TTNativeAd extends TTClientBidding {
 
     void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews, AdInteractionListener listener);
 
-    void destroy();
-
     interface AdInteractionListener {
         void onAdClicked(View view, TTNativeAd ad);
 

@@ -64,40 +64,20 @@ public abstract class CustomNativeAd extends BaseAd {
         this.descriptionText = descriptionText;
     }
 
-    public String getIconImageUrl() {
-        return iconImageUrl;
-    }
-
     public void setIconImageUrl(String iconImageUrl) {
         this.iconImageUrl = iconImageUrl;
-    }
-
-    public String getMainImageUrl() {
-        return mainImageUrl;
     }
 
     public void setMainImageUrl(String mainImageUrl) {
         this.mainImageUrl = mainImageUrl;
     }
 
-    public String getAdChoiceIconUrl() {
-        return adChoiceIconUrl;
-    }
-
     public void setAdChoiceIconUrl(String adChoiceIconUrl) {
         this.adChoiceIconUrl = adChoiceIconUrl;
     }
 
-    public String getCallToActionText() {
-        return callToActionText;
-    }
-
     public void setCallToActionText(String callToActionText) {
         this.callToActionText = callToActionText;
-    }
-
-    public Map<String, Object> getNetworkInfoMap() {
-        return networkInfoMap;
     }
 
     public void setNetworkInfoMap(Map networkInfoMap) {

@@ -13,14 +13,12 @@ import java.util.Map;
 
 /**
  * loadAD() / loadFullScreenAD() answer onADReceive, onVideoCached, onRenderSuccess (onNoAD for an
- * empty posId). show(Activity) / showFullScreenAD(Activity) put a frame over the activity and
- * report onADOpened, onADExposure, the media listener's onVideoStart and onVideoComplete, then the
+ * empty posId). show(Activity) puts a frame over the activity and reports onADOpened, onADExposure, the media listener's onVideoStart and onVideoComplete, then the
  * reward listener's onReward; a click on the frame reports onADClicked, a click on its close
  * button (child 0) removes it and reports onADClosed. A click on an app-download ad then asks the
  * download confirm listener to confirm the download.
  */
 public class UnifiedInterstitialAD {
-    private final Activity activity;
     private final String posId;
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
@@ -31,7 +29,6 @@ public class UnifiedInterstitialAD {
     private DownloadConfirmListener downloadConfirmListener;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
-        this.activity = activity;
         this.posId = posId;
         this.listener = listener;
     }
@@ -55,10 +52,6 @@ public class UnifiedInterstitialAD {
         loadAD();
     }
 
-    public void show() {
-        show(activity);
-    }
-
     public void show(Activity activity) {
         valid = false;
         StandIn.showIn(activity, () -> {
@@ -74,10 +67,6 @@ public class UnifiedInterstitialAD {
         if (rewardListener != null) {
             rewardListener.onReward(new HashMap<>());
         }
-    }
-
-    public void showFullScreenAD(Activity activity) {
-        show(activity);
     }
 
     public boolean isValid() {

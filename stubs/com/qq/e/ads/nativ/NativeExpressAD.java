@@ -3,7 +3,6 @@ package com.qq.e.ads.nativ;
 
 import android.content.Context;
 
-import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.StandIn;
 import com.qq.e.comm.constants.LoadAdParams;
 import com.qq.e.comm.util.AdError;
@@ -39,9 +38,6 @@ public class NativeExpressAD {
             }
             listener.onADLoaded(views);
         });
-    }
-
-    public void setVideoOption(VideoOption option) {
     }
 
     public void setMaxVideoDuration(int seconds) {

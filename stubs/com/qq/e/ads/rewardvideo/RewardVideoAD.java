@@ -16,11 +16,10 @@ import java.util.Map;
  * loadAD() answers onADLoad then onVideoCached (onError for an empty posId). showAD(Activity) puts
  * a frame over the activity and reports onADShow, onADExpose, onVideoComplete, onReward; a click
  * on the frame reports onADClick, a click on its close button (child 0) removes it and reports
- * onADClose. showAD() uses the context given at construction when it is an Activity. A click on an
- * app-download ad then asks the download confirm listener to confirm the download.
+ * onADClose. A click on an app-download ad then asks the download confirm listener to confirm the
+ * download.
  */
 public class RewardVideoAD {
-    private final Context context;
     private final String posId;
     private final RewardVideoADListener listener;
     private boolean valid;
@@ -29,7 +28,6 @@ public class RewardVideoAD {
     private DownloadConfirmListener downloadConfirmListener;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
-        this.context = context;
         this.posId = posId;
         this.listener = listener;
     }
@@ -46,10 +44,6 @@ public class RewardVideoAD {
             listener.onADLoad();
             listener.onVideoCached();
         });
-    }
-
-    public void showAD() {
-        showAD(context instanceof Activity ? (Activity) context : null);
     }
 
     public void showAD(Activity activity) {

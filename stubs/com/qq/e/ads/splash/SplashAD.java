@@ -10,7 +10,6 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.constants.LoadAdParams;
 import com.qq.e.comm.util.AdError;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -60,10 +59,6 @@ public class SplashAD {
 
     public int getECPM() {
         return ecpm;
-    }
-
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
     }
 
     public void setLoadAdParams(LoadAdParams params) {

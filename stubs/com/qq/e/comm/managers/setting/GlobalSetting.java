@@ -9,10 +9,6 @@ public class GlobalSetting {
         agreePrivacyStrategy = agree;
     }
 
-    public static void setPersonalizedState(int state) {
-        personalizedState = state;
-    }
-
     public static Integer getPersonalizedState() {
         return personalizedState;
     }
