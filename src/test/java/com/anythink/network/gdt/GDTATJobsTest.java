@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** One test per GDT job, through the adapters as the host drives them. */
@@ -34,6 +33,7 @@ public class GDTATJobsTest {
     private BaseAd[] loadNative(Map<String, Object> localExtra, int count) throws Exception {
         GDTATAdapter adapter = host.adapter(GDTATAdapter.class);
         adapter.mRequestNum = count;
+        GDTATInitManager.getInstance().initSuccess = false;
         adapter.loadCustomNetworkAd(host.activity, GdtTestHost.serverExtra("native-unit"), localExtra);
         host.idle();
         assertTrue(GDTATInitManager.getInstance().initSuccess);
@@ -85,16 +85,21 @@ public class GDTATJobsTest {
     }
 
     @Test
-    public void interstitialShowsVideoClicksAndCloses() throws Exception {
-        GDTATInterstitialAdapter adapter = host.adapter(GDTATInterstitialAdapter.class);
-        adapter.mImpressListener = host.listener(CustomInterstitialEventListener.class);
-        adapter.loadCustomNetworkAd(host.activity, GdtTestHost.serverExtra("interstitial-unit"), new HashMap<>());
-        host.idle();
-        assertTrue(adapter.isAdReady());
-        adapter.show(host.activity);
-        host.clickAndClose(host.topFrame());
-        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
-                "onInterstitialAdVideoEnd", "onInterstitialAdClicked", "onInterstitialAdClose"), host.events);
+    public void interstitialShowsVideoClicksAndClosesOnBothPaths() throws Exception {
+        for (String fullScreen : new String[]{"0", "1"}) {
+            host.events.clear();
+            GDTATInterstitialAdapter adapter = host.adapter(GDTATInterstitialAdapter.class);
+            adapter.mImpressListener = host.listener(CustomInterstitialEventListener.class);
+            Map<String, Object> serverExtra = GdtTestHost.serverExtra("interstitial-unit");
+            serverExtra.put(GdtAdHelper.fullScreenKey(), fullScreen);
+            adapter.loadCustomNetworkAd(host.activity, serverExtra, new HashMap<>());
+            host.idle();
+            assertTrue(adapter.isAdReady());
+            adapter.show(host.activity);
+            host.clickAndClose(host.topFrame());
+            assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
+                    "onInterstitialAdVideoEnd", "onInterstitialAdClicked", "onInterstitialAdClose"), host.events);
+        }
     }
 
     @Test
@@ -110,11 +115,8 @@ public class GDTATJobsTest {
             assertTrue(adapter.isAdReady());
             adapter.show(host.activity);
             host.clickAndClose(host.topFrame());
-            List<String> shown = host.events.subList(2, host.events.size());
-            assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), host.events.subList(0, 2));
-            assertTrue(shown.indexOf("onRewardedVideoAdPlayStart") < shown.indexOf("onReward"));
-            assertTrue(shown.containsAll(Arrays.asList("onRewardedVideoAdPlayEnd", "onRewardedVideoAdPlayClicked")));
-            assertEquals("onRewardedVideoAdClosed", shown.get(shown.size() - 1));
+            assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd",
+                    "onReward", "onRewardedVideoAdPlayClicked", "onRewardedVideoAdClosed"), host.events);
             assertTrue(adapter.extraInfoMap != null);
         }
     }
