@@ -84,16 +84,21 @@ public class GDTATJobsTest {
         assertEquals(Arrays.asList("onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"), host.events);
     }
 
+    /** Loads a full-screen format on one path: the full-screen key 0 (plain) or 1 (full-screen). */
+    private void loadOnPath(ATBaseAdAdapter adapter, String fullScreen) {
+        host.events.clear();
+        Map<String, Object> serverExtra = GdtTestHost.serverExtra("full-screen-unit");
+        serverExtra.put(GdtAdHelper.fullScreenKey(), fullScreen);
+        adapter.loadCustomNetworkAd(host.activity, serverExtra, new HashMap<>());
+        host.idle();
+    }
+
     @Test
     public void interstitialShowsVideoClicksAndClosesOnBothPaths() throws Exception {
         for (String fullScreen : new String[]{"0", "1"}) {
-            host.events.clear();
             GDTATInterstitialAdapter adapter = host.adapter(GDTATInterstitialAdapter.class);
             adapter.mImpressListener = host.listener(CustomInterstitialEventListener.class);
-            Map<String, Object> serverExtra = GdtTestHost.serverExtra("interstitial-unit");
-            serverExtra.put(GdtAdHelper.fullScreenKey(), fullScreen);
-            adapter.loadCustomNetworkAd(host.activity, serverExtra, new HashMap<>());
-            host.idle();
+            loadOnPath(adapter, fullScreen);
             assertTrue(adapter.isAdReady());
             adapter.show(host.activity);
             host.clickAndClose(host.topFrame());
@@ -105,13 +110,9 @@ public class GDTATJobsTest {
     @Test
     public void rewardedVideoRewardsOnBothPaths() throws Exception {
         for (String fullScreen : new String[]{"0", "1"}) {
-            host.events.clear();
             GDTATRewardedVideoAdapter adapter = host.adapter(GDTATRewardedVideoAdapter.class);
             adapter.mImpressionListener = host.listener(CustomRewardedVideoEventListener.class);
-            Map<String, Object> serverExtra = GdtTestHost.serverExtra("reward-unit");
-            serverExtra.put(GdtAdHelper.fullScreenKey(), fullScreen);
-            adapter.loadCustomNetworkAd(host.activity, serverExtra, new HashMap<>());
-            host.idle();
+            loadOnPath(adapter, fullScreen);
             assertTrue(adapter.isAdReady());
             adapter.show(host.activity);
             host.clickAndClose(host.topFrame());
