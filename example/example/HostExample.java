@@ -50,6 +50,7 @@ import java.util.Map;
  * <pre>
  * HostExample &lt;adapter class&gt; [app=ID] [unit=ID] [bid] [loss] [count=N] [mixed] [splash] [fullscreen]
  *             [type=N] [express] [nooffer] [w=PX] [h=PX] [download] [cancel] [deeplink=URL] [again] [eye]
+ *             [user=ID] [data=TEXT]
  * </pre>
  * It creates the adapter by its class name as the host does, hands it serverExtra and localExtra
  * (built by {@link Extras} with the keys that the network's own code gives at run time), sets a
@@ -58,7 +59,8 @@ import java.util.Map;
  * the loss) notice. With {@code download} the ad SDKs serve app-download ads, and the example
  * confirms (or, with {@code cancel}, cancels) a download it is asked to; {@code deeplink=URL} gives
  * the engine's offer a deeplink; {@code again} presses a rewarded ad's play-again control;
- * {@code eye} shows the splash-eye ad that a closed splash hands on, clicks and closes it.
+ * {@code eye} shows the splash-eye ad that a closed splash hands on, clicks and closes it;
+ * {@code user=ID} and {@code data=TEXT} are the user id and custom data the host gives a rewarded ad.
  */
 public class HostExample {
 
@@ -70,7 +72,8 @@ public class HostExample {
         words.removeIf(String::isEmpty);
         if (words.isEmpty()) {
             System.out.println("usage: HostExample <adapter class> [app=ID] [unit=ID] [bid] [loss] [count=N] [mixed] [splash]"
-                    + " [fullscreen] [type=N] [express] [nooffer] [w=PX] [h=PX] [download] [cancel] [deeplink=URL] [again] [eye]");
+                    + " [fullscreen] [type=N] [express] [nooffer] [w=PX] [h=PX] [download] [cancel] [deeplink=URL] [again] [eye]"
+                    + " [user=ID] [data=TEXT]");
             System.exit(2);
         }
         // The run happens in Robolectric's own class loader: the words travel as a system property.
@@ -127,6 +130,10 @@ public class HostExample {
             com.bytedance.sdk.openadsdk.StandIn.appAds = o.has("download");
             setListeners(adapter, o.has("bid"));
             adapter.mRequestNum = Integer.parseInt(o.get("count", "1"));
+            if (adapter instanceof CustomRewardedVideoAdapter) {
+                ((CustomRewardedVideoAdapter) adapter).mUserId = o.get("user", null);
+                ((CustomRewardedVideoAdapter) adapter).mUserData = o.get("data", null);
+            }
             if (o.has("mixed")) {
                 adapter.mMixedFormatAdType = 0;
             }
@@ -202,6 +209,12 @@ public class HostExample {
             }
             if (o.has("download") && o.adapterClass.contains(".gdt.")) {
                 System.out.println("ad SDK received: downloads " + com.qq.e.comm.StandIn.downloads);
+            }
+            if (o.has("user") || o.has("data")) {
+                System.out.println("ad SDK received: " + (o.adapterClass.contains(".gdt.")
+                        ? "user " + com.qq.e.comm.StandIn.rewardUserId
+                        : "user " + com.bytedance.sdk.openadsdk.StandIn.rewardUserId
+                        + ", media extra " + com.bytedance.sdk.openadsdk.StandIn.rewardMediaExtra));
             }
             if (bid != null) {
                 notice((ATBiddingResult) bid[0], o.has("loss"));

@@ -1,18 +1,25 @@
 // CSJ ad SDK stand-in: a plain stand-in for the ad SDK, not its real code.
 package com.bytedance.sdk.openadsdk;
 
-/** What a load asks for; the stand-in reads the code id, the ad count and the express view size. */
+/**
+ * What a load asks for; the stand-in reads the code id, the ad count, the express view size, and
+ * the user id and media extra of a rewarded load.
+ */
 public class AdSlot {
     final String codeId;
     final int adCount;
     final float expressWidth;
     final float expressHeight;
+    final String userId;
+    final String mediaExtra;
 
     AdSlot(Builder builder) {
         codeId = builder.codeId;
         adCount = builder.adCount;
         expressWidth = builder.expressWidth;
         expressHeight = builder.expressHeight;
+        userId = builder.userId;
+        mediaExtra = builder.mediaExtra;
     }
 
     public static class Builder {
@@ -20,6 +27,8 @@ public class AdSlot {
         private int adCount = 1;
         private float expressWidth;
         private float expressHeight;
+        private String userId;
+        private String mediaExtra;
 
         public Builder() {
         }
@@ -53,10 +62,12 @@ public class AdSlot {
         }
 
         public Builder setUserID(String userId) {
+            this.userId = userId;
             return this;
         }
 
         public Builder setMediaExtra(String mediaExtra) {
+            this.mediaExtra = mediaExtra;
             return this;
         }
 

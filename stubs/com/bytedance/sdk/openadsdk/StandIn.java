@@ -26,6 +26,9 @@ public final class StandIn {
     public static final List<String> notices = new ArrayList<>();
     /** Whether the ads loaded from now on are app-download ads. */
     public static boolean appAds;
+    /** User id and media extra of the last rewarded load, which the SDK sends on for the reward check. */
+    public static String rewardUserId;
+    public static String rewardMediaExtra;
     private static final long APP_BYTES = 4 * 1024 * 1024;
 
     private StandIn() {

@@ -86,6 +86,8 @@ final class StandInAdNative implements TTAdNative {
 
     @Override
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        StandIn.rewardUserId = slot.userId;
+        StandIn.rewardMediaExtra = slot.mediaExtra;
         load(slot, listener::onError, () -> {
             TTRewardVideoAd ad = new StandInAds.Reward();
             listener.onRewardVideoAdLoad(ad);

@@ -30,6 +30,8 @@ public final class StandIn {
     public static boolean appAds;
     /** The answers to download confirmations, in order: "confirm" or "cancel". */
     public static final List<String> downloads = new ArrayList<>();
+    /** User id of the last rewarded ad's server-side verification, which the SDK sends on for the reward check. */
+    public static String rewardUserId;
     /** Scene of a confirmation asked for after a click on the ad. */
     private static final int SCENE_CLICK = 1;
 

@@ -6,6 +6,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 
 public abstract class CustomRewardedVideoAdapter extends ATBaseAdAdapter {
     public CustomRewardedVideoEventListener mImpressionListener;
+    public String mUserId;
     public String mUserData;
 
     public abstract boolean isAdReady();

@@ -74,6 +74,7 @@ public class RewardVideoAD {
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
+        StandIn.rewardUserId = options.userId;
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {

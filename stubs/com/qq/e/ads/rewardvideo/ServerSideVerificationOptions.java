@@ -2,7 +2,7 @@
 package com.qq.e.ads.rewardvideo;
 
 public class ServerSideVerificationOptions {
-    private final String userId;
+    final String userId;
 
     private ServerSideVerificationOptions(String userId) {
         this.userId = userId;

@@ -55,9 +55,9 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
             return;
         }
         rewardVideoAd = new RewardVideoAD(context, unitId, new GDTATRewardedVideoAdapter$2(this));
-        if (!GdtAdHelper.isEmpty(mUserData)) {
+        if (!GdtAdHelper.isEmpty(mUserId)) {
             ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
-            OnlineAdHelper2.setUserId(builder, mUserData);
+            OnlineAdHelper2.setUserId(builder, mUserId);
             PangleAdInvoker.setServerSideVerificationOptions(rewardVideoAd, GdtAdCallHelper.buildVerificationOptions(builder));
         }
         AdSdkBridge.loadRewardVideo(rewardVideoAd);

@@ -23,7 +23,6 @@ import java.util.Map;
 public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     // the slot (code) id of the load
     String appId;
-    String userId;
     TTRewardVideoAd rewardVideoAd;
     boolean isBiddingRequest;
     Map extraMap;
@@ -130,7 +129,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     public static String getUserId(TTATRewardedVideoAdapter adapter) {
-        return GdtAdHelper.getCheckValue() > 0 ? adapter.userId : null;
+        return GdtAdHelper.getCheckValue() > 0 ? adapter.mUserId : null;
     }
 
     public static ATEventInterface getEventInterface(TTATRewardedVideoAdapter adapter) {

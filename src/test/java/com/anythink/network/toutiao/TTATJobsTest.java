@@ -191,6 +191,17 @@ public class TTATJobsTest {
     }
 
     @Test
+    public void rewardedLoadHandsTheHostsUserIdAndCustomDataToTheSlot() throws Exception {
+        CustomRewardedVideoAdapter rewarded = adapter("TTATRewardedVideoAdapter");
+        rewarded.mLoadListener = host;
+        rewarded.mUserId = "user-7";
+        rewarded.mUserData = "coins=5";
+        rewarded.loadCustomNetworkAd(activity, server("887"), new HashMap<>());
+        idle();
+        assertEquals(Arrays.asList("user-7", "coins=5"), Arrays.asList(StandIn.rewardUserId, StandIn.rewardMediaExtra));
+    }
+
+    @Test
     public void splashShowsClicksDismissesAndTurnsIntoClickEye() throws Exception {
         CustomSplashAdapter splash = adapter("TTATSplashAdapter");
         splash.mLoadListener = host;
