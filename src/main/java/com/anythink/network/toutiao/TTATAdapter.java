@@ -104,8 +104,10 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * The result is truncated after adding 0.5, which rounds halves up for non-negative input: 301
-     * with scale 2 gives 150.5 + 0.5 = 151, and 300 with scale 3 gives 100.5 → 100.
+     * Despite its name this turns a pixel size into dp (pixels divided by density), the unit that
+     * setExpressViewAcceptedSize takes. The result is truncated after adding 0.5, which rounds
+     * halves up for non-negative input: 301 with scale 2 gives 150.5 + 0.5 = 151, and 300 with
+     * scale 3 gives 100.5 → 100.
      */
     private static int dip2px(Context context, float dpValue) {
         final float DELTA = 0.5f;
@@ -118,7 +120,8 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * Same arithmetic as dip2px, kept as a static entry point.
+     * Same arithmetic as dip2px, kept as a static entry point: its callers hand in pixel sizes
+     * and get the dp size for the express slot.
      */
     static int access$6000(Context context, float value) {
         float scale = PangleAdInvoker.getDensity(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(context)));
