@@ -49,7 +49,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break toFallback;
                     case 204:
-                        result = AdxATBannerAdapter._ۣ۟ۡۧۡ((AdxATBannerAdapter) source);
+                        result = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) source);
                         break;
                     case 239:
                         {
@@ -101,7 +101,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break toFallback;
                     case 204:
-                        result = AdxATBannerAdapter._ۣ۟ۡۧۡ((AdxATBannerAdapter) source);
+                        result = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) source);
                         break;
                     case 239:
                         {
@@ -248,7 +248,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break toFallback;
                     case 204:
-                        result = AdxATBannerAdapter._ۣ۟ۡۧۡ((AdxATBannerAdapter) source);
+                        result = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) source);
                         break;
                     case 239:
                         {
@@ -296,7 +296,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break toFallback;
                     case 204:
-                        result = AdxATBannerAdapter._ۣ۟ۡۧۡ((AdxATBannerAdapter) source);
+                        result = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) source);
                         break;
                     case 239:
                         {
@@ -392,7 +392,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break toFallback;
                     case 204:
-                        result = AdxATBannerAdapter._ۣ۟ۡۧۡ((AdxATBannerAdapter) source);
+                        result = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) source);
                         break;
                     case 239:
                         {
@@ -488,7 +488,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break toFallback;
                     case 204:
-                        result = AdxATBannerAdapter._ۣ۟ۡۧۡ((AdxATBannerAdapter) source);
+                        result = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) source);
                         break;
                     case 239:
                         {
@@ -679,7 +679,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break toFallback;
                     case 204:
-                        result = AdxATBannerAdapter._ۣ۟ۡۧۡ((AdxATBannerAdapter) source);
+                        result = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) source);
                         break;
                     case 239:
                         {
@@ -774,7 +774,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break toFallback;
                     case 204:
-                        result = AdxATBannerAdapter._ۣ۟ۡۧۡ((AdxATBannerAdapter) source);
+                        result = AdxATBannerAdapter.getEventListener((AdxATBannerAdapter) source);
                         break;
                     case 239:
                         {

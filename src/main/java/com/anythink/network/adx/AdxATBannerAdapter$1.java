@@ -63,7 +63,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getListener(Object adapter) {
         int check = AdxFlags.getCheckValue();
         if (check <= 0) {
-            return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -79,7 +79,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static a_2 getAdObject(Object adapter) {
         int check = DelayHelperA.getCheckValue();
         if (check >= 0) {
-            return AdxATBannerAdapter.ۥۢۧۤ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.getBannerAd((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -95,7 +95,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getLoadListener(Object adapter) {
         int check = GdtAdHelper.getCheckValue();
         if (check >= 0) {
-            return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -103,7 +103,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static View getAdView(Object adapter) {
         int check = AdSdkBridge.gateValue();
         if (check < 0) {
-            return AdxATBannerAdapter._۠۟ۧۤ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.getAdView((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -111,7 +111,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getCallback(Object adapter) {
         int check = OnlineAdHelper.xorFlag();
         if (check <= 0) {
-            return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -168,7 +168,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getErrorListener(Object adapter) {
         int check = PangleAdInvoker.getFlagValue();
         if (check < 0) {
-            return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -199,7 +199,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getLoadCallback(Object adapter) {
         int check = ArrayStringDecoder.getCheckValue();
         if (check >= 0) {
-            return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -207,7 +207,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getDataListener(Object adapter) {
         int check = DelayHelperA.getCheckValue();
         if (check > 0) {
-            return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
@@ -222,7 +222,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getDataCallback(Object adapter) {
         int check = ArrayStringDecoder.getCheckValue();
         if (check >= 0) {
-            return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
+            return AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }

@@ -30,19 +30,19 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         a.a(new AdxATBannerAdapter$1(this));
     }
 
-    public static a_2 ۥۢۧۤ(AdxATBannerAdapter adapter) {
+    public static a_2 getBannerAd(AdxATBannerAdapter adapter) {
         return adapter.a;
     }
 
-    public static ATCustomLoadListener _ۣ۠ۥۥ(AdxATBannerAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(AdxATBannerAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    public static View _۠۟ۧۤ(AdxATBannerAdapter adapter) {
+    public static View getAdView(AdxATBannerAdapter adapter) {
         return adapter.d;
     }
 
-    public static CustomBannerEventListener _ۣ۟ۡۧۡ(AdxATBannerAdapter adapter) {
+    public static CustomBannerEventListener getEventListener(AdxATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 

@@ -35,7 +35,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.mImpressionListener;
     }
 
-    public static ATCustomLoadListener _۠ۡۨ(AdxATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(AdxATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 

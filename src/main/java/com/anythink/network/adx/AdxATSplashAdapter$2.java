@@ -96,7 +96,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getDismissListener(Object obj) {
-        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
     public static void notifySplashDismissFlag(Object listener) {
@@ -104,11 +104,11 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getCloseListener(Object obj) {
-        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
     public static CustomSplashEventListener getAdClickListener(Object obj) {
-        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
     public static void notifySplashClick(Object listener) {
@@ -116,7 +116,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getSplashClickListener(Object obj) {
-        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
     public static void notifySplashShow(Object listener) {
@@ -124,7 +124,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getOnShowListener(Object obj) {
-        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
     public static void invokeDeeplinkCallback(Object listener, boolean z) {
@@ -132,23 +132,23 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getDeeplinkCheckListener(Object obj) {
-        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
     public static CustomSplashEventListener getDeeplinkListener(Object obj) {
-        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
     public static CustomSplashEventListener getShowFailCheckListener(Object obj) {
-        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
     public static CustomSplashEventListener getShowFailListener(Object obj) {
-        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
     public static CustomSplashEventListener getShowListener(Object obj) {
-        return AdxATSplashAdapter._ۣۧۡۨ((AdxATSplashAdapter) obj);
+        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
     public static void applyTrackingX(Object trackingInfo, int x) {

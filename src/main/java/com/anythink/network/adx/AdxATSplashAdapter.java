@@ -35,7 +35,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         return adapter.mLoadListener;
     }
 
-    public static CustomSplashEventListener _ۣۧۡۨ(AdxATSplashAdapter adapter) {
+    public static CustomSplashEventListener getEventListener(AdxATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 

@@ -35,7 +35,7 @@ final class AdxRewardedVideoLoadCallback implements c {
         int checkValue = AdxFlags.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue <= 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
@@ -44,7 +44,7 @@ final class AdxRewardedVideoLoadCallback implements c {
         int checkValue = DelayHelperA.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue >= 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
@@ -53,7 +53,7 @@ final class AdxRewardedVideoLoadCallback implements c {
         int checkValue = GdtAdCallHelper.getKeyMask();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue > 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
@@ -95,7 +95,7 @@ final class AdxRewardedVideoLoadCallback implements c {
         int checkValue = OnlineAdHelper.xorFlag();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue < 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
@@ -149,7 +149,7 @@ final class AdxRewardedVideoLoadCallback implements c {
         int checkValue = DelayHelperA.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue >= 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
@@ -158,7 +158,7 @@ final class AdxRewardedVideoLoadCallback implements c {
         int checkValue = ArrayStringDecoder.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue > 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }

@@ -53,7 +53,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
                     case 204:
                         // target must be an OnlineApiATBannerAdapter or any other type throws
                         // ClassCastException. The cast runs only when the guard passes.
-                        listener = OnlineApiATBannerAdapter._۟۟ۥۣۧ((OnlineApiATBannerAdapter) target);
+                        listener = OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -101,7 +101,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
                         }
                         break block;
                     case 204:
-                        listener = OnlineApiATBannerAdapter._۟۟ۥۣۧ((OnlineApiATBannerAdapter) target);
+                        listener = OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -147,7 +147,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
                         }
                         break block;
                     case 204:
-                        listener = OnlineApiATBannerAdapter._۟۟ۥۣۧ((OnlineApiATBannerAdapter) target);
+                        listener = OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -194,7 +194,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
                         }
                         break block;
                     case 204:
-                        listener = OnlineApiATBannerAdapter._۟۟ۥۣۧ((OnlineApiATBannerAdapter) target);
+                        listener = OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -430,7 +430,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
                         }
                         break block;
                     case 204:
-                        listener = OnlineApiATBannerAdapter._۟۟ۥۣۧ((OnlineApiATBannerAdapter) target);
+                        listener = OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -522,7 +522,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
                         }
                         break block;
                     case 204:
-                        listener = OnlineApiATBannerAdapter._۟۟ۥۣۧ((OnlineApiATBannerAdapter) target);
+                        listener = OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -569,7 +569,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
                         }
                         break block;
                     case 204:
-                        listener = OnlineApiATBannerAdapter._۟۟ۥۣۧ((OnlineApiATBannerAdapter) target);
+                        listener = OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -660,7 +660,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
                         }
                         break block;
                     case 204:
-                        listener = OnlineApiATBannerAdapter._۟۟ۥۣۧ((OnlineApiATBannerAdapter) target);
+                        listener = OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) target);
                         break;
                     case 239:
                         {

@@ -118,7 +118,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return new OnlineApiATBannerAdapter$2(this);
     }
 
-    public static com.anythink.banner.unitgroup.api.CustomBannerEventListener _۟۟ۥۣۧ(OnlineApiATBannerAdapter adapter) {
+    public static com.anythink.banner.unitgroup.api.CustomBannerEventListener getEventListener(OnlineApiATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 

@@ -171,12 +171,12 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
 
 	/**
 	 * obj must be an OnlineApiATRewardedVideoAdapter. The listener is whatever
-	 * OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟ returns for it.
+	 * OnlineApiATRewardedVideoAdapter.getEventListener returns for it.
 	 */
 	public static CustomRewardedVideoEventListener listenerForClick(Object obj) {
 		int state = GdtAdHelper.getCheckValue();
 		if (state >= 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
@@ -188,91 +188,91 @@ final class OnlineApiATRewardedVideoAdapter$1 implements g {
 	public static CustomRewardedVideoEventListener listenerForClickCheck(Object obj) {
 		int state = AdSdkBridge.gateValue();
 		if (state <= 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForClosed(Object obj) {
 		int state = DelayHelperA.getCheckValue();
 		if (state > 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForClosedCheck(Object obj) {
 		int state = OnlineAdHelper.xorFlag();
 		if (state <= 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForDeeplink(Object obj) {
 		int state = OnlineAdHelper.xorFlag();
 		if (state <= 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForDeeplinkCheck(Object obj) {
 		int state = GdtAdHelper.getCheckValue();
 		if (state > 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForPlayEnd(Object obj) {
 		int state = PangleAdInvoker.getFlagValue();
 		if (state < 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForPlayEndCheck(Object obj) {
 		int state = AdxFlags.getCheckValue();
 		if (state <= 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForReward(Object obj) {
 		int state = AdxFlags.getCheckValue();
 		if (state <= 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForRewardCheck(Object obj) {
 		int state = OnlineAdHelper.xorFlag();
 		if (state < 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForShow(Object obj) {
 		int state = OnlineAdHelper.xorFlag();
 		if (state <= 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForShowCheck(Object obj) {
 		int state = AdSdkBridge.gateValue();
 		if (state < 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForShowFailed(Object obj) {
 		int state = GdtAdCallHelper.getKeyMask();
 		if (state >= 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 
 	public static CustomRewardedVideoEventListener listenerForShowFailedCheck(Object obj) {
 		int state = PangleAdInvoker.getFlagValue();
 		if (state < 0)
-			return OnlineApiATRewardedVideoAdapter._۟ۥۥۤ۟((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) obj);
 		return null;
 	}
 }

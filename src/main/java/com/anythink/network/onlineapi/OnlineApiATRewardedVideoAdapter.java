@@ -34,7 +34,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
         return adapter.mLoadListener;
     }
 
-    public static CustomRewardedVideoEventListener _۟ۥۥۤ۟(OnlineApiATRewardedVideoAdapter adapter) {
+    public static CustomRewardedVideoEventListener getEventListener(OnlineApiATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
