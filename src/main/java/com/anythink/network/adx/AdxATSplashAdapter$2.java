@@ -31,12 +31,12 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     @Override
-    public final void onAdClick(int x) {
-        // The click's x value is stored on the tracking info before the click listener runs, and
+    public final void onAdClick(int clickType) {
+        // The click type is stored on the tracking info before the click listener runs, and
         // is dropped silently when the adapter has no tracking info.
         com.anythink.core.common.f.e trackingInfo = getTrackingInfo(getAdapter(this));
         if (trackingInfo != null) {
-            applyTrackingX(trackingInfo, x);
+            trackClick(trackingInfo, clickType);
         }
         if (getAdClickListener(getAdapter(this)) != null) {
             notifySplashClick(getSplashClickListener(getAdapter(this)));
@@ -47,7 +47,7 @@ final class AdxATSplashAdapter$2 extends e {
     public final void onAdClosed() {
         // A close is reported to the listener as a dismiss.
         if (getCloseListener(getAdapter(this)) != null) {
-            notifySplashDismissFlag(getDismissListener(getAdapter(this)));
+            notifySplashDismiss(getDismissListener(getAdapter(this)));
         }
     }
 
@@ -99,7 +99,7 @@ final class AdxATSplashAdapter$2 extends e {
         return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
-    public static void notifySplashDismissFlag(Object listener) {
+    public static void notifySplashDismiss(Object listener) {
         ((CustomSplashEventListener) listener).onSplashAdDismiss();
     }
 
@@ -151,8 +151,8 @@ final class AdxATSplashAdapter$2 extends e {
         return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
-    public static void applyTrackingX(Object trackingInfo, int x) {
-        ((com.anythink.core.common.f.e) trackingInfo).x(x);
+    public static void trackClick(Object trackingInfo, int clickType) {
+        ((com.anythink.core.common.f.e) trackingInfo).x(clickType);
     }
 
     public static com.anythink.core.common.f.e getTrackingInfo(Object obj) {

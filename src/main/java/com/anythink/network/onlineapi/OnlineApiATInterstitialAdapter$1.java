@@ -66,10 +66,10 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
         return null;
     }
 
-    public static void trackClick(Object trackingInfo, int fromCache) {
+    public static void trackClick(Object trackingInfo, int clickType) {
         int guard = AdSdkBridge.gateValue();
         if (guard <= 0) {
-            ((com.anythink.core.common.f.e) trackingInfo).x(fromCache);
+            ((com.anythink.core.common.f.e) trackingInfo).x(clickType);
         }
     }
 
@@ -237,12 +237,12 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
      * tracking step, and the click can still reach the listener.
      */
     @Override
-    public final void onAdClick(int fromCache) {
+    public final void onAdClick(int clickType) {
         com.anythink.core.common.f.e info = getTrackingInfo(getAdapter(this));
         if (info != null) {
-            // Tracking runs before the listener is told of the click. fromCache is passed through
+            // Tracking runs before the listener is told of the click. clickType is passed through
             // to x() unchanged.
-            trackClick(info, fromCache);
+            trackClick(info, clickType);
         }
         // This listener is used only as a null test. The callback goes to a second fetch behind a
         // different guard, so the click is forwarded only when both guards pass.
