@@ -18,13 +18,13 @@ import com.anythink.network.pangle.PangleAdInvoker;
 import java.util.Map;
 
 /**
- * Native adapter that reads its placement and config from server extras, works out a render size
+ * Native adapter that reads its placement and offer from server extras, works out a render size
  * and starts a request whose results go to OnlineApiATAdapter$1.
  */
 public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     e loader;
-    j config;
+    j offer;
     String placementId;
 
     /**
@@ -41,9 +41,9 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             placement = GdtAdHelper.emptyString();
         }
         placementId = placement;
-        config = (j) GdtAdHelper.getFromMap(map, OnlineAdHelper.decodeChars(getEncodedTable(), 7, 13, 458));
-        // Must come after config is assigned, because getConfig(this) reads the field.
-        loader = new e(context, getRequestType(), getConfig(this));
+        offer = (j) GdtAdHelper.getFromMap(map, OnlineAdHelper.decodeChars(getEncodedTable(), 7, 13, 458));
+        // Must come after offer is assigned, because getOffer(this) reads the field.
+        loader = new e(context, getRequestType(), getOffer(this));
     }
 
     public static void setLoaderListener(Object instance, Object listener) {
@@ -109,10 +109,10 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         return result;
     }
 
-    public static j getConfig(Object adapter) {
+    public static j getOffer(Object adapter) {
         j result = null;
         if (AdSdkBridge.gateValue() <= 0) {
-            result = ((OnlineApiATAdapter) adapter).config;
+            result = ((OnlineApiATAdapter) adapter).offer;
         }
         return result;
     }
@@ -130,10 +130,10 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             name = GdtAdHelper.emptyString();
         }
         placementId = name;
-        config = (j) GdtAdHelper.getFromMap(serverExtras, GdtAdCallHelper.xorDecode(getEncodedTable(), 27, 13, 2954));
-        // Built after placementId and config are set, because getConfig(this) reads the field that
+        offer = (j) GdtAdHelper.getFromMap(serverExtras, GdtAdCallHelper.xorDecode(getEncodedTable(), 27, 13, 2954));
+        // Built after placementId and offer are set, because getOffer(this) reads the field that
         // was just assigned.
-        loader = new e(context, getRequestType(), getConfig(this));
+        loader = new e(context, getRequestType(), getOffer(this));
 
         int height;
         if (localExtras != null) {

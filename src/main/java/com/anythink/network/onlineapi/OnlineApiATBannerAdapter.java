@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
-    j adLoader;
+    j offer;
     String placementId;
     Map<String, Object> networkInfoMap;
 
@@ -61,11 +61,11 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             adSize = PangleAdInvoker.decodeBytecode(encodedData, 65, 6, 3188);
         }
 
-        // The loader is read from serverExtra as is; a value of another type throws
+        // The offer is read from serverExtra as is; a value of another type throws
         // ClassCastException here, and an absent key passes null to the banner.
-        adLoader = (com.anythink.core.common.f.j) serverExtra.get(OnlineAdHelper2.decodeChars(encodedData, 71, 13, 2742));
+        offer = (com.anythink.core.common.f.j) serverExtra.get(OnlineAdHelper2.decodeChars(encodedData, 71, 13, 2742));
 
-        bannerAd = new a_2(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, adLoader);
+        bannerAd = new a_2(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, offer);
         bannerAd.a(new c_2.a()
                 .c(lWHProportion)
                 .b(adSize)
@@ -103,9 +103,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             adSize = OnlineAdHelper.decodeChars(encodedData, 23, 6, 570);
         }
 
-        adLoader = (com.anythink.core.common.f.j) serverExtra.get(OnlineAdHelper2.decodeChars(encodedData, 29, 13, 2921));
+        offer = (com.anythink.core.common.f.j) serverExtra.get(OnlineAdHelper2.decodeChars(encodedData, 29, 13, 2921));
 
-        bannerAd = new a_2(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, adLoader);
+        bannerAd = new a_2(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, offer);
         bannerAd.a(new c_2.a()
                 .c(lWHProportion)
                 .b(adSize)
