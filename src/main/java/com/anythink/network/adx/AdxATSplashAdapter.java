@@ -31,7 +31,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         adLoader.a(new AdxATSplashAdapterListener(this));
     }
 
-    public static ATCustomLoadListener getListener(AdxATSplashAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(AdxATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -32,7 +32,7 @@ final class AdxATSplashAdapterListener implements c {
         // Zero fails this guard but passes dataLoadListener, which uses the same value with >= 0.
         int callValue = GdtAdCallHelper.getKeyMask();
         if (callValue > 0) {
-            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
         }
         return null;
     }
@@ -40,7 +40,7 @@ final class AdxATSplashAdapterListener implements c {
     public static ATCustomLoadListener cacheLoadListener(Object o) {
         int bridgeValue = AdSdkBridge.gateValue();
         if (bridgeValue < 0) {
-            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
         }
         return null;
     }
@@ -56,7 +56,7 @@ final class AdxATSplashAdapterListener implements c {
     public static ATCustomLoadListener dataLoadListener(Object o) {
         int callValue = GdtAdCallHelper.getKeyMask();
         if (callValue >= 0) {
-            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
         }
         return null;
     }
@@ -90,7 +90,7 @@ final class AdxATSplashAdapterListener implements c {
     public static ATCustomLoadListener dataCheckListener(Object o) {
         int delayValue = DelayHelper.getDelayValue();
         if (delayValue > 0) {
-            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
         }
         return null;
     }
@@ -105,7 +105,7 @@ final class AdxATSplashAdapterListener implements c {
     public static ATCustomLoadListener cacheCheckListener(Object o) {
         int decodeValue = ArrayStringDecoder.getDecodeValue();
         if (decodeValue >= 0) {
-            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
         }
         return null;
     }
@@ -140,7 +140,7 @@ final class AdxATSplashAdapterListener implements c {
     public static ATCustomLoadListener failLoadListener(Object o) {
         int decodeValue = ArrayStringDecoder.getDecodeValue();
         if (decodeValue >= 0) {
-            return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
         }
         return null;
     }

@@ -122,13 +122,13 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void show(Activity activity) {
-        // The extras map carries the scenario and the int derived from the activity to the ad's
+        // The extras map carries the scenario and the activity's orientation to the ad's
         // show call.
-        int flag = getContextIntValue(activity);
+        int orientation = getOrientation(activity);
         HashMap<String, Object> extraMap = new HashMap<>(1);
         String scenario = getScenario(this);
         OnlineAdHelper2.mapPut(extraMap, OnlineAdHelper.decodeChars(getCharTable(), 37, 14, 1780), scenario);
-        Integer intBox = GdtAdHelper.toInteger(flag);
+        Integer intBox = GdtAdHelper.toInteger(orientation);
         OnlineAdHelper2.mapPut(extraMap, GdtAdCallHelper.xorDecode(getCharTable(), 51, 17, 2834), intBox);
         // The listener is attached before showAd so that callbacks raised during the show reach
         // it.
@@ -233,7 +233,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         ((d) adIns).a((a) listener);
     }
 
-    public static int getContextIntValue(Object context) {
+    public static int getOrientation(Object context) {
 
         return com.anythink.core.common.l.d.g((Context) context);
     }

@@ -51,11 +51,11 @@ final class OnlineApiATSplashAdapter$1 implements c {
 
     @Override // com.anythink.basead.e.c
     public final void onAdCacheLoaded() {
-        // The adapter is looked up once here and reused to read adInfo and to write extras.
+        // The adapter is looked up once here and reused to read splashAd and to write networkInfo.
         OnlineApiATSplashAdapter adapter = getAdapter(this);
-        // Extras are stored before the cache-loaded callback so that the listener already sees
-        // them. If the guard in toExtras fails, extras is set to null.
-        adapter.extras = toExtras(getAdInfo(adapter));
+        // The network info is stored before the cache-loaded callback so that the listener already
+        // sees it. If the guard in toNetworkInfo fails, networkInfo is set to null.
+        adapter.networkInfo = toNetworkInfo(getSplashAd(adapter));
         if (getCacheListener(getAdapter(this)) != null) {
             // An empty BaseAd array is passed, so no ad objects travel with this callback.
             notifyCacheLoaded(getCacheLoadedListener(getAdapter(this)), new BaseAd[0]);
@@ -542,9 +542,9 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     /**
-     * Returns the adapter's adInfo field only when probeSign > 0. Otherwise it returns null.
+     * Returns the adapter's splashAd field only when probeSign > 0. Otherwise it returns null.
      */
-    public static g getAdInfo(Object obj) {
+    public static g getSplashAd(Object obj) {
         int probeSign = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {
@@ -560,9 +560,9 @@ final class OnlineApiATSplashAdapter$1 implements c {
                         break;
                     }
                 case 204:
-                    return ((OnlineApiATSplashAdapter) obj).adInfo;
+                    return ((OnlineApiATSplashAdapter) obj).splashAd;
                 case 239:
-                    g adInfo = null;
+                    g splashAd = null;
                     int i2 = 1740;
                     while (true) {
                         switch (i2 ^ 1757) {
@@ -570,7 +570,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
                                 i2 = 1771;
                                 break;
                             case 54:
-                                return adInfo;
+                                return splashAd;
                             default:
                         }
                     }
@@ -584,7 +584,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * Converts through com.anythink.basead.b_2.a only when probeSign > 0. Otherwise it returns
      * null. The argument is cast to b_2 before the call.
      */
-    public static Map toExtras(Object obj) {
+    public static Map toNetworkInfo(Object obj) {
         int probeSign = GdtAdCallHelper.getKeyMask();
         int i = 1616;
         while (true) {

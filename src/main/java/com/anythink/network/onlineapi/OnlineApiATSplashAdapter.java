@@ -19,15 +19,15 @@ import java.util.Map;
  * and OnlineApiATSplashAdapter$2 the events of the shown ad.
  */
 public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
-    g adInfo;
-    Map<String, Object> extras;
+    g splashAd;
+    Map<String, Object> networkInfo;
     String placementId;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         placementId = OnlineApiATInterstitialAdapter.placementIdOf(serverExtra);
-        adInfo = new g(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
-        adInfo.a(new OnlineApiATSplashAdapter$1(this));
+        splashAd = new g(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
+        splashAd.a(new OnlineApiATSplashAdapter$1(this));
     }
 
     public static ATCustomLoadListener obtainListener(OnlineApiATSplashAdapter adapter) {
@@ -40,7 +40,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public boolean isAdReady() {
-        return adInfo != null && adInfo.c();
+        return splashAd != null && splashAd.c();
     }
 
     /**
@@ -48,9 +48,9 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
      */
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (adInfo != null) {
-            adInfo.a((a) new OnlineApiATSplashAdapter$2(this));
-            adInfo.a(container);
+        if (splashAd != null) {
+            splashAd.a((a) new OnlineApiATSplashAdapter$2(this));
+            splashAd.a(container);
         }
     }
 
@@ -71,14 +71,14 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return extras;
+        return networkInfo;
     }
 
     @Override
     public void destory() {
-        if (adInfo != null) {
-            adInfo.b();
-            adInfo = null;
+        if (splashAd != null) {
+            splashAd.b();
+            splashAd = null;
         }
     }
 }
