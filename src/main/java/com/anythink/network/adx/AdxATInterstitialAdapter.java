@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.d;
-import com.anythink.basead.e.a;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
@@ -47,7 +46,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void show(Activity activity) {
         if (adCache != null) {
-            adCache.a((a) new AdxATInterstitialAdapter$1(this, adCache.e()));
+            adCache.a(new AdxATInterstitialAdapter$1(this, adCache.e()));
             adCache.a(activity, new HashMap<String, Object>(1));
         }
     }

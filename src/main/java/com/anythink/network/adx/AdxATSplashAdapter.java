@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.g;
-import com.anythink.basead.e.a;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
@@ -50,7 +49,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void show(Activity activity, ViewGroup container) {
         if (adLoader != null) {
-            adLoader.a((a) new AdxATSplashAdapter$2(this, adLoader.e()));
+            adLoader.a(new AdxATSplashAdapter$2(this, adLoader.e()));
             adLoader.a(container);
         }
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.f;
-import com.anythink.basead.e.a;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -46,7 +45,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
     @Override
     public void show(Activity activity) {
         if (b != null) {
-            b.a((a) new OnlineApiATRewardedVideoAdapter$1(this));
+            b.a(new OnlineApiATRewardedVideoAdapter$1(this));
             b.a(activity, new HashMap<String, Object>(1));
         }
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.g;
-import com.anythink.basead.e.a;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -49,7 +48,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void show(Activity activity, ViewGroup container) {
         if (splashAd != null) {
-            splashAd.a((a) new OnlineApiATSplashAdapter$2(this));
+            splashAd.a(new OnlineApiATSplashAdapter$2(this));
             splashAd.a(container);
         }
     }
