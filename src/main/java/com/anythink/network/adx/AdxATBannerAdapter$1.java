@@ -174,12 +174,12 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * This returns the view just assigned to d, or null without writing when the check fails.
+     * This returns the view just assigned to bannerView, or null without writing when the check fails.
      */
     public static View setAdView(Object adapter, Object view) {
         int check = DelayHelperA.getCheckValue();
         if (check >= 0) {
-            return ((AdxATBannerAdapter) adapter).d = (View) view;
+            return ((AdxATBannerAdapter) adapter).bannerView = (View) view;
         }
         return null;
     }
@@ -255,7 +255,7 @@ final class AdxATBannerAdapter$1 implements c {
         final AdxATBannerAdapter adapter = getAdapter(this);
         // The parameters are stored on the adapter before the event callback is bound and the view
         // is fetched, so they are already set when later events arrive.
-        adapter.b = getParams(getAdObject(adapter));
+        adapter.networkInfo = getParams(getAdObject(adapter));
 
         // 绑定广告事件回调
         bindAd(getAdObject(getAdapter(this)),
@@ -264,12 +264,12 @@ final class AdxATBannerAdapter$1 implements c {
         // 设置广告视图
         AdxATBannerAdapter viewAdapter = getAdapter(this);
         setAdView(viewAdapter, getView(getAdObject(viewAdapter)));
-        // The view is read back from field d rather than taken from setAdView's return. This means
+        // The view is read back from field bannerView rather than taken from setAdView's return. This means
         // a null here covers both a null view from the ad object and a skipped write.
         View view = getAdView(getAdapter(this));
         if (view != null) {
             // A banner passes an empty BaseAd array, because the loaded view is held on the
-            // adapter in field d instead.
+            // adapter in field bannerView instead.
             notifyCacheLoaded(getLoadListener(getAdapter(this)), new BaseAd[]{});
             return;
         } else {

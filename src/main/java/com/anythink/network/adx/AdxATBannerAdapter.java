@@ -15,23 +15,23 @@ import java.util.Map;
 
 /**
  * ADX banner on the host's own ad engine. The load result reaches AdxATBannerAdapter$1, which
- * stores the network info in b and the banner view in d.
+ * stores the network info and the banner view on the adapter.
  */
 public class AdxATBannerAdapter extends CustomBannerAdapter {
-    a_2 a;
-    Map<String, Object> b;
-    String c;
-    View d;
+    a_2 bannerAd;
+    Map<String, Object> networkInfo;
+    String placementId;
+    View bannerView;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        c = OnlineApiATInterstitialAdapter.placementIdOf(serverExtra);
-        a = new a_2(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
-        a.a(new AdxATBannerAdapter$1(this));
+        placementId = OnlineApiATInterstitialAdapter.placementIdOf(serverExtra);
+        bannerAd = new a_2(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
+        bannerAd.a(new AdxATBannerAdapter$1(this));
     }
 
     public static a_2 getBannerAd(AdxATBannerAdapter adapter) {
-        return adapter.a;
+        return adapter.bannerAd;
     }
 
     public static ATCustomLoadListener getLoadListener(AdxATBannerAdapter adapter) {
@@ -39,7 +39,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static View getAdView(AdxATBannerAdapter adapter) {
-        return adapter.d;
+        return adapter.bannerView;
     }
 
     public static CustomBannerEventListener getEventListener(AdxATBannerAdapter adapter) {
@@ -48,12 +48,12 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public View getBannerView() {
-        return d;
+        return bannerView;
     }
 
     @Override
     public String getNetworkPlacementId() {
-        return c;
+        return placementId;
     }
 
     @Override
@@ -68,16 +68,16 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return b;
+        return networkInfo;
     }
 
     @Override
     public void destory() {
-        d = null;
-        if (a != null) {
-            a.a((com.anythink.basead.e.a) null);
-            a.b();
-            a = null;
+        bannerView = null;
+        if (bannerAd != null) {
+            bannerAd.a((com.anythink.basead.e.a) null);
+            bannerAd.b();
+            bannerAd = null;
         }
     }
 }

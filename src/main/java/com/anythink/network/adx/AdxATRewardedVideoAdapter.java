@@ -19,15 +19,15 @@ import java.util.Map;
  * result and AdxATRewardedVideoAdapter$1 the events of the shown ad.
  */
 public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
-    String a;
-    f b;
-    Map<String, Object> c;
+    String placementId;
+    f rewardedAd;
+    Map<String, Object> networkInfo;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        a = OnlineApiATInterstitialAdapter.placementIdOf(serverExtra);
-        b = new f(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
-        b.a(new AdxRewardedVideoLoadCallback(this));
+        placementId = OnlineApiATInterstitialAdapter.placementIdOf(serverExtra);
+        rewardedAd = new f(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
+        rewardedAd.a(new AdxRewardedVideoLoadCallback(this));
     }
 
     public static CustomRewardedVideoEventListener getListener(AdxATRewardedVideoAdapter adapter) {
@@ -40,20 +40,20 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public boolean isAdReady() {
-        return b != null && b.c();
+        return rewardedAd != null && rewardedAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b != null) {
-            b.a(new AdxATRewardedVideoAdapter$1(this, b.e()));
-            b.a(activity, new HashMap<String, Object>(1));
+        if (rewardedAd != null) {
+            rewardedAd.a(new AdxATRewardedVideoAdapter$1(this, rewardedAd.e()));
+            rewardedAd.a(activity, new HashMap<String, Object>(1));
         }
     }
 
     @Override
     public String getNetworkPlacementId() {
-        return a;
+        return placementId;
     }
 
     @Override
@@ -68,14 +68,14 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return networkInfo;
     }
 
     @Override
     public void destory() {
-        if (b != null) {
-            b.b();
-            b = null;
+        if (rewardedAd != null) {
+            rewardedAd.b();
+            rewardedAd = null;
         }
     }
 }

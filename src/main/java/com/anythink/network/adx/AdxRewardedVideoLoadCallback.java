@@ -61,9 +61,9 @@ final class AdxRewardedVideoLoadCallback implements c {
     @Override // com.anythink.basead.e.c
     public final void onAdCacheLoaded() {
         AdxATRewardedVideoAdapter adxATRewardedVideoAdapter = getAdapter(this);
-        // The network info map is built from the adapter's request b and stored on the adapter
+        // The network info map is built from the adapter's rewarded ad and stored on the adapter
         // before any listener is told the cache loaded.
-        adxATRewardedVideoAdapter.c = getNetworkInfoMap(getAdRequest(adxATRewardedVideoAdapter));
+        adxATRewardedVideoAdapter.networkInfo = getNetworkInfoMap(getAdRequest(adxATRewardedVideoAdapter));
         ATCustomLoadListener cacheLoadListener = getCacheLoadListener(getAdapter(this));
         // Only the listener from getCacheLoadListener is null-checked; the one passed on comes
         // from getCacheCallbackListener, which applies a different check.
@@ -167,7 +167,7 @@ final class AdxRewardedVideoLoadCallback implements c {
         int checkValue = DelayHelperA.getCheckValue();
         f fVar = null;
         if (checkValue >= 0) {
-            fVar = ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter).b;
+            fVar = ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter).rewardedAd;
         }
         return fVar;
     }

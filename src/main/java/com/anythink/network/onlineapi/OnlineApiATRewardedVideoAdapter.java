@@ -18,15 +18,15 @@ import java.util.Map;
  * load result and OnlineApiATRewardedVideoAdapter$1 the events of the shown ad.
  */
 public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
-    f b;
-    String c;
-    Map<String, Object> d;
+    f rewardedAd;
+    String placementId;
+    Map<String, Object> networkInfo;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        c = OnlineApiATInterstitialAdapter.placementIdOf(serverExtra);
-        b = new f(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
-        b.a(new OnlineApiRewardedLoadCallback(this));
+        placementId = OnlineApiATInterstitialAdapter.placementIdOf(serverExtra);
+        rewardedAd = new f(context, b_2.a.ONLINE_API_OFFER_REQUEST_TYPE, OnlineApiATInterstitialAdapter.offerOf(serverExtra));
+        rewardedAd.a(new OnlineApiRewardedLoadCallback(this));
     }
 
     public static ATCustomLoadListener getLoadListener(OnlineApiATRewardedVideoAdapter adapter) {
@@ -39,20 +39,20 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
 
     @Override
     public boolean isAdReady() {
-        return b != null && b.c();
+        return rewardedAd != null && rewardedAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b != null) {
-            b.a(new OnlineApiATRewardedVideoAdapter$1(this));
-            b.a(activity, new HashMap<String, Object>(1));
+        if (rewardedAd != null) {
+            rewardedAd.a(new OnlineApiATRewardedVideoAdapter$1(this));
+            rewardedAd.a(activity, new HashMap<String, Object>(1));
         }
     }
 
     @Override
     public String getNetworkPlacementId() {
-        return c;
+        return placementId;
     }
 
     @Override
@@ -67,14 +67,14 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return d;
+        return networkInfo;
     }
 
     @Override
     public void destory() {
-        if (b != null) {
-            b.b();
-            b = null;
+        if (rewardedAd != null) {
+            rewardedAd.b();
+            rewardedAd = null;
         }
     }
 }

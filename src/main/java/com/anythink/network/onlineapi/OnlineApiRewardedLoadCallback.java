@@ -29,9 +29,9 @@ final class OnlineApiRewardedLoadCallback implements c {
 
     @Override
     public final void onAdCacheLoaded() {
-        // Runs before the listener hears the cache is loaded, so adapter.d is already set when it
-        // reacts. The cast throws if adapter.b is not a b_2.
-        adapter.d = com.anythink.basead.b_2.a((b_2) adapter.b);
+        // Runs before the listener hears the cache is loaded, so adapter.networkInfo is already set when it
+        // reacts. The cast throws if adapter.rewardedAd is not a b_2.
+        adapter.networkInfo = com.anythink.basead.b_2.a((b_2) adapter.rewardedAd);
         ATCustomLoadListener loadListener = OnlineApiATRewardedVideoAdapter.getLoadListener(this.adapter);
         if (loadListener != null) {
             // An empty array is passed, so no BaseAd objects reach the listener.
