@@ -96,11 +96,10 @@ final class InterstitialLoadListener implements c {
      * Returns the adapter's ad only when the bridge state is negative, and null otherwise.
      */
     public static d getAd(Object interstitialAdapter) {
-        d eVar = null;
         if (AdSdkBridge.gateValue() < 0) {
             return ((OnlineApiATInterstitialAdapter) interstitialAdapter).ad;
         }
-        return eVar;
+        return null;
     }
 
     public static ATCustomLoadListener getListenerForCache(Object interstitialAdapter) {
@@ -125,11 +124,10 @@ final class InterstitialLoadListener implements c {
     }
 
     public static Map getNetworkInfoMap(Object ad) {
-        Map map = null;
         if (AdxFlags.getFlag() < 0) {
             return com.anythink.basead.b_2.a((b_2) ad);
         }
-        return map;
+        return null;
     }
 
     @Override

@@ -128,8 +128,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         HashMap<String, Object> extraMap = new HashMap<>(1);
         String scenario = getScenario(this);
         OnlineAdHelper2.mapPut(extraMap, OnlineAdHelper.decodeChars(getCharTable(), 37, 14, 1780), scenario);
-        Integer intBox = GdtAdHelper.toInteger(orientation);
-        OnlineAdHelper2.mapPut(extraMap, GdtAdCallHelper.xorDecode(getCharTable(), 51, 17, 2834), intBox);
+        OnlineAdHelper2.mapPut(extraMap, GdtAdCallHelper.xorDecode(getCharTable(), 51, 17, 2834), GdtAdHelper.toInteger(orientation));
         // The listener is attached before showAd so that callbacks raised during the show reach
         // it.
         setAdListener(getAd(this), new OnlineApiATInterstitialAdapter$1(this));
@@ -286,9 +285,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        String str = getPlacementId(this);
-
-        return str;
+        return getPlacementId(this);
     }
 
     @Override
@@ -302,10 +299,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public Map<String, Object> getNetworkInfoMap() {
 
-        Map<String, Object> v0 = getNetworkInfo(this);
-
-
-        return v0;
+        return getNetworkInfo(this);
     }
 
     /**

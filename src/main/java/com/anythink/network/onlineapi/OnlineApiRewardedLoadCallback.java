@@ -22,8 +22,7 @@ final class OnlineApiRewardedLoadCallback implements c {
         ATCustomLoadListener loadListener = OnlineApiATRewardedVideoAdapter.getLoadListener(this.adapter);
         // Each callback is dropped silently when the adapter has no load listener.
         if (loadListener != null) {
-            ATCustomLoadListener _loadListener = OnlineApiATRewardedVideoAdapter.getLoadListener(this.adapter);
-            _loadListener.onAdLoadError(adError.a(), adError.b());
+            OnlineApiATRewardedVideoAdapter.getLoadListener(this.adapter).onAdLoadError(adError.a(), adError.b());
         }
     }
 
