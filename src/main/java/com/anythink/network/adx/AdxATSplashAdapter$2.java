@@ -83,8 +83,8 @@ final class AdxATSplashAdapter$2 extends e {
         ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) obj);
     }
 
-    public static AdError createError(Object obj, Object obj1, Object obj2) {
-        return ErrorCode.getErrorCode((String) obj, (String) obj1, (String) obj2);
+    public static AdError createError(Object code, Object platformCode, Object platformMsg) {
+        return ErrorCode.getErrorCode((String) code, (String) platformCode, (String) platformMsg);
     }
 
     public static String getFailMessage(Object obj) {
@@ -127,8 +127,8 @@ final class AdxATSplashAdapter$2 extends e {
         return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
     }
 
-    public static void invokeDeeplinkCallback(Object listener, boolean z) {
-        ((CustomSplashEventListener) listener).onDeeplinkCallback(z);
+    public static void invokeDeeplinkCallback(Object listener, boolean success) {
+        ((CustomSplashEventListener) listener).onDeeplinkCallback(success);
     }
 
     public static CustomSplashEventListener getDeeplinkCheckListener(Object obj) {

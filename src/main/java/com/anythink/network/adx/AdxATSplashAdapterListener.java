@@ -169,12 +169,12 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     @Override // com.anythink.basead.e.c
-    public final void onAdLoadFailed(e eVar) {
+    public final void onAdLoadFailed(e error) {
         ATCustomLoadListener listener = failCheckListener(adapterOf(this));
         if (listener != null) {
             // Code and message are read after the listener, each under its own guard, and passed
             // on even when null.
-            notifyLoadError(failLoadListener(adapterOf(this)), getErrorCode(eVar), getErrorMsg(eVar));
+            notifyLoadError(failLoadListener(adapterOf(this)), getErrorCode(error), getErrorMsg(error));
         }
     }
 }

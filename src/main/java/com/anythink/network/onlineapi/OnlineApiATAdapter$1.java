@@ -127,11 +127,11 @@ final class OnlineApiATAdapter$1 implements d {
     }
 
     @Override
-    public final void onNativeAdLoadError(e eVar) {
+    public final void onNativeAdLoadError(e error) {
         // Nothing is reported when the adapter has no load listener.
         if (peekErrorListener(getAdapter(this)) != null) {
             // The code comes from a() and the message from b() on the error object.
-            onAdLoadError(getLoadListenerFromAdapter(getAdapter(this)), getErrorCode(eVar), getErrorMessage(eVar));
+            onAdLoadError(getLoadListenerFromAdapter(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
 

@@ -217,9 +217,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((OnlineApiATInterstitialAdapter) invoker).mLoadListener;
     }
 
-    public static void showAd(Object adIns, Object activity, Object p3) {
+    public static void showAd(Object adIns, Object activity, Object extras) {
 
-        ((d) adIns).a((Activity) activity, (Map) p3);
+        ((d) adIns).a((Activity) activity, (Map) extras);
     }
 
     public static d getAd(Object invoker) {

@@ -33,7 +33,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
         setAdListener(getAdObject(this), new a() {
             // Show failures and close events are received but not forwarded.
             @Override
-            public void onShowFailed(com.anythink.basead.c.e eVar) {
+            public void onShowFailed(com.anythink.basead.c.e error) {
             }
 
             @Override
@@ -42,12 +42,12 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             @Override
-            public void onAdClick(int i) {
-                e eVar = OnlineApiATNativeAd.this.getDetail();
-                if (eVar != null) {
+            public void onAdClick(int clickType) {
+                e detail = OnlineApiATNativeAd.this.getDetail();
+                if (detail != null) {
                     // The click value is recorded on the detail first, when one exists, and the
                     // click is reported either way.
-                    eVar.x(i);
+                    detail.x(clickType);
                 }
                 OnlineApiATNativeAd.this.notifyAdClicked();
             }
@@ -57,8 +57,8 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
             }
 
             @Override
-            public void onDeeplinkCallback(boolean z) {
-                OnlineApiATNativeAd.this.notifyDeeplinkCallback(z);
+            public void onDeeplinkCallback(boolean success) {
+                OnlineApiATNativeAd.this.notifyDeeplinkCallback(success);
             }
         });
         // The listener is attached above before any asset is copied, so events raised from here on
@@ -100,8 +100,8 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
         return ((h) ad).f();
     }
 
-    private Map getNetworkInfoMap(i iVar) {
-        return b_2.a(iVar);
+    private Map getNetworkInfoMap(i info) {
+        return b_2.a(info);
     }
 
     private void applyMainImageUrl(Object onlineApiATNativeAd, String str) {
@@ -136,16 +136,16 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
         return ((OnlineApiATNativeAd) onlineApiATNativeAd).adObject;
     }
 
-    private void setAdListener(Object ad, a aVar) {
-        ((h) ad).a(aVar);
+    private void setAdListener(Object ad, a listener) {
+        ((h) ad).a(listener);
     }
 
     private Context getContext(Object onlineApiATNativeAd) {
         return ((OnlineApiATNativeAd) onlineApiATNativeAd).context;
     }
 
-    private View createMediaView(Object ad, Context context, boolean z, boolean z3, Object aVar) {
-        return ((h) ad).a(context, z, z3, (BaseMediaATView.a) aVar);
+    private View createMediaView(Object ad, Context context, boolean muted, boolean autoPlay, Object mediaListener) {
+        return ((h) ad).a(context, muted, autoPlay, (BaseMediaATView.a) mediaListener);
     }
 
     private void clearAdObject(Object ad) {
@@ -165,7 +165,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     private void bindAdViewWithClickViews(Object ad, View view, List list) {
-        ((h) ad).a(view, (List) list);
+        ((h) ad).a(view, list);
     }
 
     @Override

@@ -87,10 +87,10 @@ final class OnlineApiBannerLoadCallback implements c {
     }
 
     @Override
-    public final void onAdLoadFailed(e eVar) {
+    public final void onAdLoadFailed(e error) {
         // The code and message come straight from e and are passed on unchanged.
         if (getFailedListener(getAdapter(this)) != null) {
-            invokeLoadError(getErrorListener(getAdapter(this)), getErrorCode(eVar), getErrorMessage(eVar));
+            invokeLoadError(getErrorListener(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
 
