@@ -100,59 +100,51 @@ public class AdxFlags {
         return -98;
     }
 
-    public static int codeOf(Object text) {
-        return ((String) text).hashCode();
+    public static int codeOf(String text) {
+        return text.hashCode();
     }
 
-    public static int decodeKey(Object text) {
-        return ((String) text).hashCode();
+    public static int flagOf(String text) {
+        return text.hashCode();
     }
 
-    public static int decodeState(Object text) {
-        return ((String) text).hashCode();
+    public static int flagValue(String text) {
+        return text.hashCode();
     }
 
-    public static int flagOf(Object text) {
-        return ((String) text).hashCode();
+    public static int getStateCode(String text) {
+        return text.hashCode();
     }
 
-    public static int flagValue(Object text) {
-        return ((String) text).hashCode();
+    public static int hash(String text) {
+        return text.hashCode();
     }
 
-    public static int getStateCode(Object text) {
-        return ((String) text).hashCode();
+    public static int hashOf(String text) {
+        return text.hashCode();
     }
 
-    public static int hash(Object text) {
-        return ((String) text).hashCode();
+    public static int mapState(String text) {
+        return text.hashCode();
     }
 
-    public static int hashOf(Object text) {
-        return ((String) text).hashCode();
+    public static int nextState(String text) {
+        return text.hashCode();
     }
 
-    public static int mapState(Object text) {
-        return ((String) text).hashCode();
+    public static int stateCode(String text) {
+        return text.hashCode();
     }
 
-    public static int nextState(Object text) {
-        return ((String) text).hashCode();
+    public static int stateKey(String text) {
+        return text.hashCode();
     }
 
-    public static int stateCode(Object text) {
-        return ((String) text).hashCode();
+    public static int stateOf(String text) {
+        return text.hashCode();
     }
 
-    public static int stateKey(Object text) {
-        return ((String) text).hashCode();
-    }
-
-    public static int stateOf(Object text) {
-        return ((String) text).hashCode();
-    }
-
-    public static int switchKey(Object text) {
-        return ((String) text).hashCode();
+    public static int switchKey(String text) {
+        return text.hashCode();
     }
 }

@@ -5,7 +5,7 @@ package com.anythink.network.adx;
  */
 public class AdxHashes {
 
-    public static int hashOf(Object text) {
-        return ((String) text).hashCode();
+    public static int hashOf(String text) {
+        return text.hashCode();
     }
 }

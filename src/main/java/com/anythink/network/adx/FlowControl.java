@@ -10,7 +10,7 @@ public class FlowControl {
         return -98;
     }
 
-    public static int stateKey(Object text) {
-        return ((String) text).hashCode();
+    public static int stateKey(String text) {
+        return text.hashCode();
     }
 }

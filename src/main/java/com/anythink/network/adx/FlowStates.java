@@ -10,7 +10,7 @@ public class FlowStates {
         return -98;
     }
 
-    public static int stateOf(Object text) {
-        return ((String) text).hashCode();
+    public static int stateOf(String text) {
+        return text.hashCode();
     }
 }

@@ -293,7 +293,7 @@ public class GdtAdCallHelper {
      * Several wrappers here run their SDK call only when this value is non-negative.
      */
     public static int getKeyMask() {
-        return 0x1abdf1 ^ AdxFlags.decodeKey("\u06e5\u06e2\u06e0");
+        return 0x1abdf1 ^ AdxFlags.hashOf("\u06e5\u06e2\u06e0");
     }
 
     public static String intToString(int i) {

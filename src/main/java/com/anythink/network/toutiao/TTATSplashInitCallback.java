@@ -37,9 +37,9 @@ final class TTATSplashInitCallback implements MediationInitCallback {
         TTATSplashAdapter splashAdapter = null;
         String errorCode = null;
         String state = "\u06df\u06e6\u06e6";
-        // Steps through the states resolved by AdxFlags.decodeState
+        // Steps through the states resolved by AdxFlags.stateOf
         while (true) {
-            switch (AdxFlags.decodeState(state)) {
+            switch (AdxFlags.stateOf(state)) {
                 case 1751586:
                     notifyLoadFail(splashAdapter, errorCode, errorMsg);
                     state = "\u06e5\u06e7\u06e1";
