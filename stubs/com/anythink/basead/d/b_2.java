@@ -84,7 +84,7 @@ public abstract class b_2 {
             return;
         }
         view = adView(activity);
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (listener != null) {
             listener.onAdShow();
             if (listener instanceof com.anythink.basead.e.g) {
