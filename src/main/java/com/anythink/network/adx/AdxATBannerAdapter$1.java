@@ -138,7 +138,7 @@ final class AdxATBannerAdapter$1 implements c {
         }
     }
 
-    public static Map getParams(Object adObject) {
+    public static Map getNetworkInfo(Object adObject) {
         int check = DelayHelperA.getCheckValue();
         if (check >= 0) {
             return com.anythink.basead.b_2.a((b_2) adObject);
@@ -255,7 +255,7 @@ final class AdxATBannerAdapter$1 implements c {
         final AdxATBannerAdapter adapter = getAdapter(this);
         // The parameters are stored on the adapter before the event callback is bound and the view
         // is fetched, so they are already set when later events arrive.
-        adapter.networkInfo = getParams(getAdObject(adapter));
+        adapter.networkInfo = getNetworkInfo(getAdObject(adapter));
 
         // 绑定广告事件回调
         bindAd(getAdObject(getAdapter(this)),

@@ -63,7 +63,7 @@ final class AdxRewardedVideoLoadCallback implements c {
         AdxATRewardedVideoAdapter adxATRewardedVideoAdapter = getAdapter(this);
         // The network info map is built from the adapter's rewarded ad and stored on the adapter
         // before any listener is told the cache loaded.
-        adxATRewardedVideoAdapter.networkInfo = getNetworkInfoMap(getAdRequest(adxATRewardedVideoAdapter));
+        adxATRewardedVideoAdapter.networkInfo = getNetworkInfoMap(getRewardedAd(adxATRewardedVideoAdapter));
         ATCustomLoadListener cacheLoadListener = getCacheLoadListener(getAdapter(this));
         // Only the listener from getCacheLoadListener is null-checked; the one passed on comes
         // from getCacheCallbackListener, which applies a different check.
@@ -163,13 +163,13 @@ final class AdxRewardedVideoLoadCallback implements c {
         return aTCustomLoadListener;
     }
 
-    public static f getAdRequest(Object adxATRewardedVideoAdapter) {
+    public static f getRewardedAd(Object adxATRewardedVideoAdapter) {
         int checkValue = DelayHelperA.getCheckValue();
-        f fVar = null;
+        f rewardedAd = null;
         if (checkValue >= 0) {
-            fVar = ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter).rewardedAd;
+            rewardedAd = ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter).rewardedAd;
         }
-        return fVar;
+        return rewardedAd;
     }
 
     public static String getErrorMessage(Object error) {
@@ -182,14 +182,14 @@ final class AdxRewardedVideoLoadCallback implements c {
     }
 
     /**
-     * The argument is typed f by getAdRequest but cast to b_2 here, so at runtime it must be a
+     * The argument is typed f by getRewardedAd but cast to b_2 here, so at runtime it must be a
      * b_2.
      */
-    public static Map getNetworkInfoMap(Object adRequest) {
+    public static Map getNetworkInfoMap(Object rewardedAd) {
         int checkValue = AdSdkBridge.gateValue();
         Map<String, Object> map = null;
         if (checkValue < 0) {
-            map = com.anythink.basead.b_2.a((b_2) adRequest);
+            map = com.anythink.basead.b_2.a((b_2) rewardedAd);
         }
         return map;
     }
