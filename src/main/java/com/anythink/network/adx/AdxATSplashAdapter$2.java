@@ -75,95 +75,91 @@ final class AdxATSplashAdapter$2 extends e {
         return keyTable;
     }
 
-    /**
-     * These helpers take Object and cast it, so a value of the wrong type throws
-     * ClassCastException.
-     */
-    public static void notifyShowFail(Object listener, Object obj) {
-        ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) obj);
+    public static void notifyShowFail(CustomSplashEventListener listener, AdError error) {
+        listener.onSplashAdShowFail(error);
     }
 
-    public static AdError createError(Object code, Object platformCode, Object platformMsg) {
-        return ErrorCode.getErrorCode((String) code, (String) platformCode, (String) platformMsg);
+    public static AdError createError(String code, String platformCode, String platformMsg) {
+        return ErrorCode.getErrorCode(code, platformCode, platformMsg);
     }
 
-    public static String getFailMessage(Object obj) {
-        return ((com.anythink.basead.c.e) obj).b();
+    public static String getFailMessage(com.anythink.basead.c.e error) {
+        return error.b();
     }
 
-    public static String getFailCode(Object obj) {
-        return ((com.anythink.basead.c.e) obj).a();
+    public static String getFailCode(com.anythink.basead.c.e error) {
+        return error.a();
     }
 
-    public static CustomSplashEventListener getDismissListener(Object obj) {
-        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
+    public static CustomSplashEventListener getDismissListener(AdxATSplashAdapter adapter) {
+        return AdxATSplashAdapter.getEventListener(adapter);
     }
 
-    public static void notifySplashDismiss(Object listener) {
-        ((CustomSplashEventListener) listener).onSplashAdDismiss();
+    public static void notifySplashDismiss(CustomSplashEventListener listener) {
+        listener.onSplashAdDismiss();
     }
 
-    public static CustomSplashEventListener getCloseListener(Object obj) {
-        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
+    public static CustomSplashEventListener getCloseListener(AdxATSplashAdapter adapter) {
+        return AdxATSplashAdapter.getEventListener(adapter);
     }
 
-    public static CustomSplashEventListener getAdClickListener(Object obj) {
-        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
+    public static CustomSplashEventListener getAdClickListener(AdxATSplashAdapter adapter) {
+        return AdxATSplashAdapter.getEventListener(adapter);
     }
 
-    public static void notifySplashClick(Object listener) {
-        ((CustomSplashEventListener) listener).onSplashAdClicked();
+    public static void notifySplashClick(CustomSplashEventListener listener) {
+        listener.onSplashAdClicked();
     }
 
-    public static CustomSplashEventListener getSplashClickListener(Object obj) {
-        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
+    public static CustomSplashEventListener getSplashClickListener(AdxATSplashAdapter adapter) {
+        return AdxATSplashAdapter.getEventListener(adapter);
     }
 
-    public static void notifySplashShow(Object listener) {
-        ((CustomSplashEventListener) listener).onSplashAdShow();
+    public static void notifySplashShow(CustomSplashEventListener listener) {
+        listener.onSplashAdShow();
     }
 
-    public static CustomSplashEventListener getOnShowListener(Object obj) {
-        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
+    public static CustomSplashEventListener getOnShowListener(AdxATSplashAdapter adapter) {
+        return AdxATSplashAdapter.getEventListener(adapter);
     }
 
-    public static void invokeDeeplinkCallback(Object listener, boolean success) {
-        ((CustomSplashEventListener) listener).onDeeplinkCallback(success);
+    public static void invokeDeeplinkCallback(CustomSplashEventListener listener, boolean success) {
+        listener.onDeeplinkCallback(success);
     }
 
-    public static CustomSplashEventListener getDeeplinkCheckListener(Object obj) {
-        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
+    public static CustomSplashEventListener getDeeplinkCheckListener(AdxATSplashAdapter adapter) {
+        return AdxATSplashAdapter.getEventListener(adapter);
     }
 
-    public static CustomSplashEventListener getDeeplinkListener(Object obj) {
-        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
+    public static CustomSplashEventListener getDeeplinkListener(AdxATSplashAdapter adapter) {
+        return AdxATSplashAdapter.getEventListener(adapter);
     }
 
-    public static CustomSplashEventListener getShowFailCheckListener(Object obj) {
-        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
+    public static CustomSplashEventListener getShowFailCheckListener(AdxATSplashAdapter adapter) {
+        return AdxATSplashAdapter.getEventListener(adapter);
     }
 
-    public static CustomSplashEventListener getShowFailListener(Object obj) {
-        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
+    public static CustomSplashEventListener getShowFailListener(AdxATSplashAdapter adapter) {
+        return AdxATSplashAdapter.getEventListener(adapter);
     }
 
-    public static CustomSplashEventListener getShowListener(Object obj) {
-        return AdxATSplashAdapter.getEventListener((AdxATSplashAdapter) obj);
+    public static CustomSplashEventListener getShowListener(AdxATSplashAdapter adapter) {
+        return AdxATSplashAdapter.getEventListener(adapter);
     }
 
-    public static void trackClick(Object trackingInfo, int clickType) {
-        ((com.anythink.core.common.f.e) trackingInfo).x(clickType);
+    public static void trackClick(com.anythink.core.common.f.e trackingInfo, int clickType) {
+        trackingInfo.x(clickType);
     }
 
-    public static com.anythink.core.common.f.e getTrackingInfo(Object obj) {
-        return ((AdxATSplashAdapter) obj).getTrackingInfo();
+    public static com.anythink.core.common.f.e getTrackingInfo(AdxATSplashAdapter adapter) {
+        return adapter.getTrackingInfo();
     }
 
     /**
      * Only works on an instance of this class.
      */
-    public static AdxATSplashAdapter getAdapter(Object obj) {
-        return ((AdxATSplashAdapter$2) obj).adapter;
+    public static AdxATSplashAdapter getAdapter(AdxATSplashAdapter$2 callback) {
+        return callback.adapter;
     }
 
     /**
