@@ -1,7 +1,6 @@
 package com.anythink.network.adx;
 
 import com.anythink.basead.c.e;
-import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.g;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -28,35 +27,35 @@ final class AdxATSplashAdapterListener implements c {
 
     // Each helper below only does its work when its guard value passes; otherwise it returns null or does nothing.
 
-    public static ATCustomLoadListener failCheckListener(Object o) {
+    public static ATCustomLoadListener failCheckListener(AdxATSplashAdapter adapter) {
         // Zero fails this guard but passes dataLoadListener, which uses the same value with >= 0.
         int callValue = GdtAdCallHelper.getKeyMask();
         if (callValue > 0) {
-            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener(adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener cacheLoadListener(Object o) {
+    public static ATCustomLoadListener cacheLoadListener(AdxATSplashAdapter adapter) {
         int bridgeValue = AdSdkBridge.gateValue();
         if (bridgeValue < 0) {
-            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener(adapter);
         }
         return null;
     }
 
-    public static Map loaderInfoMap(Object o) {
+    public static Map loaderInfoMap(g adLoader) {
         int adValue = GdtAdHelper.getCheckValue();
         if (adValue > 0) {
-            return com.anythink.basead.b_2.a((b_2) o);
+            return com.anythink.basead.b_2.a(adLoader);
         }
         return null;
     }
 
-    public static ATCustomLoadListener dataLoadListener(Object o) {
+    public static ATCustomLoadListener dataLoadListener(AdxATSplashAdapter adapter) {
         int callValue = GdtAdCallHelper.getKeyMask();
         if (callValue >= 0) {
-            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener(adapter);
         }
         return null;
     }
@@ -64,63 +63,63 @@ final class AdxATSplashAdapterListener implements c {
     /**
      * When the guard fails, the listener is not told and nothing else is called in its place.
      */
-    public static void notifyCacheLoaded(Object o, Object o1) {
+    public static void notifyCacheLoaded(ATCustomLoadListener listener, BaseAd[] ads) {
         int decodeValue = ArrayStringDecoder.getDecodeValue();
         if (decodeValue > 0) {
-            ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+            listener.onAdCacheLoaded(ads);
         }
     }
 
-    public static String getErrorCode(Object o) {
+    public static String getErrorCode(e error) {
         int decodeValue = ArrayStringDecoder.getDecodeValue();
         if (decodeValue >= 0) {
-            return ((e) o).a();
+            return error.a();
         }
         return null;
     }
 
-    public static String getErrorMsg(Object o) {
+    public static String getErrorMsg(e error) {
         int bridgeValue = AdSdkBridge.gateValue();
         if (bridgeValue < 0) {
-            return ((e) o).b();
+            return error.b();
         }
         return null;
     }
 
-    public static ATCustomLoadListener dataCheckListener(Object o) {
+    public static ATCustomLoadListener dataCheckListener(AdxATSplashAdapter adapter) {
         int delayValue = DelayHelper.getDelayValue();
         if (delayValue > 0) {
-            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener(adapter);
         }
         return null;
     }
 
-    public static void notifyDataLoaded(Object o) {
+    public static void notifyDataLoaded(ATCustomLoadListener listener) {
         int flagValue = AdxFlags.getFlagValue();
         if (flagValue < 0) {
-            ((ATCustomLoadListener) o).onAdDataLoaded();
+            listener.onAdDataLoaded();
         }
     }
 
-    public static ATCustomLoadListener cacheCheckListener(Object o) {
+    public static ATCustomLoadListener cacheCheckListener(AdxATSplashAdapter adapter) {
         int decodeValue = ArrayStringDecoder.getDecodeValue();
         if (decodeValue >= 0) {
-            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener(adapter);
         }
         return null;
     }
 
-    public static void notifyLoadError(Object o, Object o1, Object o2) {
+    public static void notifyLoadError(ATCustomLoadListener listener, String code, String message) {
         int bridgeValue = AdSdkBridge.gateValue();
         if (bridgeValue < 0) {
-            ((ATCustomLoadListener) o).onAdLoadError((String) o1, (String) o2);
+            listener.onAdLoadError(code, message);
         }
     }
 
-    public static g adLoaderOf(Object o) {
+    public static g adLoaderOf(AdxATSplashAdapter adapter) {
         int onlineValue = OnlineAdHelper.xorFlag();
         if (onlineValue < 0) {
-            return ((AdxATSplashAdapter) o).adLoader;
+            return adapter.adLoader;
         }
         return null;
     }
@@ -129,18 +128,18 @@ final class AdxATSplashAdapterListener implements c {
      * Passes at zero, while adLoaderOf needs a negative value, so at zero the adapter comes back
      * but its loader does not.
      */
-    public static AdxATSplashAdapter adapterOf(Object o) {
+    public static AdxATSplashAdapter adapterOf(AdxATSplashAdapterListener callback) {
         int onlineValue = OnlineAdHelper.xorFlag();
         if (onlineValue <= 0) {
-            return ((AdxATSplashAdapterListener) o).adapter;
+            return callback.adapter;
         }
         return null;
     }
 
-    public static ATCustomLoadListener failLoadListener(Object o) {
+    public static ATCustomLoadListener failLoadListener(AdxATSplashAdapter adapter) {
         int decodeValue = ArrayStringDecoder.getDecodeValue();
         if (decodeValue >= 0) {
-            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+            return AdxATSplashAdapter.getLoadListener(adapter);
         }
         return null;
     }
