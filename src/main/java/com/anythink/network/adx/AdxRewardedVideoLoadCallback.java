@@ -1,7 +1,6 @@
 package com.anythink.network.adx;
 
 import com.anythink.basead.c.e;
-import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.f;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -31,29 +30,29 @@ final class AdxRewardedVideoLoadCallback implements c {
      * All listener accessors read the same adapter member; they differ only in which check gates
      * them.
      */
-    public static ATCustomLoadListener getFailLoadListener(Object adxATRewardedVideoAdapter) {
+    public static ATCustomLoadListener getFailLoadListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter) {
         int checkValue = AdxFlags.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue <= 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener(adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
 
-    public static ATCustomLoadListener getCacheLoadListener(Object adxATRewardedVideoAdapter) {
+    public static ATCustomLoadListener getCacheLoadListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter) {
         int checkValue = DelayHelperA.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue >= 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener(adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
 
-    public static ATCustomLoadListener getCacheCallbackListener(Object adxATRewardedVideoAdapter) {
+    public static ATCustomLoadListener getCacheCallbackListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter) {
         int checkValue = GdtAdCallHelper.getKeyMask();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue > 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener(adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
@@ -91,46 +90,45 @@ final class AdxRewardedVideoLoadCallback implements c {
         }
     }
 
-    public static ATCustomLoadListener getFailCallbackListener(Object adxATRewardedVideoAdapter) {
+    public static ATCustomLoadListener getFailCallbackListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter) {
         int checkValue = OnlineAdHelper.xorFlag();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue < 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener(adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
 
     /**
      * Returns null when the check value is negative. Otherwise it returns the adapter given to the
-     * constructor. A non-callback argument throws ClassCastException.
+     * constructor.
      */
-    public static AdxATRewardedVideoAdapter getAdapter(Object adxRewardedVideoLoadCallback) {
+    public static AdxATRewardedVideoAdapter getAdapter(AdxRewardedVideoLoadCallback adxRewardedVideoLoadCallback) {
         int checkValue = DelayHelperA.getCheckValue();
         AdxATRewardedVideoAdapter adxATRewardedVideoAdapter = null;
         if (checkValue >= 0) {
-            adxATRewardedVideoAdapter = ((AdxRewardedVideoLoadCallback) adxRewardedVideoLoadCallback).adapter;
+            adxATRewardedVideoAdapter = adxRewardedVideoLoadCallback.adapter;
         }
         return adxATRewardedVideoAdapter;
     }
 
     /**
-     * Fires only for a positive check value; the two Object arguments must be Strings or the cast
-     * throws.
+     * Fires only for a positive check value.
      */
-    public static void invokeLoadError(Object aTCustomLoadListener, Object errorCode, Object errorMessage) {
+    public static void invokeLoadError(ATCustomLoadListener aTCustomLoadListener, String errorCode, String errorMessage) {
         int checkValue = ArrayStringDecoder.getCheckValue();
         if (checkValue > 0) {
-            ((ATCustomLoadListener) aTCustomLoadListener).onAdLoadError((String) errorCode, (String) errorMessage);
+            aTCustomLoadListener.onAdLoadError(errorCode, errorMessage);
         }
     }
 
     /**
      * Fires only when the check value is zero or negative.
      */
-    public static void invokeCacheLoaded(Object aTCustomLoadListener, Object baseAds) {
+    public static void invokeCacheLoaded(ATCustomLoadListener aTCustomLoadListener, BaseAd[] baseAds) {
         int checkValue = PangleAdInvoker.getFlagValue();
         if (checkValue <= 0) {
-            ((ATCustomLoadListener) aTCustomLoadListener).onAdCacheLoaded((BaseAd[]) baseAds);
+            aTCustomLoadListener.onAdCacheLoaded(baseAds);
         }
     }
 
@@ -138,58 +136,54 @@ final class AdxRewardedVideoLoadCallback implements c {
      * Fires only for a strictly negative check value, although it reads the same check source as
      * invokeCacheLoaded.
      */
-    public static void invokeDataLoaded(Object aTCustomLoadListener) {
+    public static void invokeDataLoaded(ATCustomLoadListener aTCustomLoadListener) {
         int checkValue = PangleAdInvoker.getFlagValue();
         if (checkValue < 0) {
-            ((ATCustomLoadListener) aTCustomLoadListener).onAdDataLoaded();
+            aTCustomLoadListener.onAdDataLoaded();
         }
     }
 
-    public static ATCustomLoadListener getDataLoadListener(Object adxATRewardedVideoAdapter) {
+    public static ATCustomLoadListener getDataLoadListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter) {
         int checkValue = DelayHelperA.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue >= 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener(adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
 
-    public static ATCustomLoadListener getDataCallbackListener(Object adxATRewardedVideoAdapter) {
+    public static ATCustomLoadListener getDataCallbackListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter) {
         int checkValue = ArrayStringDecoder.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue > 0) {
-            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);
+            aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener(adxATRewardedVideoAdapter);
         }
         return aTCustomLoadListener;
     }
 
-    public static f getRewardedAd(Object adxATRewardedVideoAdapter) {
+    public static f getRewardedAd(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter) {
         int checkValue = DelayHelperA.getCheckValue();
         f rewardedAd = null;
         if (checkValue >= 0) {
-            rewardedAd = ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter).rewardedAd;
+            rewardedAd = adxATRewardedVideoAdapter.rewardedAd;
         }
         return rewardedAd;
     }
 
-    public static String getErrorMessage(Object error) {
+    public static String getErrorMessage(e error) {
         int checkValue = GdtAdHelper.getCheckValue();
         String str = null;
         if (checkValue > 0) {
-            str = ((e) error).b();
+            str = error.b();
         }
         return str;
     }
 
-    /**
-     * The argument is typed f by getRewardedAd but cast to b_2 here, so at runtime it must be a
-     * b_2.
-     */
-    public static Map getNetworkInfoMap(Object rewardedAd) {
+    public static Map getNetworkInfoMap(f rewardedAd) {
         int checkValue = AdSdkBridge.gateValue();
         Map<String, Object> map = null;
         if (checkValue < 0) {
-            map = com.anythink.basead.b_2.a((b_2) rewardedAd);
+            map = com.anythink.basead.b_2.a(rewardedAd);
         }
         return map;
     }
@@ -197,11 +191,11 @@ final class AdxRewardedVideoLoadCallback implements c {
     /**
      * Code comes from a() and the message from b() of the same error object.
      */
-    public static String getErrorCode(Object error) {
+    public static String getErrorCode(e error) {
         int checkValue = GdtAdCallHelper.getKeyMask();
         String str = null;
         if (checkValue > 0) {
-            str = ((e) error).a();
+            str = error.a();
         }
         return str;
     }
