@@ -95,74 +95,73 @@ final class OnlineApiBannerLoadCallback implements c {
     }
 
     /**
-     * These helpers cast their Object argument, so passing any other type throws
-     * ClassCastException. Each listener getter reads the same mLoadListener field.
+     * Each listener getter reads the same mLoadListener field.
      */
-    public static ATCustomLoadListener getCompleteListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).mLoadListener;
+    public static ATCustomLoadListener getCompleteListener(OnlineApiATBannerAdapter adapter) {
+        return adapter.mLoadListener;
     }
 
-    public static String getErrorCode(Object object) {
-        return ((e) object).a();
+    public static String getErrorCode(e error) {
+        return error.a();
     }
 
-    public static View getBannerViewOf(Object object) {
-        return ((OnlineApiATBannerAdapter) object).bannerView;
+    public static View getBannerViewOf(OnlineApiATBannerAdapter adapter) {
+        return adapter.bannerView;
     }
 
-    public static ATCustomLoadListener getDataListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).mLoadListener;
+    public static ATCustomLoadListener getDataListener(OnlineApiATBannerAdapter adapter) {
+        return adapter.mLoadListener;
     }
 
-    public static String getErrorMessage(Object object) {
-        return ((e) object).b();
+    public static String getErrorMessage(e error) {
+        return error.b();
     }
 
-    public static a_2 getBannerAd(Object object) {
-        return ((OnlineApiATBannerAdapter) object).bannerAd;
+    public static a_2 getBannerAd(OnlineApiATBannerAdapter adapter) {
+        return adapter.bannerAd;
     }
 
-    public static View getAdView(Object object) {
-        return ((a_2) object).a();
+    public static View getAdView(a_2 bannerAd) {
+        return bannerAd.a();
     }
 
-    public static ATCustomLoadListener getLoadListenerOf(Object object) {
-        return ((OnlineApiATBannerAdapter) object).mLoadListener;
+    public static ATCustomLoadListener getLoadListenerOf(OnlineApiATBannerAdapter adapter) {
+        return adapter.mLoadListener;
     }
 
-    public static ATCustomLoadListener getLoadedListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).mLoadListener;
+    public static ATCustomLoadListener getLoadedListener(OnlineApiATBannerAdapter adapter) {
+        return adapter.mLoadListener;
     }
 
-    public static View setBannerView(Object object, Object object2) {
-        return ((OnlineApiATBannerAdapter) object).bannerView = (View) object2;
+    public static View setBannerView(OnlineApiATBannerAdapter adapter, View view) {
+        return adapter.bannerView = view;
     }
 
-    public static OnlineApiATBannerAdapter getAdapter(Object object) {
-        return ((OnlineApiBannerLoadCallback) object).adapter;
+    public static OnlineApiATBannerAdapter getAdapter(OnlineApiBannerLoadCallback callback) {
+        return callback.adapter;
     }
 
-    public static ATCustomLoadListener getErrorListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).mLoadListener;
+    public static ATCustomLoadListener getErrorListener(OnlineApiATBannerAdapter adapter) {
+        return adapter.mLoadListener;
     }
 
-    public static void invokeLoadError(Object listener, Object code, Object message) {
-        ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
+    public static void invokeLoadError(ATCustomLoadListener listener, String code, String message) {
+        listener.onAdLoadError(code, message);
     }
 
-    public static ATCustomLoadListener getCacheListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).mLoadListener;
+    public static ATCustomLoadListener getCacheListener(OnlineApiATBannerAdapter adapter) {
+        return adapter.mLoadListener;
     }
 
-    public static void invokeCacheLoaded(Object aTCustomLoadListener, Object object2) {
-        ((ATCustomLoadListener) aTCustomLoadListener).onAdCacheLoaded((BaseAd[]) object2);
+    public static void invokeCacheLoaded(ATCustomLoadListener listener, BaseAd[] ads) {
+        listener.onAdCacheLoaded(ads);
     }
 
-    public static ATCustomLoadListener getFailedListener(Object object) {
-        return ((OnlineApiATBannerAdapter) object).mLoadListener;
+    public static ATCustomLoadListener getFailedListener(OnlineApiATBannerAdapter adapter) {
+        return adapter.mLoadListener;
     }
 
-    public static void invokeDataLoaded(Object listener) {
-        ((ATCustomLoadListener) listener).onAdDataLoaded();
+    public static void invokeDataLoaded(ATCustomLoadListener listener) {
+        listener.onAdDataLoaded();
     }
 }
