@@ -41,7 +41,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * onReward fires only for a negative index. A zero or positive index drops the reward
+     * onReward fires only for a negative state. A zero or positive state drops the reward
      * silently.
      */
     public static void reward(Object listener) {

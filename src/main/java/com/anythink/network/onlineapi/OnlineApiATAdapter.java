@@ -123,13 +123,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // A missing key leaves the default string as the placement.
         String key = GdtAdHelper.decodeChars(getEncodedTable(), 20, 7, 2792);
         Object value = GdtAdHelper.getFromMap(serverExtras, key);
-        String name;
+        String placement;
         if (value != null) {
-            name = PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(serverExtras, key));
+            placement = PangleAdInvoker.toStringOrNull(GdtAdHelper.getFromMap(serverExtras, key));
         } else {
-            name = GdtAdHelper.emptyString();
+            placement = GdtAdHelper.emptyString();
         }
-        placementId = name;
+        placementId = placement;
         offer = (j) GdtAdHelper.getFromMap(serverExtras, GdtAdCallHelper.xorDecode(getEncodedTable(), 27, 13, 2954));
         // Built after placementId and offer are set, because getOffer(this) reads the field that
         // was just assigned.
