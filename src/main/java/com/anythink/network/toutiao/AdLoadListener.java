@@ -9,7 +9,7 @@ import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.adx.FlowStates;
 import com.anythink.network.directly.IteratorCalls;
 import com.anythink.network.directly.ListArrays;
-import com.anythink.network.gdt.ErrorCodes;
+import com.anythink.network.gdt.ListenerFlagGuard;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.onlineapi.FlowGuard;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
@@ -253,7 +253,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
     }
 
     public static boolean getFlag(Object nativeAdListener) {
-        int guard = ErrorCodes
+        int guard = ListenerFlagGuard
                 .guardValue();
         for (int state = 1616; ; ) {
             state ^= 0x661;

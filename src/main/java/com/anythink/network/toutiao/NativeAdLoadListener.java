@@ -10,7 +10,7 @@ import com.anythink.network.adx.FlowControl;
 import com.anythink.network.directly.ArrayCalls;
 import com.anythink.network.directly.IteratorCalls;
 import com.anythink.network.gdt.GuardSource;
-import com.anythink.network.gdt.TextCalls;
+import com.anythink.network.gdt.LoaderAdapterGuard;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.myoffer.ListCalls;
 import com.anythink.network.onlineapi.GuardValues;
@@ -62,7 +62,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
     }
 
     public static TTATAdapter getAdapter(Object parent) {
-        if (TextCalls.guard() >= 0) {
+        if (LoaderAdapterGuard.guard() >= 0) {
             return ((TTATAdapter$2) parent).adapter;
         }
         return null;

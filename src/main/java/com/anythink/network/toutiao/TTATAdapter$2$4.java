@@ -10,7 +10,7 @@ import com.anythink.network.adx.AdxHashes;
 import com.anythink.network.directly.DirectlyArrays;
 import com.anythink.network.directly.DirectlyIterators;
 import com.anythink.network.gdt.GdtState;
-import com.anythink.network.gdt.GdtStrings;
+import com.anythink.network.gdt.BiddingAdsGuard;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.myoffer.MyOfferIterators;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
@@ -102,7 +102,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
     }
 
     public static void callHandleBiddingAds(Object o, Object o1, Object o2) {
-        int state = GdtStrings.state();
+        int state = BiddingAdsGuard.state();
         if (state > 0) {
             TTATAdapter.access$7400((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
         }
