@@ -85,9 +85,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     @Override
     public final void onADReceive() {
-        // The download confirm listener is attached only once the adapter is marked ready and a
+        // The download confirm listener is attached only once the download confirm setting is on and a
         // banner view exists.
-        if (GDTATBannerAdapter$2.isReady(GDTATBannerAdapter$2.adapterOf(this))) {
+        if (GDTATBannerAdapter$2.isDownloadConfirm(GDTATBannerAdapter$2.adapterOf(this))) {
             final UnifiedBannerView bannerView = GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this));
             if (bannerView != null) {
                 ArrayStringDecoder.attachConfirmListener(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)), GDTATBannerAdapter$2.downloadConfirmListenerOf(GDTATBannerAdapter$2.adapterOf(this)));
@@ -839,10 +839,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns ready when AdSdkBridge.gateValue() is zero or less. Otherwise it returns false,
+     * Returns downloadConfirm when AdSdkBridge.gateValue() is zero or less. Otherwise it returns false,
      * and no confirm listener is attached.
      */
-    public static boolean isReady(final Object o) {
+    public static boolean isDownloadConfirm(final Object o) {
         final int checkValue = AdSdkBridge.gateValue();
         int n = 1616;
         while (true) {
@@ -874,7 +874,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     break;
                 }
                 case 204: {
-                    return ((GDTATBannerAdapter)o).ready;
+                    return ((GDTATBannerAdapter)o).downloadConfirm;
                 }
             }
             n = 1678;

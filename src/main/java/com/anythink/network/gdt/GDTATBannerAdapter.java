@@ -26,7 +26,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     UnifiedBannerView bannerView;
     String unitId;
     boolean biddingFlag;
-    boolean ready;
+    boolean downloadConfirm;
     int bannerWidth;
     int bannerHeight;
     DownloadConfirmListener downloadConfirmListener;
@@ -38,7 +38,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         unitId = ATInitMediation.getStringFromMap(serverExtra, GDTATInitManager.getUnitIdKey());
-        ready = ATInitMediation.getIntFromMap(serverExtra, AdSdkBridge.clickConfirmKey(), 0) == 1;
+        downloadConfirm = ATInitMediation.getIntFromMap(serverExtra, AdSdkBridge.clickConfirmKey(), 0) == 1;
         bannerWidth = ATInitMediation.getIntFromMap(localExtra, GdtAdCallHelper.getWidthKey(), 0);
         bannerHeight = ATInitMediation.getIntFromMap(localExtra, OnlineAdHelper.getHeightKey(), 0);
         downloadConfirmListener = new BannerDownloadConfirmListener(this);

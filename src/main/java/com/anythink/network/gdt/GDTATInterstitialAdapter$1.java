@@ -26,7 +26,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
 
     @Override
     public final void onADReceive() {
-        if (adapter.interstitialAD != null && adapter.ready) {
+        if (adapter.interstitialAD != null && adapter.downloadConfirm) {
             PangleAdInvoker.setDownloadConfirmListener(adapter.interstitialAD, new DownloadConfirmRelay(this));
         }
         if (adapter.mLoadListener != null) {

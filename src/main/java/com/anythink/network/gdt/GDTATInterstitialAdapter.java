@@ -25,7 +25,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     String unitId;
     boolean isFullScreen;
     boolean isBidding;
-    boolean ready;
+    boolean downloadConfirm;
 
     public GDTATInterstitialAdapter() {
         unitId = GdtAdHelper.emptyString();
@@ -35,7 +35,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         unitId = ATInitMediation.getStringFromMap(serverExtra, GDTATInitManager.getUnitIdKey());
         isFullScreen = ATInitMediation.getIntFromMap(serverExtra, GdtAdHelper.fullScreenKey(), 0) == 1;
-        ready = ATInitMediation.getIntFromMap(serverExtra, AdSdkBridge.clickConfirmKey(), 0) == 1;
+        downloadConfirm = ATInitMediation.getIntFromMap(serverExtra, AdSdkBridge.clickConfirmKey(), 0) == 1;
         GDTATInitManager.getInstance().initSDK(context, serverExtra, new GDTATInterstitialAdapter$2(this, context, localExtra, serverExtra));
     }
 

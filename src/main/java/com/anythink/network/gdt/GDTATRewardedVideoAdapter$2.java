@@ -302,9 +302,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         return null;
     }
 
-    public static boolean shouldSetAdListener(Object target) {
+    public static boolean isDownloadConfirm(Object target) {
         if (ArrayStringDecoder.getSeed() >= 0) {
-            return GDTATRewardedVideoAdapter.needsAdListener((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.isDownloadConfirm((GDTATRewardedVideoAdapter) target);
         }
         return false;
     }
@@ -369,8 +369,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         // The inner listener is attached only when an ad object exists and the adapter asks for
         // it.
         if (rewardVideoAD != null) {
-            boolean setListener = shouldSetAdListener(getAdapter(this));
-            if (setListener) {
+            if (isDownloadConfirm(getAdapter(this))) {
                 GdtAdCallHelper.setRewardDownloadConfirmListener(getRewardVideoAd(getAdapter(this)), new GDTATRewardedVideoAdapter$2$1(this));
             }
         }

@@ -478,9 +478,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when flagCode() is negative; otherwise it reports not ready.
+     * Passes the call on only when flagCode() is negative; otherwise it reports the download confirm setting off.
      */
-    public static boolean isReady(Object param0) {
+    public static boolean isDownloadConfirm(Object param0) {
         int s = AdxFlags.flagCode();
         int state = 1616;
         while (true) {
@@ -495,7 +495,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.needsAdListener((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.isDownloadConfirm((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return false;
                 default:
@@ -1112,9 +1112,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 case 45:
                     break outer;
                 case 76:
-                    if (isReady(getAdapter(this))) {
-                        // The download-confirm listener is attached only when the ad is non-null and isReady
-                        // passes.
+                    if (isDownloadConfirm(getAdapter(this))) {
+                        // The download-confirm listener is attached only when the ad is non-null and
+                        // isDownloadConfirm passes.
                         PangleAdInvoker.setDownloadConfirmListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
                     }
                     break outer;

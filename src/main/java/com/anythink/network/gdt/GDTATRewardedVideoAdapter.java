@@ -29,7 +29,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     String unitId;
     boolean isFullScreen;
     boolean isBidding;
-    boolean needsAdListener;
+    boolean downloadConfirm;
 
     public GDTATRewardedVideoAdapter() {
         unitId = GdtAdHelper.emptyString();
@@ -39,7 +39,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         unitId = ATInitMediation.getStringFromMap(serverExtra, GDTATInitManager.getUnitIdKey());
         isFullScreen = ATInitMediation.getIntFromMap(serverExtra, GdtAdHelper.fullScreenKey(), 0) == 1;
-        needsAdListener = ATInitMediation.getIntFromMap(serverExtra, AdSdkBridge.clickConfirmKey(), 0) == 1;
+        downloadConfirm = ATInitMediation.getIntFromMap(serverExtra, AdSdkBridge.clickConfirmKey(), 0) == 1;
         GDTATInitManager.getInstance().initSDK(context, serverExtra, new GDTATRewardedVideoAdapter$1(this, context, localExtra));
     }
 
@@ -137,7 +137,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.isBidding;
     }
 
-    static boolean needsAdListener(GDTATRewardedVideoAdapter adapter) {
-        return adapter.needsAdListener;
+    static boolean isDownloadConfirm(GDTATRewardedVideoAdapter adapter) {
+        return adapter.downloadConfirm;
     }
 }

@@ -23,7 +23,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter {
     SplashAD splashAD;
     String unitId;
     boolean isBidding;
-    boolean ready;
+    boolean downloadConfirm;
     boolean isLoaded;
 
     public GDTATSplashAdapter() {
@@ -33,14 +33,14 @@ public class GDTATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         unitId = ATInitMediation.getStringFromMap(serverExtra, GDTATInitManager.getUnitIdKey());
-        ready = ATInitMediation.getIntFromMap(serverExtra, AdSdkBridge.clickConfirmKey(), 0) == 1;
+        downloadConfirm = ATInitMediation.getIntFromMap(serverExtra, AdSdkBridge.clickConfirmKey(), 0) == 1;
         GDTATInitManager.getInstance().initSDK(context, serverExtra, new GDTATSplashAdapter$1(this, localExtra, context, serverExtra, context));
     }
 
     private void startLoad(Context context, Map localExtra) {
         isLoaded = false;
         splashAD = new SplashAD(context, unitId, new GDTATSplashAdapter$3(this));
-        if (ready) {
+        if (downloadConfirm) {
             GdtAdCallHelper.setDownloadConfirmListener(splashAD, new GDTATSplashAdapter$2(this));
         }
         GdtAdCallHelper.fetchAdOnly(splashAD);
