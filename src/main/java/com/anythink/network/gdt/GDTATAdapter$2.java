@@ -379,7 +379,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
     }
 
-    public static boolean isEnabled(Object obj) {
+    public static boolean isC2SBidding(Object obj) {
         int guard = GdtAdHelper.getCheckValue();
         int state = 1616;
         while (true) {
@@ -545,7 +545,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) DirectlyRelay.toArray(adList, new CustomNativeAd[OnlineAdHelper2.listSize(adList)]);
         // Without C2S bidding, the ads go straight to onAdCacheLoaded. With bidding, they are
         // reported only through the bidding listener.
-        if (!isEnabled(getAdapter(this))) {
+        if (!isC2SBidding(getAdapter(this))) {
             ATCustomLoadListener loadListener = getCustomLoadListener(getAdapter(this));
             // Only this listener is checked for null. The one handed to notifyLoaded is fetched
             // again under a different guard.

@@ -364,7 +364,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns biddingFlag only when AdxFlags.getCheckValue() is negative. Otherwise it returns
+     * Returns isBidding only when AdxFlags.getCheckValue() is negative. Otherwise it returns
      * false, which sends onADReceive down the non-bidding path.
      */
     public static boolean isBiddingFlow(final Object o) {
@@ -399,7 +399,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     break;
                 }
                 case 204: {
-                    return ((GDTATBannerAdapter)o).biddingFlag;
+                    return ((GDTATBannerAdapter)o).isBidding;
                 }
             }
             n = 1678;

@@ -25,7 +25,7 @@ import java.util.Map;
 public class GDTATBannerAdapter extends CustomBannerAdapter {
     UnifiedBannerView bannerView;
     String unitId;
-    boolean biddingFlag;
+    boolean isBidding;
     boolean downloadConfirm;
     int bannerWidth;
     int bannerHeight;
@@ -59,7 +59,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
-        biddingFlag = true;
+        isBidding = true;
         mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;

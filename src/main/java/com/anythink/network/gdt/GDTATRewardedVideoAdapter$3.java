@@ -140,7 +140,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when getCheckValue() is zero or more. param0 is cast to
      * GDTATInitManager.
      */
-    public static void startManager(Object param0) {
+    public static void clearAdReference(Object param0) {
         int s = GdtAdHelper.getCheckValue();
         int state = 1616;
         while (true) {
@@ -368,7 +368,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     /**
      * Passes the call on only when getKeyMask() is positive.
      */
-    public static void invokeInitLoad(Object param0, Object param1, Object param2) {
+    public static void putAdReference(Object param0, Object param1, Object param2) {
         int s = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
@@ -396,7 +396,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     /**
      * Passes the call on only when getFlagValue() is zero or negative.
      */
-    public static void invokeBidding(Object param0, Object param1, Object param2) {
+    public static void notifyBiddingResult(Object param0, Object param1, Object param2) {
         int s = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
@@ -591,9 +591,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when gateValue() is negative; otherwise it reports not rendered.
+     * Passes the call on only when gateValue() is negative; otherwise it reports no bidding.
      */
-    public static boolean isRendered(Object param0) {
+    public static boolean isBidding(Object param0) {
         int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
@@ -959,7 +959,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     public final void onADClosed() {
         // Runs before the close check and whether or not any close listener is set. Its argument
         // from getGdtInitManager() is cast to GDTATInitManager.
-        startManager(OnlineAdHelper.getGdtInitManager());
+        clearAdReference(OnlineAdHelper.getGdtInitManager());
         int f = 1616;
         while (true) {
             f = f ^ 0x661;
@@ -985,14 +985,14 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADExposure() {
-        // Any failure in this tracking load is swallowed, so the play-start report below still
+        // Any failure in this registration is swallowed, so the play-start report below still
         // runs.
         try {
-            Object eventKey = OnlineAdHelper.getGdtInitManager();
+            Object initManager = OnlineAdHelper.getGdtInitManager();
             String trackingKey = trackingKey(getTrackingInfo(getAdapter(this)));
-            // Only a weak reference to the ad is passed to the load call.
+            // Only a weak reference to the ad is registered.
             WeakReference<Object> weakReference = new WeakReference<>(getInterstitialAd(getAdapter(this)));
-            invokeInitLoad(eventKey, trackingKey, weakReference);
+            putAdReference(initManager, trackingKey, weakReference);
         } catch (Throwable th) {
         }
 
@@ -1223,7 +1223,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onRenderSuccess() {
-        // 1616 ^ 0x661 is 49. When isRendered passes, 1709 becomes 204, the bidding path.
+        // 1616 ^ 0x661 is 49. When isBidding passes, 1709 becomes 204, the bidding path.
         // Otherwise 1678 becomes 239, the cache-loaded path. Each render success takes exactly one
         // of the two.
         int sign = 1616;
@@ -1233,7 +1233,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 case 14:
                     break;
                 case 49:
-                    if (isRendered(getAdapter(this))) {
+                    if (isBidding(getAdapter(this))) {
                         sign = 1709;
                         continue;
                     }
@@ -1254,7 +1254,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                             // StringBuilder.
                             OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
                             // No BaseAd is passed with the bidding result.
-                            invokeBidding(listenerObj1,
+                            notifyBiddingResult(listenerObj1,
                                     createBiddingResult(price, OnlineAdHelper.builderToString(builder), atBiddingNotice1, getCurrency()),
                                     null);
                         } else {
