@@ -85,7 +85,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     @Override
     public final void onADReceive() {
-        // The download confirm listener is attached only once the download confirm setting is on and a
+        // The download confirm listener is attached only once downloadConfirm is set and a
         // banner view exists.
         if (GDTATBannerAdapter$2.isDownloadConfirm(GDTATBannerAdapter$2.adapterOf(this))) {
             final UnifiedBannerView bannerView = GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this));
@@ -839,7 +839,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns downloadConfirm when AdSdkBridge.gateValue() is zero or less. Otherwise it returns false,
+     * Returns downloadConfirm when AdSdkBridge.gateValue() is zero or less; otherwise false,
      * and no confirm listener is attached.
      */
     public static boolean isDownloadConfirm(final Object o) {

@@ -478,7 +478,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when flagCode() is negative; otherwise it reports the download confirm setting off.
+     * Passes the call on only when flagCode() is negative; otherwise it returns false.
      */
     public static boolean isDownloadConfirm(Object param0) {
         int s = AdxFlags.flagCode();
