@@ -22,7 +22,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
     JSONObject requestJson = new JSONObject();
 
-    String placementId;
+    String bidToken;
 
     GDTBidRequestInfo(Map<String, Object> serverExtra) {
         // Key decoding runs outside the try, so its exceptions leave the constructor rather than
@@ -37,13 +37,13 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             Map<String, Object> map = new HashMap<String, Object>();
             OnlineAdHelper.getGdtInitManager();
             GDTBidRequestInfo.copyParams(map, serverExtra);
-            this.placementId = ArrayStringDecoder.requestWithParams(OnlineAdHelper2.getGdtAdManager(), map);
+            this.bidToken = ArrayStringDecoder.requestWithParams(OnlineAdHelper2.getGdtAdManager(), map);
 
             ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), appIdKey, appId);
             ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), placementKey, placementId);
 
             //拼接总json
-            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), PangleAdInvoker.decodeBytecode(getShortValues(), 13, 8, 1453), GDTBidRequestInfo.getPlacementId(this));
+            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), PangleAdInvoker.decodeBytecode(getShortValues(), 13, 8, 1453), GDTBidRequestInfo.getBidToken(this));
             ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), GdtAdHelper.decodeChars(getShortValues(), 21, 8, 2984), GdtAdHelper.getSdkInfo(OnlineAdHelper2.getGdtAdManager(), placementId));
         } catch (Throwable e) {
             // Failures leave the request JSON incomplete.
@@ -56,7 +56,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
     }
 
     public boolean isValid() {
-        return !GdtAdHelper.isEmpty(GDTBidRequestInfo.getPlacementId(this));
+        return !GdtAdHelper.isEmpty(GDTBidRequestInfo.getBidToken(this));
     }
 
     public static void copyParams(Object obj, Object obj1) {
@@ -78,10 +78,10 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
         return null;
     }
 
-    public static String getPlacementId(Object obj) {
+    public static String getBidToken(Object obj) {
         // Returns the value only while the state code is negative.
         if (OnlineAdHelper.xorFlag() < 0) {
-            return ((GDTBidRequestInfo) obj).placementId;
+            return ((GDTBidRequestInfo) obj).bidToken;
         }
         return null;
     }
