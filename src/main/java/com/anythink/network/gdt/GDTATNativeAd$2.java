@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
  */
 final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
    /**
-    * The array holds 15 + 13 = 28 entries: decodeString reads 15 from index 0, and shiftSpan
+    * The array holds 15 + 13 = 28 entries: one decodeChars reads 15 from index 0, the other
     * starts at 15 with 13.
     */
    private static final short[] shorts = {647, 646, 681, 684, 683, 644, 641, 651, 643, 653, 652, 710, 710, 710, 710,

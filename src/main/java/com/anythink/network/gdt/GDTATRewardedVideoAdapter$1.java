@@ -80,7 +80,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                     state = "\u06e2\u06df\u06df";
                     continue;
                 case 1752738:
-                    // The code given to the adapter comes from GdtAdHelper.getErrorMessage and not
+                    // The code given to the adapter comes from GdtAdHelper.emptyString() and not
                     // from errorMsg. errorMsg is forwarded unchanged as the second argument.
                     errorCode = GdtAdHelper.emptyString();
                     state = "\u06e5\u06e1\u06e2";

@@ -420,7 +420,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         }
         Map targetMap = getExtraMap(getAdapter(this));
         // Reads one value from the SDK's reward map and stores it in the extra map under a second
-        // key; a missing entry is stored as whatever getMapValue returns.
+        // key; a missing entry is stored as whatever GdtAdHelper.getFromMap returns.
         Object extraValue = GdtAdHelper.getFromMap(map, GdtAdHelper.decodeChars(getShortTable(), 0, 7, 2017));
         // The value is stored before the reward event, so listeners can read it from the extra
         // map.
@@ -448,7 +448,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                     StringBuilder builder = new StringBuilder();
                     // The token is built through a StringBuilder, so its text is whatever
-                    // createToken yields.
+                    // AdSdkBridge.currentTime() gives.
                     OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
                     notifyBiddingResult(resultListener,
                             buildBiddingResult(price, OnlineAdHelper.builderToString(builder), notice, getCurrency()), null);

@@ -25,7 +25,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
     public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl,
             DownloadConfirmCallBack confirmCallBack) {
         // This lookup is gated by GdtAdHelper.getCheckValue through getDownloadListener. The
-        // forwarding call at 631 repeats the lookup under GdtAdCallHelper.getKeyMask.
+        // forwarding call below repeats the lookup under GdtAdCallHelper.getKeyMask.
         CustomRewardedVideoEventListener listener = getDownloadListener(getAdapter(getParent(this)));
         int state = 1616;
         while (true) {

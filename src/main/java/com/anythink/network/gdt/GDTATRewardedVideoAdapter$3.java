@@ -506,7 +506,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when getFlagValue() is negative. It uses the same getEventListener as
+     * Passes the call on only when getFlagValue() is negative. It makes the same listener lookup as
      * getExposureListener, but with a stricter check.
      */
     public static CustomRewardedVideoEventListener getExposureCheckListener(Object param0) {
@@ -1250,7 +1250,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                             GDTATBiddingNotice atBiddingNotice1 = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
                             ATBiddingListener listenerObj1 = getBiddingListener(getAdapter(this));
                             StringBuilder builder = new StringBuilder();
-                            // The bid token string is built from biddingToken() through a
+                            // The bid token string is built from AdSdkBridge.currentTime() through a
                             // StringBuilder.
                             OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
                             // No BaseAd is passed with the bidding result.

@@ -424,7 +424,7 @@ public class GdtAdHelper {
         int index = 0;
         String keyStr = emptyString();
         String padStr = emptyString();
-        // Fifteen rounds, so the alphabet holds up to fifteen characters, one per keyChar(j) call,
+        // Fifteen rounds, so the alphabet holds up to fifteen characters, one per toHex(j) call,
         // in order of j.
         for (int j = 0; j < 15; j++)
         {
