@@ -125,7 +125,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             if (OnlineAdHelper2.containsKey(adInfo, infoKey)) {
                 Object infoObj = GdtAdHelper.getFromMap(adInfo, infoKey);
                 if (infoObj instanceof Integer) {
-                    infoValue = GdtAdCallHelper.toInt((Integer) infoObj);
+                    infoValue = GdtAdCallHelper.toInt(infoObj);
                 }
             }
             if (infoValue != -1) {
@@ -156,28 +156,28 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // adObject.
         try {
             if (getAdObject(this) instanceof RewardVideoAD) {
-                GdtAdCallHelper.sendLossNotification(((RewardVideoAD) getAdObject(this)), extras);
+                GdtAdCallHelper.sendLossNotification(getAdObject(this), extras);
                 return;
             }
         } catch (Throwable ignored) {
         }
         try {
             if (getAdObject(this) instanceof UnifiedInterstitialAD) {
-                OnlineAdHelper2.sendLossNotification(((UnifiedInterstitialAD) getAdObject(this)), extras);
+                OnlineAdHelper2.sendLossNotification(getAdObject(this), extras);
                 return;
             }
         } catch (Throwable ignored) {
         }
         try {
             if (getAdObject(this) instanceof SplashAD) {
-                PangleAdInvoker.sendLossNotification(((SplashAD) getAdObject(this)), extras);
+                PangleAdInvoker.sendLossNotification(getAdObject(this), extras);
                 return;
             }
         } catch (Throwable ignored) {
         }
         try {
             if (getAdObject(this) instanceof UnifiedBannerView) {
-                GdtAdCallHelper.sendLossNotificationBanner(((UnifiedBannerView) getAdObject(this)), extras);
+                GdtAdCallHelper.sendLossNotificationBanner(getAdObject(this), extras);
                 return;
             }
         } catch (Throwable ignored) {
@@ -186,15 +186,15 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             // The express, patch and native wrappers pass their inner SDK object, not the wrapper
             // itself, to the send call.
             if (getAdObject(this) instanceof GDTATNativeExpressAd) {
-                GdtAdCallHelper.sendLossNotificationExpress(getExpressView(((GDTATNativeExpressAd) getAdObject(this))), extras);
+                GdtAdCallHelper.sendLossNotificationExpress(getExpressView(getAdObject(this)), extras);
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativePatchAd) {
-                ArrayStringDecoder.sendNativeLoss(getNativePatchAd(((GDTATNativePatchAd) getAdObject(this))), extras);
+                ArrayStringDecoder.sendNativeLoss(getNativePatchAd(getAdObject(this)), extras);
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativeAd) {
-                ArrayStringDecoder.sendNativeLoss(getNativeAd(((GDTATNativeAd) getAdObject(this))), extras);
+                ArrayStringDecoder.sendNativeLoss(getNativeAd(getAdObject(this)), extras);
                 return;
             }
         } catch (Throwable ignored) {
