@@ -25,9 +25,9 @@ final class AdapterLoadCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void notifyError(String adError, String adErrorCode) {
+    public final void notifyError(String code, String message) {
         // Both strings go to the adapter unchanged and in the same order.
-        notifyLoadFail(getOuterAdapter(this), adError, adErrorCode);
+        notifyLoadFail(getOuterAdapter(this), code, message);
     }
 
     public static ATCustomLoadListener getCustomListener(Object o) {

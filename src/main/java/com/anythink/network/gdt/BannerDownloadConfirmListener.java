@@ -39,9 +39,9 @@ final class BannerDownloadConfirmListener implements DownloadConfirmListener {
      * Does nothing while FlowGuard.flowValue() is negative; otherwise the casts require a
      * listener, a Context and an ATNetworkConfirmInfo.
      */
-    public static void callDownloadConfirm(Object o, Object result, Object result2) {
+    public static void callDownloadConfirm(Object o, Object context, Object info) {
         if (FlowGuard.flowValue() >= 0) {
-            ((CustomBannerEventListener) o).onDownloadConfirm((Context) result, (ATNetworkConfirmInfo) result2);
+            ((CustomBannerEventListener) o).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) info);
         }
     }
 

@@ -38,16 +38,12 @@ final class DownloadConfirmRelay implements DownloadConfirmListener {
         return ((DownloadConfirmRelay) instance).owner;
     }
 
-    /**
-     * The second argument is cast to Context and passed to the listener as the Context, despite
-     * its name.
-     */
-    public static void notifyDownloadConfirm(Object parent, Object confirmListener, Object info) {
+    public static void notifyDownloadConfirm(Object listener, Object context, Object info) {
         int v0 = DirectlyFlagHelper.getFlag();
         if (v0 <= 0) {
             return;
         }
-        ((CustomInterstitialEventListener) parent).onDownloadConfirm((Context) confirmListener, (ATNetworkConfirmInfo) info);
+        ((CustomInterstitialEventListener) listener).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) info);
     }
 
     public static CustomInterstitialEventListener getListener(Object instance) {
