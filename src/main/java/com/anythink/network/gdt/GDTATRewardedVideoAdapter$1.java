@@ -28,7 +28,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
     @Override
     public final void onSuccess() {
         // These locals start as null. Each getter also returns null when its guard fails, so
-        // initAdapter can be handed null arguments, and its casts let null through.
+        // startLoad can be handed null arguments, and its casts let null through.
         Map map = null;
         String state = "\u06e8\u06e3\u06e3";
         Context context = null;
@@ -38,7 +38,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
             // so the step order depends entirely on the values stateOf maps those strings to.
             switch (AdxFlags.stateOf(state)) {
                 case 56355:
-                    initAdapter(adapter, context, map);
+                    startLoad(adapter, context, map);
                     state = "\u06e8\u06e2\u06e4";
                     continue;
                 case 1750749:
@@ -195,7 +195,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
     }
 
     // Starts loading on the adapter only while the guard value passes.
-    public static void initAdapter(Object adapter, Object context, Object map) {
+    public static void startLoad(Object adapter, Object context, Object map) {
         int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {

@@ -26,14 +26,14 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     final GDTATSplashAdapter this$0;
     final Map val$finalLocalExtra;
     final Context val$finalLocalContext;
-    final Map val$serviceExtra;
+    final Map val$serverExtra;
     final Context val$context;
 
     GDTATSplashAdapter$1(GDTATSplashAdapter adapter, Map localExtra, Context context, Map extras, Context ctx) {
         this.this$0 = adapter;
         this.val$finalLocalExtra = localExtra;
         this.val$finalLocalContext = context;
-        this.val$serviceExtra = extras;
+        this.val$serverExtra = extras;
         this.val$context = ctx;
     }
 
@@ -74,11 +74,11 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         return ((GDTATSplashAdapter) adapter).getMixedFormatAdType();
     }
 
-    public static void callThirdPartyLoad(Object adapter, Object baseAdapter, Object context, Object localExtra, Object serviceExtra) {
+    public static void callThirdPartyLoad(Object adapter, Object baseAdapter, Object context, Object localExtra, Object serverExtra) {
         if (AdxFlags.flag() > 0) {
             return;
         }
-        ((GDTATSplashAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) baseAdapter, (Context) context, (Map) serviceExtra, (Map) localExtra);
+        ((GDTATSplashAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) baseAdapter, (Context) context, (Map) serverExtra, (Map) localExtra);
     }
 
     public static Context getContext(Object callback) {
@@ -95,11 +95,11 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         return ((GDTATSplashAdapter$1) callback).this$0;
     }
 
-    public static Map getServiceExtra(Object callback) {
+    public static Map getServerExtra(Object callback) {
         if (PangleAdInvoker.getFlagValue() >= 0) {
             return null;
         }
-        return ((GDTATSplashAdapter$1) callback).val$serviceExtra;
+        return ((GDTATSplashAdapter$1) callback).val$serverExtra;
     }
 
     public static void startLoad(Object adapter, Object context, Object localExtra) {
@@ -137,7 +137,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
                 OnlineAdHelper2.mapPut(getFinalLocalExtra(this), key, PangleAdInvoker.decodeBytecode(getStringData(), 11, 1, 2188));
             }
             callThirdPartyLoad(getAdapter(this), new GDTATAdapter(), getFinalLocalContext(this),
-                    getFinalLocalExtra(this), getServiceExtra(this));
+                    getFinalLocalExtra(this), getServerExtra(this));
             return;
         }
 
