@@ -63,19 +63,19 @@ implements ADRewardListener {
     }
 
     @Override
-    public final void onReward(Map<String, Object> object) {
-        Map object3 = GDTATRewardedVideoAdapter$3$2.getMap(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this)));
+    public final void onReward(Map<String, Object> rewardInfo) {
+        Map extraMap = GDTATRewardedVideoAdapter$3$2.getMap(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this)));
         // The extra-info map is created lazily on the first reward, so the value below always has
         // a map to go into.
-        if (object3 == null) {
+        if (extraMap == null) {
             GDTATRewardedVideoAdapter$3$2.setMap(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this)), new HashMap());
         }
-        // This re-read is required because setMap's return value is ignored. Without it, object3
+        // This re-read is required because setMap's return value is ignored. Without it, extraMap
         // would still be null after the map was created.
-        object3 = GDTATRewardedVideoAdapter$3$2.getMap(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this)));
+        extraMap = GDTATRewardedVideoAdapter$3$2.getMap(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this)));
         // copy the value from the SDK's reward map into the adapter's map under a decoded key
-        Object object2 = GdtAdHelper.getFromMap(object, GdtAdHelper.decodeChars(GDTATRewardedVideoAdapter$3$2.getKeyTable(), 0, 7, 819));
-        OnlineAdHelper2.mapPut(object3, OnlineAdHelper.decodeChars(GDTATRewardedVideoAdapter$3$2.getKeyTable(), 7, 12, 531), object2);
+        Object rewardValue = GdtAdHelper.getFromMap(rewardInfo, GdtAdHelper.decodeChars(GDTATRewardedVideoAdapter$3$2.getKeyTable(), 0, 7, 819));
+        OnlineAdHelper2.mapPut(extraMap, OnlineAdHelper.decodeChars(GDTATRewardedVideoAdapter$3$2.getKeyTable(), 7, 12, 531), rewardValue);
         CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter$3$2.findListener(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this)));
         // The reward data is stored even when no event listener is set. Only the onReward
         // notification is skipped in that case.

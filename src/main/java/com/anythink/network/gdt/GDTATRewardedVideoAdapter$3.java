@@ -706,28 +706,28 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when getCheckValue() is zero or more. The argument must be an
      * instance of this listener class.
      */
-    public static GDTATRewardedVideoAdapter getAdapter(Object factory) {
+    public static GDTATRewardedVideoAdapter getAdapter(Object listener) {
         int s = GdtAdHelper.getCheckValue();
-        int factory2 = 1616;
+        int state = 1616;
         while (true) {
-            factory2 = factory2 ^ 0x661;
-            switch (factory2) {
+            state = state ^ 0x661;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (s >= 0) {
-                        factory2 = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return ((GDTATRewardedVideoAdapter$3) factory).adapter;
+                    return ((GDTATRewardedVideoAdapter$3) listener).adapter;
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            factory2 = 1678;
+            state = 1678;
         }
     }
 
@@ -996,16 +996,16 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         } catch (Throwable th) {
         }
 
-        int currentResourceIndex = 1616;
+        int state = 1616;
         while (true) {
-            currentResourceIndex = currentResourceIndex ^ 0x661;
-            switch (currentResourceIndex) {
+            state = state ^ 0x661;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     // Play start is reported only when the check lookup gives a listener.
                     if (getExposureCheckListener(getAdapter(this)) != null) {
-                        currentResourceIndex = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
@@ -1016,7 +1016,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 default:
                     continue;
             }
-            currentResourceIndex = 1678;
+            state = 1678;
         }
     }
 

@@ -25,8 +25,8 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
         ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayEnd();
     }
 
-    public static void notifyPlayFailed(final Object customRewardedVideoEventListener, final Object s, final Object s2) {
-        ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayFailed((String) s, (String) s2);
+    public static void notifyPlayFailed(final Object customRewardedVideoEventListener, final Object code, final Object message) {
+        ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayFailed((String) code, (String) message);
     }
 
     public static CustomRewardedVideoEventListener getCompleteListener(final Object gdtatRewardedVideoAdapter) {
