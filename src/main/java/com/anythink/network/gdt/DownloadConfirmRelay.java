@@ -23,40 +23,35 @@ final class DownloadConfirmRelay implements DownloadConfirmListener {
 
     // Each accessor below only forwards when its guard value allows it, otherwise it yields the default.
     public static GDTATInterstitialAdapter getOuterAdapter(Object instance) {
-        int v0 = GdtAdCallHelper.getKeyMask();
-        if (v0 <= 0) {
+        if (GdtAdCallHelper.getKeyMask() <= 0) {
             return null;
         }
         return ((GDTATInterstitialAdapter$1) instance).adapter;
     }
 
     public static GDTATInterstitialAdapter$1 getOwner(Object instance) {
-        int v0 = GdtAdCallHelper.getKeyMask();
-        if (v0 <= 0) {
+        if (GdtAdCallHelper.getKeyMask() <= 0) {
             return null;
         }
         return ((DownloadConfirmRelay) instance).owner;
     }
 
     public static void notifyDownloadConfirm(Object listener, Object context, Object info) {
-        int v0 = DirectlyFlagHelper.getFlag();
-        if (v0 <= 0) {
+        if (DirectlyFlagHelper.getFlag() <= 0) {
             return;
         }
         ((CustomInterstitialEventListener) listener).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) info);
     }
 
     public static CustomInterstitialEventListener getListener(Object instance) {
-        int v0 = GdtAdHelper.getCheckValue();
-        if (v0 < 0) {
+        if (GdtAdHelper.getCheckValue() < 0) {
             return null;
         }
         return GDTATInterstitialAdapter.getInterstitialListener((GDTATInterstitialAdapter) instance);
     }
 
     public static CustomInterstitialEventListener getConfirmListener(Object instance) {
-        int v0 = DirectlyGuardHelper.getFlag();
-        if (v0 <= 0) {
+        if (DirectlyGuardHelper.getFlag() <= 0) {
             return null;
         }
         return GDTATInterstitialAdapter.getInterstitialListener((GDTATInterstitialAdapter) instance);

@@ -30,8 +30,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     // Each accessor below only forwards when its guard value allows it, otherwise it yields the default.
     public static Map getServerMap(Object instance) {
-        int v0 = DirectlyGuardHelper.getFlag();
-        if (v0 <= 0) {
+        if (DirectlyGuardHelper.getFlag() <= 0) {
             return null;
         }
         return ((GDTATInterstitialAdapter$2) instance).serverMap;
@@ -41,8 +40,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * Unlike most guards here, this one forwards only when AdxStateHelper's flag is negative.
      */
     public static void initLoad(Object parent, Object context, Object map, Object map2) {
-        int v0 = AdxStateHelper.getFlag();
-        if (v0 >= 0) {
+        if (AdxStateHelper.getFlag() >= 0) {
             return;
         }
         GDTATInterstitialAdapter.access$7100((GDTATInterstitialAdapter) parent, (Context) context, (Map) map, (Map) map2);
@@ -52,16 +50,14 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * Returns null unless OnlineApiFlagHelper's flag is negative.
      */
     public static GDTATInterstitialAdapter getAdapter(Object instance) {
-        int v0 = OnlineApiFlagHelper.getFlag();
-        if (v0 >= 0) {
+        if (OnlineApiFlagHelper.getFlag() >= 0) {
             return null;
         }
         return ((GDTATInterstitialAdapter$2) instance).adapter;
     }
 
     public static Map getLocalMap(Object instance) {
-        int v0 = DirectlyFlagHelper.getFlag();
-        if (v0 < 0) {
+        if (DirectlyFlagHelper.getFlag() < 0) {
             return null;
         }
         return ((GDTATInterstitialAdapter$2) instance).localMap;
@@ -71,16 +67,14 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * A failed guard yields 0, which onSuccess handles like format type 0.
      */
     public static int getFormatType(Object instance) {
-        int v0 = GdtAdCallHelper.getKeyMask();
-        if (v0 < 0) {
+        if (GdtAdCallHelper.getKeyMask() < 0) {
             return 0;
         }
         return ((GDTATInterstitialAdapter) instance).getMixedFormatAdType();
     }
 
     public static Context getContext(Object instance) {
-        int v0 = GdtAdHelper.getCheckValue();
-        if (v0 < 0) {
+        if (GdtAdHelper.getCheckValue() < 0) {
             return null;
         }
         return ((GDTATInterstitialAdapter$2) instance).context;
@@ -90,16 +84,14 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * Forwards only when AdxStateHelper's flag is negative, like initLoad.
      */
     public static void callThirdPartyLoad(Object adapter, Object thirdPartyAdapter, Object context, Object localMap, Object serverMap) {
-        int v0 = AdxStateHelper.getFlag();
-        if (v0 >= 0) {
+        if (AdxStateHelper.getFlag() >= 0) {
             return;
         }
         ((GDTATInterstitialAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) thirdPartyAdapter, (Context) context, (Map) serverMap, (Map) localMap);
     }
 
     public static void notifyLoadFail(Object adapter, Object failCode, Object failMessage) {
-        int v0 = DirectlyFlagHelper.getFlag();
-        if (v0 <= 0) {
+        if (DirectlyFlagHelper.getFlag() <= 0) {
             return;
         }
         ((GDTATInterstitialAdapter) adapter).notifyATLoadFail((String) failCode, (String) failMessage);
