@@ -32,26 +32,23 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
    // Each accessor below only acts when its guard value passes the check.
    public static void notifyConfirm(Object target, Object context, Object view, Object confirmInfo) {
       // Zero or negative forwards the call; a positive sample makes this a no-op.
-      int c = OnlineAdHelper.xorFlag();
-      if (c <= 0) {
+      if (OnlineAdHelper.xorFlag() <= 0) {
          ((GDTATNativeAd) target).notifyDownloadConfirm((Context) context, (View) view, (ATNetworkConfirmInfo) confirmInfo);
       }
    }
 
    public static GDTATNativeAd getNativeAd(Object listener) {
-      int c = OnlineAdHelper.xorFlag();
       GDTATNativeAd result = null;
       // Unlike notifyConfirm, a sample of zero yields null here.
-      if (c < 0) {
+      if (OnlineAdHelper.xorFlag() < 0) {
          result = ((GDTATNativeAd$1) listener).nativeAd;
       }
       return result;
    }
 
    public static short[] getShorts() {
-      int r = DelayHelperA.sampleB();
       short[] result = null;
-      if (r >= 0) {
+      if (DelayHelperA.sampleB() >= 0) {
          // The static array itself is returned, not a copy, so every caller sees the same entries.
          result = shorts;
       }
@@ -59,9 +56,8 @@ final class GDTATNativeAd$1 implements DownloadConfirmListener {
    }
 
    public static View getAdView(Object target) {
-      int sample = AdxFlags.sampleC();
       View result = null;
-      if (sample < 0) {
+      if (AdxFlags.sampleC() < 0) {
          result = ((GDTATNativeAd) target).adView;
       }
       return result;

@@ -36,18 +36,16 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
       // Guards differ in direction: zero passes here, in notifyClicked and in reportExposure, but
       // fails getShorts, getNativeAd and notifyImpression; getShowId needs a strictly positive
       // value.
-      int c = DelayHelperA.sampleB();
       NativeUnifiedADData result = null;
-      if (c >= 0) {
+      if (DelayHelperA.sampleB() >= 0) {
          result = ((GDTATNativeAd$2) listener).adData;
       }
       return result;
    }
 
    public static short[] getShorts() {
-      int c = AdxFlags.sampleC();
       short[] result = null;
-      if (c < 0) {
+      if (AdxFlags.sampleC() < 0) {
          // The static array itself is returned, so transforms applied by a caller are seen by
          // later callers too.
          result = shorts;
@@ -56,40 +54,35 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
    }
 
    public static void notifyClicked(Object target) {
-      int c = OnlineAdHelper.xorFlag();
-      if (c <= 0) {
+      if (OnlineAdHelper.xorFlag() <= 0) {
          ((GDTATNativeAd) target).notifyAdClicked();
       }
    }
 
    public static GDTATNativeAd getNativeAd(Object listener) {
-      int c = AdxFlags.sampleC();
       GDTATNativeAd result = null;
-      if (c < 0) {
+      if (AdxFlags.sampleC() < 0) {
          result = ((GDTATNativeAd$2) listener).nativeAd;
       }
       return result;
    }
 
    public static void notifyImpression(Object target) {
-      int c = AdSdkBridge.gateValue();
-      if (c < 0) {
+      if (AdSdkBridge.gateValue() < 0) {
          ((GDTATNativeAd) target).notifyAdImpression();
       }
    }
 
    public static String getShowId(Object target) {
-      int c = GdtAdCallHelper.getKeyMask();
       String result = null;
-      if (c > 0) {
+      if (GdtAdCallHelper.getKeyMask() > 0) {
          result = ((GDTATNativeAd) target).getShowId();
       }
       return result;
    }
 
    public static void reportExposure(Object manager, Object showId, Object reference) {
-      int c = GdtAdHelper.getCheckValue();
-      if (c >= 0) {
+      if (GdtAdHelper.getCheckValue() >= 0) {
          ((GDTATInitManager) manager).putAdReference((String) showId, (WeakReference) reference);
       }
    }
