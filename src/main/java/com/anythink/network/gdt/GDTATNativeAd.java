@@ -1,6 +1,7 @@
 package com.anythink.network.gdt;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -63,7 +64,7 @@ public class GDTATNativeAd extends CustomNativeAd {
     public View getAdMediaView(Object... args) {
         if (mediaView == null) {
             mediaView = new MediaView(context);
-            AdSdkBridge.setBackgroundColor(mediaView, 0xff000000);
+            AdSdkBridge.setBackgroundColor(mediaView, Color.BLACK);
             GdtAdCallHelper.setLayoutParams(mediaView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
         return mediaView;
