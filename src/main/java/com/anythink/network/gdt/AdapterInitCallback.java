@@ -35,23 +35,23 @@ final class AdapterInitCallback implements MediationInitCallback {
         startLoad(getAdapter(this), getContext(this), getMap(this));
     }
 
-    public static void notifyLoadFail(Object o, Object o1, Object o2) {
-        ((GDTATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+    public static void notifyLoadFail(GDTATAdapter adapter, String code, String message) {
+        adapter.notifyATLoadFail(code, message);
     }
 
-    public static GDTATAdapter getAdapter(Object o) {
-        return ((AdapterInitCallback) o).adapter;
+    public static GDTATAdapter getAdapter(AdapterInitCallback callback) {
+        return callback.adapter;
     }
 
-    public static void startLoad(Object o, Object o1, Object o2) {
-        ((GDTATAdapter) o).startLoadAd((Context) o1, (Map) o2);
+    public static void startLoad(GDTATAdapter adapter, Context context, Map localExtra) {
+        adapter.startLoadAd(context, localExtra);
     }
 
-    public static Context getContext(Object o) {
-        return ((AdapterInitCallback) o).context;
+    public static Context getContext(AdapterInitCallback callback) {
+        return callback.context;
     }
 
-    public static Map getMap(Object o) {
-        return ((AdapterInitCallback) o).map;
+    public static Map getMap(AdapterInitCallback callback) {
+        return callback.map;
     }
 }

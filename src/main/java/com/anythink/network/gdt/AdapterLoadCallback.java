@@ -30,43 +30,40 @@ final class AdapterLoadCallback implements AdLoadCallback {
         notifyLoadFail(getOuterAdapter(this), code, message);
     }
 
-    public static ATCustomLoadListener getCustomListener(Object o) {
-        return GDTATAdapter.getCustomLoadListener((GDTATAdapter) o);
+    public static ATCustomLoadListener getCustomListener(GDTATAdapter adapter) {
+        return GDTATAdapter.getCustomLoadListener(adapter);
     }
 
-    public static boolean isBidding(Object o) {
-        return ((GDTATAdapter) o).isC2SBidding;
+    public static boolean isBidding(GDTATAdapter adapter) {
+        return adapter.isC2SBidding;
     }
 
-    /**
-     * Casts each argument; a wrong type throws ClassCastException.
-     */
-    public static ATBiddingResult createBiddingResult(double ecpm, Object adId, Object notice, Object currency) {
-        return ATBiddingResult.success(ecpm, (String) adId, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
+    public static ATBiddingResult createBiddingResult(double ecpm, String token, ATBiddingNotice notice, ATAdConst.CURRENCY currency) {
+        return ATBiddingResult.success(ecpm, token, notice, currency);
     }
 
     public static ATAdConst.CURRENCY getRmbCent() {
         return ATAdConst.CURRENCY.RMB_CENT;
     }
 
-    public static NativeExpressADView getExpressView(Object o) {
-        return ((GDTATNativeExpressAd) o).nativeExpressADView;
+    public static NativeExpressADView getExpressView(GDTATNativeExpressAd nativeAd) {
+        return nativeAd.nativeExpressADView;
     }
 
-    public static void notifyBiddingResult(Object o, Object o1, Object o2) {
-        ((ATBiddingListener) o).onC2SBiddingResultWithCache((ATBiddingResult) o1, (BaseAd) o2);
+    public static void notifyBiddingResult(ATBiddingListener listener, ATBiddingResult result, BaseAd ad) {
+        listener.onC2SBiddingResultWithCache(result, ad);
     }
 
-    public static ATCustomLoadListener getLoadListener(Object o) {
-        return GDTATAdapter.getCustomLoadListener((GDTATAdapter) o);
+    public static ATCustomLoadListener getLoadListener(GDTATAdapter adapter) {
+        return GDTATAdapter.getCustomLoadListener(adapter);
     }
 
-    public static ATBiddingListener getBiddingListener(Object o) {
-        return ((GDTATAdapter) o).mBiddingListener;
+    public static ATBiddingListener getBiddingListener(GDTATAdapter adapter) {
+        return adapter.mBiddingListener;
     }
 
-    public static GDTATAdapter getOuterAdapter(Object o) {
-        return ((AdapterLoadCallback) o).adapter;
+    public static GDTATAdapter getOuterAdapter(AdapterLoadCallback callback) {
+        return callback.adapter;
     }
 
     @Override
@@ -100,11 +97,11 @@ final class AdapterLoadCallback implements AdLoadCallback {
         }
     }
 
-    public static void notifyLoadFail(Object o, Object o1, Object o2) {
-        ((GDTATAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+    public static void notifyLoadFail(GDTATAdapter adapter, String code, String message) {
+        adapter.notifyATLoadFail(code, message);
     }
 
-    public static void notifyCacheLoaded(Object o, Object o1) {
-        ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+    public static void notifyCacheLoaded(ATCustomLoadListener listener, BaseAd[] ads) {
+        listener.onAdCacheLoaded(ads);
     }
 }
