@@ -10,7 +10,6 @@ import com.anythink.network.pangle.PangleAdInvoker;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
-import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.pi.AdData;
 
 /**
@@ -28,7 +27,7 @@ public class GDTATNativeExpressAd extends CustomNativeAd {
         }
         setNetworkInfoMap(PangleAdInvoker.getExtraInfo(view));
         // A click on an app-download ad: GDT's confirmation goes to the host with the clicked view.
-        GdtAdHelper.setDownloadConfirmListener(view, (DownloadConfirmListener) (activity, scenes, appInfoUrl, confirmCallBack) -> {
+        GdtAdHelper.setDownloadConfirmListener(view, (activity, scenes, appInfoUrl, confirmCallBack) -> {
             GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();
             info.appInfoUrl = appInfoUrl;
             info.scenes = scenes;

@@ -206,9 +206,9 @@ public class GdtAdHelper {
         return 0;
     }
 
-    public static void setDownloadConfirmListener(Object o, Object listener) {
+    public static void setDownloadConfirmListener(NativeExpressADView view, DownloadConfirmListener listener) {
         if (DelayHelperA.getCheckValue() > 0) {
-            ((NativeExpressADView) o).setDownloadConfirmListener((DownloadConfirmListener) listener);
+            view.setDownloadConfirmListener(listener);
         }
     }
 
