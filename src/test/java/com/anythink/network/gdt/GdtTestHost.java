@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.qq.e.comm.StandIn;
 
 import org.robolectric.Robolectric;
 
@@ -30,8 +31,8 @@ final class GdtTestHost {
 
     GdtTestHost() {
         activity.setContentView(root);
-        com.qq.e.comm.StandIn.appAds = false;
-        com.qq.e.comm.StandIn.downloads.clear();
+        StandIn.appAds = false;
+        StandIn.downloads.clear();
     }
 
     <T> T listener(Class<T> type) {
@@ -56,7 +57,7 @@ final class GdtTestHost {
         return new HashMap<>(new GDTATRequestInfo("1101", unitId).getRequestParamMap());
     }
 
-    /** Creates the adapter by class name as the host does and sets its load (and bidding) listener. */
+    /** Creates the adapter by class name as the host does and sets its load listener. */
     <T extends ATBaseAdAdapter> T adapter(Class<T> type) throws Exception {
         T adapter = type.cast(Class.forName(type.getName()).getDeclaredConstructor().newInstance());
         adapter.mLoadListener = listener(ATCustomLoadListener.class);
