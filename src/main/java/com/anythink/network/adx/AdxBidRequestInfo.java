@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The adx bid request info, as far as the code names it: the three fill methods that the helper
- * wrappers AdSdkBridge.fillBannerData and GdtAdHelper.fillInterstitial (both fillBannerData),
+ * wrappers AdSdkBridge.fillBannerData and GdtAdHelper.fillBannerData (both fillBannerData),
  * OnlineAdHelper2.fillSplashData and OnlineAdHelper.fillAdAcceptType call, none of which is
  * called. The map form keeps what it is given; the no-argument forms are given nothing to keep.
  */

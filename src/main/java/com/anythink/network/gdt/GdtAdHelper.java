@@ -366,7 +366,7 @@ public class GdtAdHelper {
         return null;
     }
 
-    public static void fillInterstitial(Object o, Object info) {
+    public static void fillBannerData(Object o, Object info) {
         if (GdtAdCallHelper.getKeyMask() > 0) {
             ((AdxBidRequestInfo) o).fillBannerData((Map) info);
         }
