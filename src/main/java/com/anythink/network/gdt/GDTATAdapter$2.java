@@ -70,7 +70,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
     }
 
-    public static void sendC2SBiddingResult(Object obj, Object obj2, Object obj3) {
+    public static void sendC2SBiddingResult(Object listener, Object result, Object ad) {
         // The listener is called only while ArrayStringDecoder.getKey() >= 0. Otherwise the
         // bidding result is dropped without notice.
         int guard = ArrayStringDecoder.getKey();
@@ -87,7 +87,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     }
                     break;
                 case 204:
-                    ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
+                    ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
                     return;
                 case 239:
                     return;
@@ -279,7 +279,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
     }
 
-    public static ATBiddingResult createBiddingResult(double price, Object obj2, Object obj3, Object obj4) {
+    public static ATBiddingResult createBiddingResult(double price, Object token, Object notice, Object currency) {
         int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
@@ -294,7 +294,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     }
                     break;
                 case 204:
-                    return ATBiddingResult.success(price, (String) obj2, (ATBiddingNotice) obj3, (ATAdConst.CURRENCY) obj4);
+                    return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
                 case 239:
                     return null;
                 default:
@@ -406,7 +406,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
     }
 
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadFail(Object adapter, Object code, Object message) {
         int guard = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
@@ -421,7 +421,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     }
                     break;
                 case 204:
-                    ((GDTATAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+                    ((GDTATAdapter) adapter).notifyATLoadFail((String) code, (String) message);
                     return;
                 case 239:
                     return;
@@ -457,7 +457,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
     }
 
-    public static void notifyLoaded(Object obj, Object obj2) {
+    public static void notifyLoaded(Object listener, Object ads) {
         int guard = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
@@ -472,7 +472,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
                     }
                     break;
                 case 204:
-                    ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+                    ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
                     return;
                 case 239:
                     return;

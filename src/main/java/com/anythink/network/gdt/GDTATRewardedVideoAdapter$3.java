@@ -80,10 +80,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when delayCode() is positive. param3 must be an ATAdConst.CURRENCY
+     * Passes the call on only when delayCode() is positive. currency must be an ATAdConst.CURRENCY
      * value.
      */
-    public static ATBiddingResult createBiddingResult(double param0, Object param1, Object param2, Object param3) {
+    public static ATBiddingResult createBiddingResult(double price, Object token, Object notice, Object currency) {
         int s = DirectlyAdHelper.delayCode();
         int state = 1616;
         while (true) {
@@ -98,7 +98,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return ATBiddingResult.success(param0, (String) param1, (ATBiddingNotice) param2, (ATAdConst.CURRENCY) param3);
+                    return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
                 case 239:
                     return null;
                 default:
@@ -171,7 +171,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when decoderCode() is positive. Both strings are handed to
      * notifyATLoadFail in the order (code, message).
      */
-    public static void notifyLoadFail(Object param0, Object param1, Object param2) {
+    public static void notifyLoadFail(Object adapter, Object code, Object message) {
         int s = ArrayStringDecoder.decoderCode();
         int state = 1616;
         while (true) {
@@ -186,7 +186,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    ((GDTATRewardedVideoAdapter) param0).notifyATLoadFail((String) param1, (String) param2);
+                    ((GDTATRewardedVideoAdapter) adapter).notifyATLoadFail((String) code, (String) message);
                 case 239:
                     return;
                 default:
@@ -256,7 +256,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when gateValue() is zero or negative. It stores the map on the adapter
      * and returns that same map.
      */
-    public static Map setAdMap(Object param0, Object param1) {
+    public static Map setAdMap(Object adapter, Object map) {
         int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
@@ -271,7 +271,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return ((GDTATRewardedVideoAdapter) param0).extraInfoMap = (Map) param1;
+                    return ((GDTATRewardedVideoAdapter) adapter).extraInfoMap = (Map) map;
                 case 239:
                     return null;
                 default:
@@ -368,7 +368,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     /**
      * Passes the call on only when getKeyMask() is positive.
      */
-    public static void putAdReference(Object param0, Object param1, Object param2) {
+    public static void putAdReference(Object initManager, Object key, Object reference) {
         int s = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
@@ -383,7 +383,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    ((GDTATInitManager) param0).putAdReference((String) param1, (WeakReference) param2);
+                    ((GDTATInitManager) initManager).putAdReference((String) key, (WeakReference) reference);
                 case 239:
                     return;
                 default:
@@ -396,7 +396,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     /**
      * Passes the call on only when getFlagValue() is zero or negative.
      */
-    public static void notifyBiddingResult(Object param0, Object param1, Object param2) {
+    public static void notifyBiddingResult(Object listener, Object result, Object ad) {
         int s = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
@@ -411,7 +411,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    ((ATBiddingListener) param0).onC2SBiddingResultWithCache((ATBiddingResult) param1, (BaseAd) param2);
+                    ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
                 case 239:
                     return;
                 default:
@@ -677,7 +677,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     /**
      * Passes the call on only when getKeyMask() is zero or more.
      */
-    public static void callCacheLoaded(Object param0, Object param1) {
+    public static void callCacheLoaded(Object listener, Object ads) {
         int s = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
@@ -692,7 +692,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    ((ATCustomLoadListener) param0).onAdCacheLoaded((BaseAd[]) param1);
+                    ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
                 case 239:
                     return;
                 default:
