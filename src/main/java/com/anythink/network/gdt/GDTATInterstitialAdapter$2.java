@@ -21,11 +21,11 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     final Map localMap;
     final Map serverMap;
 
-    GDTATInterstitialAdapter$2(GDTATInterstitialAdapter gdtatInterstitialAdapter, Context context, Map map, Map map2) {
-        this.adapter = gdtatInterstitialAdapter;
+    GDTATInterstitialAdapter$2(GDTATInterstitialAdapter adapter, Context context, Map localExtra, Map serverExtra) {
+        this.adapter = adapter;
         this.context = context;
-        this.localMap = map;
-        this.serverMap = map2;
+        this.localMap = localExtra;
+        this.serverMap = serverExtra;
     }
 
     // Each accessor below only forwards when its guard value allows it, otherwise it yields the default.
@@ -39,11 +39,11 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     /**
      * Unlike most guards here, this one forwards only when AdxStateHelper's flag is negative.
      */
-    public static void initLoad(Object parent, Object context, Object map, Object map2) {
+    public static void initLoad(Object adapter, Object context, Object localExtra, Object serverExtra) {
         if (AdxStateHelper.getFlag() >= 0) {
             return;
         }
-        GDTATInterstitialAdapter.access$7100((GDTATInterstitialAdapter) parent, (Context) context, (Map) map, (Map) map2);
+        GDTATInterstitialAdapter.access$7100((GDTATInterstitialAdapter) adapter, (Context) context, (Map) localExtra, (Map) serverExtra);
     }
 
     /**
@@ -98,7 +98,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     }
 
     @Override
-    public final void onFail(String str) {
+    public final void onFail(String errorMsg) {
         // Both values start as null, and notifyLoadFail gets whatever they hold when its state is
         // reached.
         String defaultError = null;
@@ -110,7 +110,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                 case 1748706:
                     // The helper's default error goes in as the fail code, and the SDK's message
                     // goes in as the fail message.
-                    notifyLoadFail(adapter, defaultError, str);
+                    notifyLoadFail(adapter, defaultError, errorMsg);
                     str2 = "\u06e3\u06e1\u06e6";
                     continue;
                 case 1749665:
