@@ -59,7 +59,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
     @Override
     public final void onVideoError(AdError error) {
         // Each case sets the next state, and the loop ends only through the return case, so every
-        // added step must lead on to it.
+        // step leads on to it.
         StringBuilder builder = null;
         int code = 0;
         String codeText = null;
@@ -121,7 +121,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
      * Returns null when getCheckValue() is negative.
      */
     public static GDTATNativeAd getAd(Object listener) {
-        return GdtAdHelper.getCheckValue() >= 0 ? (((GDTATNativeAd$3) listener)).nativeAd : null;
+        return GdtAdHelper.getCheckValue() >= 0 ? ((GDTATNativeAd$3) listener).nativeAd : null;
     }
 
     public static void notifyVideoStart(Object ad) {

@@ -56,7 +56,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
     }
 
     public static HashMap getRequestParams(Object info) {
-        return DirectlyBridge.checkValue() >= 0 ? (((GDTATRequestInfo) info)).requestParams : null;
+        return DirectlyBridge.checkValue() >= 0 ? ((GDTATRequestInfo) info).requestParams : null;
     }
 
     /**
