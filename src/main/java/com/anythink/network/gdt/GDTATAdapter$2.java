@@ -542,7 +542,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
         // The array is sized to the list so that every built ad fits. An ad type other than
         // CustomNativeAd would fail here.
-        CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) DirectlyRelay.toArray(adList, new CustomNativeAd[OnlineAdHelper2.listSize(adList)]);
+        CustomNativeAd[] nativeAds = (CustomNativeAd[]) DirectlyRelay.toArray(adList, new CustomNativeAd[OnlineAdHelper2.listSize(adList)]);
         // Without C2S bidding, the ads go straight to onAdCacheLoaded. With bidding, they are
         // reported only through the bidding listener.
         if (!isC2SBidding(getAdapter(this))) {
@@ -550,7 +550,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             // Only this listener is checked for null. The one handed to notifyLoaded is fetched
             // again under a different guard.
             if (loadListener != null) {
-                notifyLoaded(getLoadListener(getAdapter(this)), customNativeAdArr);
+                notifyLoaded(getLoadListener(getAdapter(this)), nativeAds);
             }
             return;
         }

@@ -65,12 +65,12 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // Registration with the init manager is best-effort. Any Throwable, including a failed
         // cast inside registerAdRef, is swallowed so the show callback below still fires.
         try {
-            final Object instance = OnlineAdHelper.getGdtInitManager();
+            final Object initManager = OnlineAdHelper.getGdtInitManager();
             final String key = GDTATBannerAdapter$2.trackingValue(GDTATBannerAdapter$2.trackingInfoOf(GDTATBannerAdapter$2.adapterOf(this)));
             // The weak reference keeps the registry from holding the banner view reachable on its
             // own.
-            final WeakReference<UnifiedBannerView> referenceOf = new WeakReference<>(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)));
-            GDTATBannerAdapter$2.registerAdRef(instance, key, referenceOf);
+            final WeakReference<UnifiedBannerView> reference = new WeakReference<>(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)));
+            GDTATBannerAdapter$2.registerAdRef(initManager, key, reference);
         }
         catch (Throwable t) {}
         // The show event is still reported when registration above failed.

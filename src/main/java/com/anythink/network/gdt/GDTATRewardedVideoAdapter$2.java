@@ -435,8 +435,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     public final void onVideoCached() {
         // Bidding requests report a price instead of a cache-loaded event; exactly one of the two
         // paths runs.
-        boolean bidding = isBiddingRequest(getAdapter(this));
-        if (bidding) {
+        if (isBiddingRequest(getAdapter(this))) {
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             // With no bidding listener or no ad, nothing is reported for a bidding request.
             if (biddingListener != null) {

@@ -1242,20 +1242,20 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     // With no bidding listener, this path reports nothing.
                     ATBiddingListener bidListener = getBiddingListener(getAdapter(this));
                     if (bidListener != null) {
-                        UnifiedInterstitialAD interstitialObj1 = getInterstitialAd(getAdapter(this));
-                        if (interstitialObj1 != null) {
+                        UnifiedInterstitialAD interstitialAd = getInterstitialAd(getAdapter(this));
+                        if (interstitialAd != null) {
                             // The price is read from the ad. getCurrency gives RMB_CENT when
                             // getKeyMask() is zero or more, and null otherwise.
                             double price = ArrayStringDecoder.getInterstitialEcpm(getInterstitialAd(getAdapter(this)));
-                            GDTATBiddingNotice atBiddingNotice1 = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
-                            ATBiddingListener listenerObj1 = getBiddingListener(getAdapter(this));
+                            GDTATBiddingNotice notice = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
+                            ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                             StringBuilder builder = new StringBuilder();
                             // The bid token string is built from AdSdkBridge.currentTime() through a
                             // StringBuilder.
                             OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
                             // No BaseAd is passed with the bidding result.
-                            notifyBiddingResult(listenerObj1,
-                                    createBiddingResult(price, OnlineAdHelper.builderToString(builder), atBiddingNotice1, getCurrency()),
+                            notifyBiddingResult(resultListener,
+                                    createBiddingResult(price, OnlineAdHelper.builderToString(builder), notice, getCurrency()),
                                     null);
                         } else {
                             // A missing ad is reported as a load failure with the fixed code and a

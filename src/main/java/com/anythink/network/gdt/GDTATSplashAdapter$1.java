@@ -29,11 +29,11 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     final Map val$serverExtra;
     final Context val$context;
 
-    GDTATSplashAdapter$1(GDTATSplashAdapter adapter, Map localExtra, Context context, Map extras, Context ctx) {
+    GDTATSplashAdapter$1(GDTATSplashAdapter adapter, Map localExtra, Context context, Map serverExtra, Context ctx) {
         this.this$0 = adapter;
         this.val$finalLocalExtra = localExtra;
         this.val$finalLocalContext = context;
-        this.val$serverExtra = extras;
+        this.val$serverExtra = serverExtra;
         this.val$context = ctx;
     }
 
