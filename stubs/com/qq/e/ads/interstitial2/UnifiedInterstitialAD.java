@@ -13,8 +13,9 @@ import java.util.Map;
 
 /**
  * loadAD() / loadFullScreenAD() answer onADReceive, onVideoCached, onRenderSuccess (onNoAD for an
- * empty posId). show(Activity) puts a frame over the activity and reports onADOpened, onADExposure, the media listener's onVideoStart and onVideoComplete, then the
- * reward listener's onReward; a click on the frame reports onADClicked, a click on its close
+ * empty posId). show(Activity) puts a frame over the activity and reports onADOpened,
+ * onADExposure, the media listener's onVideoStart and onVideoComplete, then the reward
+ * listener's onReward; a click on the frame reports onADClicked, a click on its close
  * button (child 0) removes it and reports onADClosed. A click on an app-download ad then asks the
  * download confirm listener to confirm the download.
  */

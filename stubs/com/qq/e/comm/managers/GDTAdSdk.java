@@ -11,7 +11,7 @@ public class GDTAdSdk {
     private static final IGDTAdManager MANAGER = new IGDTAdManager() {
         @Override
         public String getSDKInfo(String posId) {
-            return Integer.toHexString(String.valueOf(appId + posId).hashCode());
+            return Integer.toHexString((appId + posId).hashCode());
         }
 
         @Override
