@@ -1183,10 +1183,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onRenderFail() {
-        String str2 = null;
+        String message = null;
         String state2 = "\u06df\u06e0";
         short[] table = null;
-        String codeStr2 = null;
+        String code = null;
         GDTATRewardedVideoAdapter adapterRef = null;
         while (true) {
             // Unlike onNoAD, the default branch here is the decode step, and only case 1753447
@@ -1198,7 +1198,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     continue;
                 case 56295:
                     // The same fixed code is used by the missing-ad path in onRenderSuccess.
-                    codeStr2 = GdtAdHelper.emptyString();
+                    code = GdtAdHelper.emptyString();
                     state2 = "\u06e2\u06e8\u06df";
                     continue;
                 case 1749849:
@@ -1208,13 +1208,13 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 case 1753447:
                     return;
                 case 1754628:
-                    notifyLoadFail(adapterRef, codeStr2, str2);
+                    notifyLoadFail(adapterRef, code, message);
                     state2 = "\u06e6\u06e0\u06e1";
                     continue;
                 default:
                     // Reads the first segment of the table, so the table must already have been
                     // fetched by case 1749849.
-                    str2 = GdtAdHelper.decodeChars(table, 0, 19, 1561);
+                    message = GdtAdHelper.decodeChars(table, 0, 19, 1561);
                     state2 = "\u06e7\u06e7\u06e4";
                     continue;
             }
@@ -1226,15 +1226,15 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         // 1616 ^ 0x661 is 49. When isBidding passes, 1709 becomes 204, the bidding path.
         // Otherwise 1678 becomes 239, the cache-loaded path. Each render success takes exactly one
         // of the two.
-        int sign = 1616;
+        int state = 1616;
         while (true) {
-            sign = sign ^ 0x661;
-            switch (sign) {
+            state = state ^ 0x661;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (isBidding(getAdapter(this))) {
-                        sign = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
@@ -1275,7 +1275,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 default:
                     continue;
             }
-            sign = 1678;
+            state = 1678;
         }
     }
 
