@@ -19,7 +19,7 @@ final class GDTATBannerAdapter$1 implements MediationInitCallback {
 
     @Override
     public final void onSuccess() {
-        GDTATBannerAdapter.access$8100(this$0, val$context);
+        GDTATBannerAdapter.loadBanner(this$0, val$context);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     /**
      * Loads the banner; GDT's banner view needs an Activity as its context.
      */
-    static void access$8100(GDTATBannerAdapter adapter, Context context) {
+    static void loadBanner(GDTATBannerAdapter adapter, Context context) {
         adapter.bannerView = new UnifiedBannerView((Activity) context, adapter.unitId, new GDTATBannerAdapter$2(adapter));
         if (adapter.bannerWidth > 0 && adapter.bannerHeight > 0) {
             adapter.bannerView.setLayoutParams(new FrameLayout.LayoutParams(adapter.bannerWidth, adapter.bannerHeight));

@@ -43,7 +43,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
         if (AdxStateHelper.getFlag() >= 0) {
             return;
         }
-        GDTATInterstitialAdapter.access$7100((GDTATInterstitialAdapter) adapter, (Context) context, (Map) localExtra, (Map) serverExtra);
+        GDTATInterstitialAdapter.startLoad((GDTATInterstitialAdapter) adapter, (Context) context, (Map) localExtra, (Map) serverExtra);
     }
 
     /**
@@ -132,7 +132,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
         // Each getter call checks its guard again, so the values read here can differ from call to
         // call.
         int formatType = getFormatType(getAdapter(this));
-        // Format 0 loads through a new GDTATAdapter. Any other format goes through access$7100
+        // Format 0 loads through a new GDTATAdapter. Any other format goes through startLoad
         // with the same context and maps.
         if (formatType == 0) {
             callThirdPartyLoad(getAdapter(this), new GDTATAdapter(), getContext(this), getLocalMap(this), getServerMap(this));

@@ -57,7 +57,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
         }
     }
 
-    static void access$7100(GDTATInterstitialAdapter adapter, Context context, Map localExtra, Map serverExtra) {
+    static void startLoad(GDTATInterstitialAdapter adapter, Context context, Map localExtra, Map serverExtra) {
         adapter.startLoad(context, localExtra, serverExtra);
     }
 

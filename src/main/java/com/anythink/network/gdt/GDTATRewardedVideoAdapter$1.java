@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Callback for mediation initialization. It keeps the adapter, context and map it was built with.
- * On success it passes them to the adapter through access$8500, and on failure it reports a load
+ * On success it passes them to the adapter through startLoad, and on failure it reports a load
  * failure on the adapter.
  */
 final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
@@ -205,7 +205,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                     case 14:
                         break skip;
                     case 49:
-                        // If the call value is zero or negative, access$8500 is never called and
+                        // If the call value is zero or negative, the load is never started and
                         // the method returns with no sign that it skipped.
                         if (guard > 0) {
                             state = 1709;
@@ -213,7 +213,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                         }
                         break skip;
                     case 204:
-                        GDTATRewardedVideoAdapter.access$8500((GDTATRewardedVideoAdapter) adapter, (Context) context, (Map) map);
+                        GDTATRewardedVideoAdapter.startLoad((GDTATRewardedVideoAdapter) adapter, (Context) context, (Map) map);
                         break;
                     case 239:
                         {

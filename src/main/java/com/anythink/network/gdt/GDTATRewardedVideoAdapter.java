@@ -63,7 +63,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         AdSdkBridge.loadRewardVideo(rewardVideoAd);
     }
 
-    static void access$8500(GDTATRewardedVideoAdapter adapter, Context context, Map localExtra) {
+    static void startLoad(GDTATRewardedVideoAdapter adapter, Context context, Map localExtra) {
         adapter.startLoad(context, localExtra);
     }
 

@@ -106,7 +106,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         if (OnlineAdHelper.xorFlag() >= 0) {
             return;
         }
-        GDTATSplashAdapter.access$7100((GDTATSplashAdapter) adapter, (Context) context, (Map) localExtra);
+        GDTATSplashAdapter.startLoad((GDTATSplashAdapter) adapter, (Context) context, (Map) localExtra);
     }
 
     @Override

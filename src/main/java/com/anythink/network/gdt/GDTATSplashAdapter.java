@@ -46,7 +46,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter {
         GdtAdCallHelper.fetchAdOnly(splashAD);
     }
 
-    static void access$7100(GDTATSplashAdapter adapter, Context context, Map localExtra) {
+    static void startLoad(GDTATSplashAdapter adapter, Context context, Map localExtra) {
         adapter.startLoad(context, localExtra);
     }
 
