@@ -33,7 +33,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
 
    // Each accessor below only acts when its guard value passes the check.
    public static NativeUnifiedADData getAdData(Object listener) {
-      // Guards differ in direction: zero passes here, in notifyClicked and in reportExposure, but
+      // Guards differ in direction: zero passes here, in notifyClicked and in registerAdReference, but
       // fails getShorts, getNativeAd and notifyImpression; getShowId needs a strictly positive
       // value.
       NativeUnifiedADData result = null;
@@ -81,7 +81,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
       return result;
    }
 
-   public static void reportExposure(Object manager, Object showId, Object reference) {
+   public static void registerAdReference(Object manager, Object showId, Object reference) {
       if (GdtAdHelper.getCheckValue() >= 0) {
          ((GDTATInitManager) manager).putAdReference((String) showId, (WeakReference) reference);
       }
@@ -170,7 +170,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
             case 1748709:
                // Exposure is registered under the ad's show id; showId is null if getShowId's
                // guard failed.
-               reportExposure(manager, showId, reference);
+               registerAdReference(manager, showId, reference);
                next = "\u06e6\u06df\u06e5";
                continue;
             case 1750663:
