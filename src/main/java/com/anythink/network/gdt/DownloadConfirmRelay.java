@@ -23,44 +23,35 @@ final class DownloadConfirmRelay implements DownloadConfirmListener {
 
     // Each accessor below only forwards when its guard value allows it, otherwise it yields the default.
     public static GDTATInterstitialAdapter getOuterAdapter(Object instance) {
-        int v0 = GdtAdCallHelper.getKeyMask();
-        if (v0 <= 0) {
+        if (GdtAdCallHelper.getKeyMask() <= 0) {
             return null;
         }
         return ((GDTATInterstitialAdapter$1) instance).adapter;
     }
 
     public static GDTATInterstitialAdapter$1 getOwner(Object instance) {
-        int v0 = GdtAdCallHelper.getKeyMask();
-        if (v0 <= 0) {
+        if (GdtAdCallHelper.getKeyMask() <= 0) {
             return null;
         }
         return ((DownloadConfirmRelay) instance).owner;
     }
 
-    /**
-     * The second argument is cast to Context and passed to the listener as the Context, despite
-     * its name.
-     */
-    public static void notifyDownloadConfirm(Object parent, Object confirmListener, Object info) {
-        int v0 = DirectlyFlagHelper.getFlag();
-        if (v0 <= 0) {
+    public static void notifyDownloadConfirm(Object listener, Object context, Object info) {
+        if (DirectlyFlagHelper.getFlag() <= 0) {
             return;
         }
-        ((CustomInterstitialEventListener) parent).onDownloadConfirm((Context) confirmListener, (ATNetworkConfirmInfo) info);
+        ((CustomInterstitialEventListener) listener).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) info);
     }
 
     public static CustomInterstitialEventListener getListener(Object instance) {
-        int v0 = GdtAdHelper.getCheckValue();
-        if (v0 < 0) {
+        if (GdtAdHelper.getCheckValue() < 0) {
             return null;
         }
         return GDTATInterstitialAdapter.getInterstitialListener((GDTATInterstitialAdapter) instance);
     }
 
     public static CustomInterstitialEventListener getConfirmListener(Object instance) {
-        int v0 = DirectlyGuardHelper.getFlag();
-        if (v0 <= 0) {
+        if (DirectlyGuardHelper.getFlag() <= 0) {
             return null;
         }
         return GDTATInterstitialAdapter.getInterstitialListener((GDTATInterstitialAdapter) instance);

@@ -65,12 +65,12 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // Registration with the init manager is best-effort. Any Throwable, including a failed
         // cast inside registerAdRef, is swallowed so the show callback below still fires.
         try {
-            final Object instance = OnlineAdHelper.getGdtInitManager();
+            final Object initManager = OnlineAdHelper.getGdtInitManager();
             final String key = GDTATBannerAdapter$2.trackingValue(GDTATBannerAdapter$2.trackingInfoOf(GDTATBannerAdapter$2.adapterOf(this)));
             // The weak reference keeps the registry from holding the banner view reachable on its
             // own.
-            final WeakReference<UnifiedBannerView> referenceOf = new WeakReference<>(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)));
-            GDTATBannerAdapter$2.registerAdRef(instance, key, referenceOf);
+            final WeakReference<UnifiedBannerView> reference = new WeakReference<>(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)));
+            GDTATBannerAdapter$2.registerAdRef(initManager, key, reference);
         }
         catch (Throwable t) {}
         // The show event is still reported when registration above failed.
@@ -85,9 +85,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     @Override
     public final void onADReceive() {
-        // The download confirm listener is attached only once the adapter is marked ready and a
+        // The download confirm listener is attached only once downloadConfirm is set and a
         // banner view exists.
-        if (GDTATBannerAdapter$2.isReady(GDTATBannerAdapter$2.adapterOf(this))) {
+        if (GDTATBannerAdapter$2.isDownloadConfirm(GDTATBannerAdapter$2.adapterOf(this))) {
             final UnifiedBannerView bannerView = GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this));
             if (bannerView != null) {
                 ArrayStringDecoder.attachConfirmListener(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)), GDTATBannerAdapter$2.downloadConfirmListenerOf(GDTATBannerAdapter$2.adapterOf(this)));
@@ -364,7 +364,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns biddingFlag only when AdxFlags.getCheckValue() is negative. Otherwise it returns
+     * Returns isBidding only when AdxFlags.getCheckValue() is negative. Otherwise it returns
      * false, which sends onADReceive down the non-bidding path.
      */
     public static boolean isBiddingFlow(final Object o) {
@@ -399,7 +399,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     break;
                 }
                 case 204: {
-                    return ((GDTATBannerAdapter)o).biddingFlag;
+                    return ((GDTATBannerAdapter)o).isBidding;
                 }
             }
             n = 1678;
@@ -839,10 +839,10 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns ready when AdSdkBridge.gateValue() is zero or less. Otherwise it returns false,
+     * Returns downloadConfirm when AdSdkBridge.gateValue() is zero or less; otherwise false,
      * and no confirm listener is attached.
      */
-    public static boolean isReady(final Object o) {
+    public static boolean isDownloadConfirm(final Object o) {
         final int checkValue = AdSdkBridge.gateValue();
         int n = 1616;
         while (true) {
@@ -874,7 +874,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     break;
                 }
                 case 204: {
-                    return ((GDTATBannerAdapter)o).ready;
+                    return ((GDTATBannerAdapter)o).downloadConfirm;
                 }
             }
             n = 1678;

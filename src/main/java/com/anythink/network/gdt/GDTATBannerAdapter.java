@@ -25,8 +25,8 @@ import java.util.Map;
 public class GDTATBannerAdapter extends CustomBannerAdapter {
     UnifiedBannerView bannerView;
     String unitId;
-    boolean biddingFlag;
-    boolean ready;
+    boolean isBidding;
+    boolean downloadConfirm;
     int bannerWidth;
     int bannerHeight;
     DownloadConfirmListener downloadConfirmListener;
@@ -38,7 +38,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         unitId = ATInitMediation.getStringFromMap(serverExtra, GDTATInitManager.getUnitIdKey());
-        ready = ATInitMediation.getIntFromMap(serverExtra, AdSdkBridge.clickConfirmKey(), 0) == 1;
+        downloadConfirm = ATInitMediation.getIntFromMap(serverExtra, AdSdkBridge.clickConfirmKey(), 0) == 1;
         bannerWidth = ATInitMediation.getIntFromMap(localExtra, GdtAdCallHelper.getWidthKey(), 0);
         bannerHeight = ATInitMediation.getIntFromMap(localExtra, OnlineAdHelper.getHeightKey(), 0);
         downloadConfirmListener = new BannerDownloadConfirmListener(this);
@@ -48,7 +48,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     /**
      * Loads the banner; GDT's banner view needs an Activity as its context.
      */
-    static void access$8100(GDTATBannerAdapter adapter, Context context) {
+    static void loadBanner(GDTATBannerAdapter adapter, Context context) {
         adapter.bannerView = new UnifiedBannerView((Activity) context, adapter.unitId, new GDTATBannerAdapter$2(adapter));
         if (adapter.bannerWidth > 0 && adapter.bannerHeight > 0) {
             adapter.bannerView.setLayoutParams(new FrameLayout.LayoutParams(adapter.bannerWidth, adapter.bannerHeight));
@@ -59,7 +59,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
-        biddingFlag = true;
+        isBidding = true;
         mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;

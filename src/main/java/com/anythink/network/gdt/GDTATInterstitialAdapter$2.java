@@ -21,17 +21,16 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     final Map localMap;
     final Map serverMap;
 
-    GDTATInterstitialAdapter$2(GDTATInterstitialAdapter gdtatInterstitialAdapter, Context context, Map map, Map map2) {
-        this.adapter = gdtatInterstitialAdapter;
+    GDTATInterstitialAdapter$2(GDTATInterstitialAdapter adapter, Context context, Map localExtra, Map serverExtra) {
+        this.adapter = adapter;
         this.context = context;
-        this.localMap = map;
-        this.serverMap = map2;
+        this.localMap = localExtra;
+        this.serverMap = serverExtra;
     }
 
     // Each accessor below only forwards when its guard value allows it, otherwise it yields the default.
     public static Map getServerMap(Object instance) {
-        int v0 = DirectlyGuardHelper.getFlag();
-        if (v0 <= 0) {
+        if (DirectlyGuardHelper.getFlag() <= 0) {
             return null;
         }
         return ((GDTATInterstitialAdapter$2) instance).serverMap;
@@ -40,28 +39,25 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     /**
      * Unlike most guards here, this one forwards only when AdxStateHelper's flag is negative.
      */
-    public static void initLoad(Object parent, Object context, Object map, Object map2) {
-        int v0 = AdxStateHelper.getFlag();
-        if (v0 >= 0) {
+    public static void initLoad(Object adapter, Object context, Object localExtra, Object serverExtra) {
+        if (AdxStateHelper.getFlag() >= 0) {
             return;
         }
-        GDTATInterstitialAdapter.access$7100((GDTATInterstitialAdapter) parent, (Context) context, (Map) map, (Map) map2);
+        GDTATInterstitialAdapter.startLoad((GDTATInterstitialAdapter) adapter, (Context) context, (Map) localExtra, (Map) serverExtra);
     }
 
     /**
      * Returns null unless OnlineApiFlagHelper's flag is negative.
      */
     public static GDTATInterstitialAdapter getAdapter(Object instance) {
-        int v0 = OnlineApiFlagHelper.getFlag();
-        if (v0 >= 0) {
+        if (OnlineApiFlagHelper.getFlag() >= 0) {
             return null;
         }
         return ((GDTATInterstitialAdapter$2) instance).adapter;
     }
 
     public static Map getLocalMap(Object instance) {
-        int v0 = DirectlyFlagHelper.getFlag();
-        if (v0 < 0) {
+        if (DirectlyFlagHelper.getFlag() < 0) {
             return null;
         }
         return ((GDTATInterstitialAdapter$2) instance).localMap;
@@ -71,16 +67,14 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * A failed guard yields 0, which onSuccess handles like format type 0.
      */
     public static int getFormatType(Object instance) {
-        int v0 = GdtAdCallHelper.getKeyMask();
-        if (v0 < 0) {
+        if (GdtAdCallHelper.getKeyMask() < 0) {
             return 0;
         }
         return ((GDTATInterstitialAdapter) instance).getMixedFormatAdType();
     }
 
     public static Context getContext(Object instance) {
-        int v0 = GdtAdHelper.getCheckValue();
-        if (v0 < 0) {
+        if (GdtAdHelper.getCheckValue() < 0) {
             return null;
         }
         return ((GDTATInterstitialAdapter$2) instance).context;
@@ -90,23 +84,21 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * Forwards only when AdxStateHelper's flag is negative, like initLoad.
      */
     public static void callThirdPartyLoad(Object adapter, Object thirdPartyAdapter, Object context, Object localMap, Object serverMap) {
-        int v0 = AdxStateHelper.getFlag();
-        if (v0 >= 0) {
+        if (AdxStateHelper.getFlag() >= 0) {
             return;
         }
         ((GDTATInterstitialAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) thirdPartyAdapter, (Context) context, (Map) serverMap, (Map) localMap);
     }
 
     public static void notifyLoadFail(Object adapter, Object failCode, Object failMessage) {
-        int v0 = DirectlyFlagHelper.getFlag();
-        if (v0 <= 0) {
+        if (DirectlyFlagHelper.getFlag() <= 0) {
             return;
         }
         ((GDTATInterstitialAdapter) adapter).notifyATLoadFail((String) failCode, (String) failMessage);
     }
 
     @Override
-    public final void onFail(String str) {
+    public final void onFail(String errorMsg) {
         // Both values start as null, and notifyLoadFail gets whatever they hold when its state is
         // reached.
         String defaultError = null;
@@ -118,7 +110,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                 case 1748706:
                     // The helper's default error goes in as the fail code, and the SDK's message
                     // goes in as the fail message.
-                    notifyLoadFail(adapter, defaultError, str);
+                    notifyLoadFail(adapter, defaultError, errorMsg);
                     str2 = "\u06e3\u06e1\u06e6";
                     continue;
                 case 1749665:
@@ -140,7 +132,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
         // Each getter call checks its guard again, so the values read here can differ from call to
         // call.
         int formatType = getFormatType(getAdapter(this));
-        // Format 0 loads through a new GDTATAdapter. Any other format goes through access$7100
+        // Format 0 loads through a new GDTATAdapter. Any other format goes through startLoad
         // with the same context and maps.
         if (formatType == 0) {
             callThirdPartyLoad(getAdapter(this), new GDTATAdapter(), getContext(this), getLocalMap(this), getServerMap(this));

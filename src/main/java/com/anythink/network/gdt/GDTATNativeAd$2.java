@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
  */
 final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
    /**
-    * The array holds 15 + 13 = 28 entries: decodeString reads 15 from index 0, and shiftSpan
+    * The array holds 15 + 13 = 28 entries: one decodeChars reads 15 from index 0, the other
     * starts at 15 with 13.
     */
    private static final short[] shorts = {647, 646, 681, 684, 683, 644, 641, 651, 643, 653, 652, 710, 710, 710, 710,
@@ -33,21 +33,19 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
 
    // Each accessor below only acts when its guard value passes the check.
    public static NativeUnifiedADData getAdData(Object listener) {
-      // Guards differ in direction: zero passes here, in notifyClicked and in reportExposure, but
+      // Guards differ in direction: zero passes here, in notifyClicked and in registerAdReference, but
       // fails getShorts, getNativeAd and notifyImpression; getShowId needs a strictly positive
       // value.
-      int c = DelayHelperA.sampleB();
       NativeUnifiedADData result = null;
-      if (c >= 0) {
+      if (DelayHelperA.sampleB() >= 0) {
          result = ((GDTATNativeAd$2) listener).adData;
       }
       return result;
    }
 
    public static short[] getShorts() {
-      int c = AdxFlags.sampleC();
       short[] result = null;
-      if (c < 0) {
+      if (AdxFlags.sampleC() < 0) {
          // The static array itself is returned, so transforms applied by a caller are seen by
          // later callers too.
          result = shorts;
@@ -56,40 +54,35 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
    }
 
    public static void notifyClicked(Object target) {
-      int c = OnlineAdHelper.xorFlag();
-      if (c <= 0) {
+      if (OnlineAdHelper.xorFlag() <= 0) {
          ((GDTATNativeAd) target).notifyAdClicked();
       }
    }
 
    public static GDTATNativeAd getNativeAd(Object listener) {
-      int c = AdxFlags.sampleC();
       GDTATNativeAd result = null;
-      if (c < 0) {
+      if (AdxFlags.sampleC() < 0) {
          result = ((GDTATNativeAd$2) listener).nativeAd;
       }
       return result;
    }
 
    public static void notifyImpression(Object target) {
-      int c = AdSdkBridge.gateValue();
-      if (c < 0) {
+      if (AdSdkBridge.gateValue() < 0) {
          ((GDTATNativeAd) target).notifyAdImpression();
       }
    }
 
    public static String getShowId(Object target) {
-      int c = GdtAdCallHelper.getKeyMask();
       String result = null;
-      if (c > 0) {
+      if (GdtAdCallHelper.getKeyMask() > 0) {
          result = ((GDTATNativeAd) target).getShowId();
       }
       return result;
    }
 
-   public static void reportExposure(Object manager, Object showId, Object reference) {
-      int c = GdtAdHelper.getCheckValue();
-      if (c >= 0) {
+   public static void registerAdReference(Object manager, Object showId, Object reference) {
+      if (GdtAdHelper.getCheckValue() >= 0) {
          ((GDTATInitManager) manager).putAdReference((String) showId, (WeakReference) reference);
       }
    }
@@ -177,7 +170,7 @@ final class GDTATNativeAd$2 extends NativeADEventListenerWithClickInfo {
             case 1748709:
                // Exposure is registered under the ad's show id; showId is null if getShowId's
                // guard failed.
-               reportExposure(manager, showId, reference);
+               registerAdReference(manager, showId, reference);
                next = "\u06e6\u06df\u06e5";
                continue;
             case 1750663:

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Callback for mediation initialization. It keeps the adapter, context and map it was built with.
- * On success it passes them to the adapter through access$8500, and on failure it reports a load
+ * On success it passes them to the adapter through startLoad, and on failure it reports a load
  * failure on the adapter.
  */
 final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
@@ -28,7 +28,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
     @Override
     public final void onSuccess() {
         // These locals start as null. Each getter also returns null when its guard fails, so
-        // initAdapter can be handed null arguments, and its casts let null through.
+        // startLoad can be handed null arguments, and its casts let null through.
         Map map = null;
         String state = "\u06e8\u06e3\u06e3";
         Context context = null;
@@ -38,7 +38,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
             // so the step order depends entirely on the values stateOf maps those strings to.
             switch (AdxFlags.stateOf(state)) {
                 case 56355:
-                    initAdapter(adapter, context, map);
+                    startLoad(adapter, context, map);
                     state = "\u06e8\u06e2\u06e4";
                     continue;
                 case 1750749:
@@ -80,7 +80,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                     state = "\u06e2\u06df\u06df";
                     continue;
                 case 1752738:
-                    // The code given to the adapter comes from GdtAdHelper.getErrorMessage and not
+                    // The code given to the adapter comes from GdtAdHelper.emptyString() and not
                     // from errorMsg. errorMsg is forwarded unchanged as the second argument.
                     errorCode = GdtAdHelper.emptyString();
                     state = "\u06e5\u06e1\u06e2";
@@ -195,7 +195,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
     }
 
     // Starts loading on the adapter only while the guard value passes.
-    public static void initAdapter(Object adapter, Object context, Object map) {
+    public static void startLoad(Object adapter, Object context, Object map) {
         int guard = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
@@ -205,7 +205,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                     case 14:
                         break skip;
                     case 49:
-                        // If the call value is zero or negative, access$8500 is never called and
+                        // If the call value is zero or negative, the load is never started and
                         // the method returns with no sign that it skipped.
                         if (guard > 0) {
                             state = 1709;
@@ -213,7 +213,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                         }
                         break skip;
                     case 204:
-                        GDTATRewardedVideoAdapter.access$8500((GDTATRewardedVideoAdapter) adapter, (Context) context, (Map) map);
+                        GDTATRewardedVideoAdapter.startLoad((GDTATRewardedVideoAdapter) adapter, (Context) context, (Map) map);
                         break;
                     case 239:
                         {

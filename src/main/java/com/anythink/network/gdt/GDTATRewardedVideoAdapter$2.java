@@ -302,9 +302,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         return null;
     }
 
-    public static boolean shouldSetAdListener(Object target) {
+    public static boolean isDownloadConfirm(Object target) {
         if (ArrayStringDecoder.getSeed() >= 0) {
-            return GDTATRewardedVideoAdapter.needsAdListener((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.isDownloadConfirm((GDTATRewardedVideoAdapter) target);
         }
         return false;
     }
@@ -369,8 +369,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         // The inner listener is attached only when an ad object exists and the adapter asks for
         // it.
         if (rewardVideoAD != null) {
-            boolean setListener = shouldSetAdListener(getAdapter(this));
-            if (setListener) {
+            if (isDownloadConfirm(getAdapter(this))) {
                 GdtAdCallHelper.setRewardDownloadConfirmListener(getRewardVideoAd(getAdapter(this)), new GDTATRewardedVideoAdapter$2$1(this));
             }
         }
@@ -421,7 +420,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         }
         Map targetMap = getExtraMap(getAdapter(this));
         // Reads one value from the SDK's reward map and stores it in the extra map under a second
-        // key; a missing entry is stored as whatever getMapValue returns.
+        // key; a missing entry is stored as whatever GdtAdHelper.getFromMap returns.
         Object extraValue = GdtAdHelper.getFromMap(map, GdtAdHelper.decodeChars(getShortTable(), 0, 7, 2017));
         // The value is stored before the reward event, so listeners can read it from the extra
         // map.
@@ -436,8 +435,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     public final void onVideoCached() {
         // Bidding requests report a price instead of a cache-loaded event; exactly one of the two
         // paths runs.
-        boolean bidding = isBiddingRequest(getAdapter(this));
-        if (bidding) {
+        if (isBiddingRequest(getAdapter(this))) {
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             // With no bidding listener or no ad, nothing is reported for a bidding request.
             if (biddingListener != null) {
@@ -449,7 +447,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                     ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                     StringBuilder builder = new StringBuilder();
                     // The token is built through a StringBuilder, so its text is whatever
-                    // createToken yields.
+                    // AdSdkBridge.currentTime() gives.
                     OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
                     notifyBiddingResult(resultListener,
                             buildBiddingResult(price, OnlineAdHelper.builderToString(builder), notice, getCurrency()), null);

@@ -80,10 +80,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when delayCode() is positive. param3 must be an ATAdConst.CURRENCY
+     * Passes the call on only when delayCode() is positive. currency must be an ATAdConst.CURRENCY
      * value.
      */
-    public static ATBiddingResult createBiddingResult(double param0, Object param1, Object param2, Object param3) {
+    public static ATBiddingResult createBiddingResult(double price, Object token, Object notice, Object currency) {
         int s = DirectlyAdHelper.delayCode();
         int state = 1616;
         while (true) {
@@ -98,7 +98,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return ATBiddingResult.success(param0, (String) param1, (ATBiddingNotice) param2, (ATAdConst.CURRENCY) param3);
+                    return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
                 case 239:
                     return null;
                 default:
@@ -140,7 +140,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when getCheckValue() is zero or more. param0 is cast to
      * GDTATInitManager.
      */
-    public static void startManager(Object param0) {
+    public static void clearAdReference(Object param0) {
         int s = GdtAdHelper.getCheckValue();
         int state = 1616;
         while (true) {
@@ -171,7 +171,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when decoderCode() is positive. Both strings are handed to
      * notifyATLoadFail in the order (code, message).
      */
-    public static void notifyLoadFail(Object param0, Object param1, Object param2) {
+    public static void notifyLoadFail(Object adapter, Object code, Object message) {
         int s = ArrayStringDecoder.decoderCode();
         int state = 1616;
         while (true) {
@@ -186,7 +186,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    ((GDTATRewardedVideoAdapter) param0).notifyATLoadFail((String) param1, (String) param2);
+                    ((GDTATRewardedVideoAdapter) adapter).notifyATLoadFail((String) code, (String) message);
                 case 239:
                     return;
                 default:
@@ -256,7 +256,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when gateValue() is zero or negative. It stores the map on the adapter
      * and returns that same map.
      */
-    public static Map setAdMap(Object param0, Object param1) {
+    public static Map setAdMap(Object adapter, Object map) {
         int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
@@ -271,7 +271,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return ((GDTATRewardedVideoAdapter) param0).extraInfoMap = (Map) param1;
+                    return ((GDTATRewardedVideoAdapter) adapter).extraInfoMap = (Map) map;
                 case 239:
                     return null;
                 default:
@@ -368,7 +368,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     /**
      * Passes the call on only when getKeyMask() is positive.
      */
-    public static void invokeInitLoad(Object param0, Object param1, Object param2) {
+    public static void putAdReference(Object initManager, Object key, Object reference) {
         int s = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
@@ -383,7 +383,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    ((GDTATInitManager) param0).putAdReference((String) param1, (WeakReference) param2);
+                    ((GDTATInitManager) initManager).putAdReference((String) key, (WeakReference) reference);
                 case 239:
                     return;
                 default:
@@ -396,7 +396,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     /**
      * Passes the call on only when getFlagValue() is zero or negative.
      */
-    public static void invokeBidding(Object param0, Object param1, Object param2) {
+    public static void notifyBiddingResult(Object listener, Object result, Object ad) {
         int s = PangleAdInvoker.getFlagValue();
         int state = 1616;
         while (true) {
@@ -411,7 +411,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    ((ATBiddingListener) param0).onC2SBiddingResultWithCache((ATBiddingResult) param1, (BaseAd) param2);
+                    ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
                 case 239:
                     return;
                 default:
@@ -478,9 +478,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when flagCode() is negative; otherwise it reports not ready.
+     * Passes the call on only when flagCode() is negative; otherwise it returns false.
      */
-    public static boolean isReady(Object param0) {
+    public static boolean isDownloadConfirm(Object param0) {
         int s = AdxFlags.flagCode();
         int state = 1616;
         while (true) {
@@ -495,7 +495,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    return GDTATRewardedVideoAdapter.needsAdListener((GDTATRewardedVideoAdapter) param0);
+                    return GDTATRewardedVideoAdapter.isDownloadConfirm((GDTATRewardedVideoAdapter) param0);
                 case 239:
                     return false;
                 default:
@@ -506,7 +506,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when getFlagValue() is negative. It uses the same getEventListener as
+     * Passes the call on only when getFlagValue() is negative. It makes the same listener lookup as
      * getExposureListener, but with a stricter check.
      */
     public static CustomRewardedVideoEventListener getExposureCheckListener(Object param0) {
@@ -591,9 +591,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when gateValue() is negative; otherwise it reports not rendered.
+     * Passes the call on only when gateValue() is negative; otherwise it reports no bidding.
      */
-    public static boolean isRendered(Object param0) {
+    public static boolean isBidding(Object param0) {
         int s = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {
@@ -677,7 +677,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     /**
      * Passes the call on only when getKeyMask() is zero or more.
      */
-    public static void callCacheLoaded(Object param0, Object param1) {
+    public static void callCacheLoaded(Object listener, Object ads) {
         int s = GdtAdCallHelper.getKeyMask();
         int state = 1616;
         while (true) {
@@ -692,7 +692,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     }
                     break;
                 case 204:
-                    ((ATCustomLoadListener) param0).onAdCacheLoaded((BaseAd[]) param1);
+                    ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
                 case 239:
                     return;
                 default:
@@ -706,28 +706,28 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when getCheckValue() is zero or more. The argument must be an
      * instance of this listener class.
      */
-    public static GDTATRewardedVideoAdapter getAdapter(Object factory) {
+    public static GDTATRewardedVideoAdapter getAdapter(Object listener) {
         int s = GdtAdHelper.getCheckValue();
-        int factory2 = 1616;
+        int state = 1616;
         while (true) {
-            factory2 = factory2 ^ 0x661;
-            switch (factory2) {
+            state = state ^ 0x661;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     if (s >= 0) {
-                        factory2 = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    return ((GDTATRewardedVideoAdapter$3) factory).adapter;
+                    return ((GDTATRewardedVideoAdapter$3) listener).adapter;
                 case 239:
                     return null;
                 default:
                     continue;
             }
-            factory2 = 1678;
+            state = 1678;
         }
     }
 
@@ -959,7 +959,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     public final void onADClosed() {
         // Runs before the close check and whether or not any close listener is set. Its argument
         // from getGdtInitManager() is cast to GDTATInitManager.
-        startManager(OnlineAdHelper.getGdtInitManager());
+        clearAdReference(OnlineAdHelper.getGdtInitManager());
         int f = 1616;
         while (true) {
             f = f ^ 0x661;
@@ -985,27 +985,27 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADExposure() {
-        // Any failure in this tracking load is swallowed, so the play-start report below still
+        // Any failure in this registration is swallowed, so the play-start report below still
         // runs.
         try {
-            Object eventKey = OnlineAdHelper.getGdtInitManager();
+            Object initManager = OnlineAdHelper.getGdtInitManager();
             String trackingKey = trackingKey(getTrackingInfo(getAdapter(this)));
-            // Only a weak reference to the ad is passed to the load call.
+            // Only a weak reference to the ad is registered.
             WeakReference<Object> weakReference = new WeakReference<>(getInterstitialAd(getAdapter(this)));
-            invokeInitLoad(eventKey, trackingKey, weakReference);
+            putAdReference(initManager, trackingKey, weakReference);
         } catch (Throwable th) {
         }
 
-        int currentResourceIndex = 1616;
+        int state = 1616;
         while (true) {
-            currentResourceIndex = currentResourceIndex ^ 0x661;
-            switch (currentResourceIndex) {
+            state = state ^ 0x661;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
                     // Play start is reported only when the check lookup gives a listener.
                     if (getExposureCheckListener(getAdapter(this)) != null) {
-                        currentResourceIndex = 1709;
+                        state = 1709;
                         continue;
                     }
                     break;
@@ -1016,7 +1016,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 default:
                     continue;
             }
-            currentResourceIndex = 1678;
+            state = 1678;
         }
     }
 
@@ -1112,9 +1112,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 case 45:
                     break outer;
                 case 76:
-                    if (isReady(getAdapter(this))) {
-                        // The download-confirm listener is attached only when the ad is non-null and isReady
-                        // passes.
+                    if (isDownloadConfirm(getAdapter(this))) {
+                        // The download-confirm listener is attached only when the ad is non-null and
+                        // isDownloadConfirm passes.
                         PangleAdInvoker.setDownloadConfirmListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
                     }
                     break outer;
@@ -1183,10 +1183,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onRenderFail() {
-        String str2 = null;
+        String message = null;
         String state2 = "\u06df\u06e0";
         short[] table = null;
-        String codeStr2 = null;
+        String code = null;
         GDTATRewardedVideoAdapter adapterRef = null;
         while (true) {
             // Unlike onNoAD, the default branch here is the decode step, and only case 1753447
@@ -1198,7 +1198,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     continue;
                 case 56295:
                     // The same fixed code is used by the missing-ad path in onRenderSuccess.
-                    codeStr2 = GdtAdHelper.emptyString();
+                    code = GdtAdHelper.emptyString();
                     state2 = "\u06e2\u06e8\u06df";
                     continue;
                 case 1749849:
@@ -1208,13 +1208,13 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 case 1753447:
                     return;
                 case 1754628:
-                    notifyLoadFail(adapterRef, codeStr2, str2);
+                    notifyLoadFail(adapterRef, code, message);
                     state2 = "\u06e6\u06e0\u06e1";
                     continue;
                 default:
                     // Reads the first segment of the table, so the table must already have been
                     // fetched by case 1749849.
-                    str2 = GdtAdHelper.decodeChars(table, 0, 19, 1561);
+                    message = GdtAdHelper.decodeChars(table, 0, 19, 1561);
                     state2 = "\u06e7\u06e7\u06e4";
                     continue;
             }
@@ -1223,18 +1223,18 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onRenderSuccess() {
-        // 1616 ^ 0x661 is 49. When isRendered passes, 1709 becomes 204, the bidding path.
+        // 1616 ^ 0x661 is 49. When isBidding passes, 1709 becomes 204, the bidding path.
         // Otherwise 1678 becomes 239, the cache-loaded path. Each render success takes exactly one
         // of the two.
-        int sign = 1616;
+        int state = 1616;
         while (true) {
-            sign = sign ^ 0x661;
-            switch (sign) {
+            state = state ^ 0x661;
+            switch (state) {
                 case 14:
                     break;
                 case 49:
-                    if (isRendered(getAdapter(this))) {
-                        sign = 1709;
+                    if (isBidding(getAdapter(this))) {
+                        state = 1709;
                         continue;
                     }
                     break;
@@ -1242,20 +1242,20 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     // With no bidding listener, this path reports nothing.
                     ATBiddingListener bidListener = getBiddingListener(getAdapter(this));
                     if (bidListener != null) {
-                        UnifiedInterstitialAD interstitialObj1 = getInterstitialAd(getAdapter(this));
-                        if (interstitialObj1 != null) {
+                        UnifiedInterstitialAD interstitialAd = getInterstitialAd(getAdapter(this));
+                        if (interstitialAd != null) {
                             // The price is read from the ad. getCurrency gives RMB_CENT when
                             // getKeyMask() is zero or more, and null otherwise.
                             double price = ArrayStringDecoder.getInterstitialEcpm(getInterstitialAd(getAdapter(this)));
-                            GDTATBiddingNotice atBiddingNotice1 = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
-                            ATBiddingListener listenerObj1 = getBiddingListener(getAdapter(this));
+                            GDTATBiddingNotice notice = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
+                            ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                             StringBuilder builder = new StringBuilder();
-                            // The bid token string is built from biddingToken() through a
+                            // The bid token string is built from AdSdkBridge.currentTime() through a
                             // StringBuilder.
                             OnlineAdHelper2.appendLong(builder, AdSdkBridge.currentTime());
                             // No BaseAd is passed with the bidding result.
-                            invokeBidding(listenerObj1,
-                                    createBiddingResult(price, OnlineAdHelper.builderToString(builder), atBiddingNotice1, getCurrency()),
+                            notifyBiddingResult(resultListener,
+                                    createBiddingResult(price, OnlineAdHelper.builderToString(builder), notice, getCurrency()),
                                     null);
                         } else {
                             // A missing ad is reported as a load failure with the fixed code and a
@@ -1275,7 +1275,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 default:
                     continue;
             }
-            sign = 1678;
+            state = 1678;
         }
     }
 

@@ -206,9 +206,9 @@ public class GdtAdHelper {
         return 0;
     }
 
-    public static void setDownloadConfirmListener(Object o, Object listener) {
+    public static void setDownloadConfirmListener(NativeExpressADView view, DownloadConfirmListener listener) {
         if (DelayHelperA.getCheckValue() > 0) {
-            ((NativeExpressADView) o).setDownloadConfirmListener((DownloadConfirmListener) listener);
+            view.setDownloadConfirmListener(listener);
         }
     }
 
@@ -366,7 +366,7 @@ public class GdtAdHelper {
         return null;
     }
 
-    public static void fillInterstitial(Object o, Object info) {
+    public static void fillBannerData(Object o, Object info) {
         if (GdtAdCallHelper.getKeyMask() > 0) {
             ((AdxBidRequestInfo) o).fillBannerData((Map) info);
         }
@@ -424,7 +424,7 @@ public class GdtAdHelper {
         int index = 0;
         String keyStr = emptyString();
         String padStr = emptyString();
-        // Fifteen rounds, so the alphabet holds up to fifteen characters, one per keyChar(j) call,
+        // Fifteen rounds, so the alphabet holds up to fifteen characters, one per toHex(j) call,
         // in order of j.
         for (int j = 0; j < 15; j++)
         {
