@@ -138,7 +138,7 @@ public class ArrayStringDecoder {
         return 17;
     }
 
-    public static AdSlot.Builder applyValue(Object builder, int value) {
+    public static AdSlot.Builder setOrientation(Object builder, int value) {
         return ((AdSlot.Builder) builder).setOrientation(value);
     }
 
@@ -162,7 +162,7 @@ public class ArrayStringDecoder {
         ((TTAdDislike) dislike).showDislikeDialog();
     }
 
-    public static TTAdConfig.Builder finishBuilder(Object builder, Object data) {
+    public static TTAdConfig.Builder setData(Object builder, Object data) {
         return ((TTAdConfig.Builder) builder).data((String) data);
     }
 
@@ -182,7 +182,7 @@ public class ArrayStringDecoder {
         return ((NativeUnifiedADData) nativeAdData).getECPM();
     }
 
-    public static String getUserDataValue(Object text, Object target, Object replacement) {
+    public static String replaceText(Object text, Object target, Object replacement) {
         return ((String) text).replace((String) target, (String) replacement);
     }
 
@@ -207,7 +207,7 @@ public class ArrayStringDecoder {
         return ((JSONObject) json).put((String) key, value);
     }
 
-    public static String requestWithParams(Object adManager, Object params) {
+    public static String getSdkInfo(Object adManager, Object params) {
         return ((IGDTAdManager) adManager).getSDKInfo((Map) params);
     }
 
@@ -215,7 +215,7 @@ public class ArrayStringDecoder {
         ((NativeUnifiedADData) nativeAdData).sendLossNotification((Map) params);
     }
 
-    public static TTAdConfig.Builder withValues(Object builder, Object values) {
+    public static TTAdConfig.Builder setDirectDownloadNetworkType(Object builder, Object values) {
         return ((TTAdConfig.Builder) builder).directDownloadNetworkType((int[]) values);
     }
 }

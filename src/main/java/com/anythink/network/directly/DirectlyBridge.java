@@ -18,7 +18,7 @@ public class DirectlyBridge {
         return 17;
     }
 
-    public static int formatCode(Object text) {
+    public static int stringHashCode(Object text) {
         return ((String) text).hashCode();
     }
 
@@ -29,7 +29,7 @@ public class DirectlyBridge {
     /**
      * The requested ad count, capped at the given limit.
      */
-    public static int computeSlotId(int count, int limit) {
+    public static int cappedCount(int count, int limit) {
         return Math.min(count, limit);
     }
 

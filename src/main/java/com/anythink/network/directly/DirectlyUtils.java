@@ -21,7 +21,7 @@ public class DirectlyUtils {
     /**
      * The default width: the smaller of the two screen sides.
      */
-    public static int calculate(int width, int height) {
+    public static int smallerSide(int width, int height) {
         return Math.min(width, height);
     }
 

@@ -14,7 +14,7 @@ public class JsonValueHelper {
         return 17;
     }
 
-    public static AdSlot.Builder applyValue(Object builder, Object value) {
+    public static AdSlot.Builder setExt(Object builder, Object value) {
         return ((AdSlot.Builder) builder).setExt((String) value);
     }
 

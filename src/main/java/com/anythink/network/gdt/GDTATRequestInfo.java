@@ -40,7 +40,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
         int formatIndex = -1;
         // The cheap format code is checked first and a full match follows; any other format leaves
         // className unchanged.
-        switch (DirectlyBridge.formatCode(format)) {
+        switch (DirectlyBridge.stringHashCode(format)) {
             case 52:
                 if (PangleAdInvoker.equalsString(format, GdtAdHelper.decodeChars(getKeyShorts(), 13, 1, 536))) {
                     formatIndex = 0;

@@ -37,7 +37,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             Map<String, Object> map = new HashMap<String, Object>();
             OnlineAdHelper.getGdtInitManager();
             GDTBidRequestInfo.copyParams(map, serverExtra);
-            this.placementId = ArrayStringDecoder.requestWithParams(OnlineAdHelper2.getGdtAdManager(), map);
+            this.placementId = ArrayStringDecoder.getSdkInfo(OnlineAdHelper2.getGdtAdManager(), map);
 
             ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), appIdKey, appId);
             ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), placementKey, placementId);

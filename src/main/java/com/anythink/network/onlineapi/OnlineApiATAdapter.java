@@ -160,7 +160,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // Missing sizes are derived (height defaults to 3/4 of the width), then capped to sdkWidth/sdkHeight
         if (width <= 0) {
             // Zero and negative values also fall back to the derived width.
-            width = DirectlyUtils.calculate(sdkWidth, sdkHeight);
+            width = DirectlyUtils.smallerSide(sdkWidth, sdkHeight);
         }
         if (height <= 0) {
             // The height is derived from the width before capping. For example, width 1080 gives

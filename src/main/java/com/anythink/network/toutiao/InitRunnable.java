@@ -105,8 +105,8 @@ final class InitRunnable implements Runnable {
             builder = OnlineAdHelper.useTextureView(builder, true);
             builder = GdtAdHelper.setAppName(builder, InitRunnable.getAppName(this));
             builder = GdtAdCallHelper.setTitleBarTheme(builder, 1);
-            builder = ArrayStringDecoder.withValues(builder, InitRunnable.getValues(this));
-            builder = ArrayStringDecoder.finishBuilder(builder, InitRunnable.getManagerValue(InitRunnable.getManager(this)));
+            builder = ArrayStringDecoder.setDirectDownloadNetworkType(builder, InitRunnable.getValues(this));
+            builder = ArrayStringDecoder.setData(builder, InitRunnable.getManagerValue(InitRunnable.getManager(this)));
             builder = PangleAdInvoker.setSupportMultiProcess(builder, false);
             TTCustomController tTCustomController = InitRunnable.getController(InitRunnable.getManager(this));
             // The custom controller is optional: the builder is only given one when the manager

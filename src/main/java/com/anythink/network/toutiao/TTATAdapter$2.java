@@ -260,7 +260,7 @@ final class TTATAdapter$2 implements Runnable {
         TTAdNative adNative = OnlineAdHelper.createAdNative(manager, getContext(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getSlotIdValue(getAdapter(this)),
                 getServerParams(this), getLocalParams(this));
-        PangleAdInvoker.setAdCount(builder, DirectlyBridge.computeSlotId(getSlotIndex(this), 3));
+        PangleAdInvoker.setAdCount(builder, DirectlyBridge.cappedCount(getSlotIndex(this), 3));
         OnlineAdHelper2.setSupportDeepLink(builder, true);
         String adType = getUnitIdValue(getAdapter(this));
         String firstType = OnlineAdHelper.decodeChars(getEncodedTable(), 102, 1, 2284);
@@ -303,7 +303,7 @@ final class TTATAdapter$2 implements Runnable {
         int typeIndex = -1;
         // The key index only narrows the candidate. The string comparison in each case must also
         // pass, so a type matching the index but not the full string stays at -1.
-        switch (DirectlyBridge.formatCode(type)) {
+        switch (DirectlyBridge.stringHashCode(type)) {
             case 48:
                 if (PangleAdInvoker.equalsString(type, firstType)) {
                     typeIndex = 0;

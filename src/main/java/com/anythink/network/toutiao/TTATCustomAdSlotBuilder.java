@@ -65,7 +65,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                         getClassName(this);
                         ArrayStringDecoder.logError(GdtAdHelper.decodeChars(getEncodedChars(),53,10,887), GdtAdHelper.toStringValue(extractedValue));
                     }
-                    JsonValueHelper.applyValue(this, extractedValue);
+                    JsonValueHelper.setExt(this, extractedValue);
                 }
             }
         } catch (Throwable e) {

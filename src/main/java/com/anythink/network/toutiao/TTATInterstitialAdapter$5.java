@@ -110,7 +110,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                break;
             case 1750599:
                state = "\u06E5\u06E3\u06E8";
-               ArrayStringDecoder.applyValue(builder, adapterFlag);
+               ArrayStringDecoder.setOrientation(builder, adapterFlag);
                break;
             case 1751684:
                state = "\u06E8\u06DF\u06E8";

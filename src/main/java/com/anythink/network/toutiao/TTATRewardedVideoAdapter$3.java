@@ -92,9 +92,9 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 				// Only codes 1 and 2 are passed on, each as the same number; any other code leaves
 				// the builder unchanged.
 				if (orientation == 1) {
-					ArrayStringDecoder.applyValue(pangleAdSlotBuilder, 1);
+					ArrayStringDecoder.setOrientation(pangleAdSlotBuilder, 1);
 				} else if (orientation == 2) {
-					ArrayStringDecoder.applyValue(pangleAdSlotBuilder, 2);
+					ArrayStringDecoder.setOrientation(pangleAdSlotBuilder, 2);
 				}
 			} catch (Exception e) {
 			}
@@ -110,7 +110,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 			// Substitute the placeholder inside the user data before it is handed to the slot
 			if (AdSdkBridge.containsText(userData, placeholder)) {
 				TTATRewardedVideoAdapter adapter = adapterOf(this);
-				setUserData(adapter, ArrayStringDecoder.getUserDataValue(userDataToReplace(adapter),
+				setUserData(adapter, ArrayStringDecoder.replaceText(userDataToReplace(adapter),
 						placeholder, appIdOf(adapterOf(this))));
 			}
 			OnlineAdHelper2.setMediaExtra(pangleAdSlotBuilder, userDataOf(adapterOf(this)));
