@@ -205,9 +205,9 @@ public class AdSdkBridge {
         return PangleAdInvoker.getFlagValue() <= 0 ? ((ViewGroup) adContainer).getChildAt(index) : null;
     }
 
-    public static void setDownloadConfirm(Object n, Object listener) {
+    public static void setDownloadConfirm(Object unifiedNativeAd, Object listener) {
         if (PangleAdInvoker.getFlagValue() <= 0) {
-            ((NativeUnifiedADData) n).setDownloadConfirmListener((DownloadConfirmListener) listener);
+            ((NativeUnifiedADData) unifiedNativeAd).setDownloadConfirmListener((DownloadConfirmListener) listener);
         }
     }
 
@@ -223,9 +223,9 @@ public class AdSdkBridge {
         return OnlineAdHelper.xorFlag() < 0 ? ((List) ads).iterator() : null;
     }
 
-    public static void fillBannerData(Object gdtBidRequestInfo, Object idx) {
+    public static void fillBannerData(Object adxBidRequestInfo, Object data) {
         if (AdxFlags.getCheckValue() <= 0) {
-            ((AdxBidRequestInfo) gdtBidRequestInfo).fillBannerData((Map) idx);
+            ((AdxBidRequestInfo) adxBidRequestInfo).fillBannerData((Map) data);
         }
     }
 
@@ -315,9 +315,9 @@ public class AdSdkBridge {
         }
     }
 
-    public static void setFullScreenListener(Object nativeExpressAd, Object listener) {
+    public static void setFullScreenListener(Object fullScreenVideoAd, Object listener) {
         if (PangleAdInvoker.getFlagValue() < 0) {
-            ((TTFullScreenVideoAd) nativeExpressAd).setFullScreenVideoAdInteractionListener((TTFullScreenVideoAd.FullScreenVideoAdInteractionListener) listener);
+            ((TTFullScreenVideoAd) fullScreenVideoAd).setFullScreenVideoAdInteractionListener((TTFullScreenVideoAd.FullScreenVideoAdInteractionListener) listener);
         }
     }
 
@@ -367,9 +367,9 @@ public class AdSdkBridge {
         return DelayHelperA.getCheckValue() >= 0 ? ((View) view).getContext() : null;
     }
 
-    public static void setDownloadListener(Object handler, Object listener) {
+    public static void setDownloadListener(Object expressAd, Object listener) {
         if (ArrayStringDecoder.getCheckValue() >= 0) {
-            ((TTNativeExpressAd) handler).setDownloadListener((TTAppDownloadListener) listener);
+            ((TTNativeExpressAd) expressAd).setDownloadListener((TTAppDownloadListener) listener);
         }
     }
 
