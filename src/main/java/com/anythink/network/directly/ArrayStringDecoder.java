@@ -138,17 +138,16 @@ public class ArrayStringDecoder {
         return 17;
     }
 
-    public static AdSlot.Builder setOrientation(Object builder, int value) {
-        return ((AdSlot.Builder) builder).setOrientation(value);
+    public static AdSlot.Builder setOrientation(AdSlot.Builder builder, int value) {
+        return builder.setOrientation(value);
     }
 
-    public static void attachConfirmListener(Object bannerView, Object listener) {
-        ((UnifiedBannerView) bannerView)
-                .setDownloadConfirmListener((DownloadConfirmListener) listener);
+    public static void attachConfirmListener(UnifiedBannerView bannerView, DownloadConfirmListener listener) {
+        bannerView.setDownloadConfirmListener(listener);
     }
 
-    public static char charAt(Object text, int index) {
-        return ((String) text).charAt(index);
+    public static char charAt(String text, int index) {
+        return text.charAt(index);
     }
 
     public static Class classOf(Object o) {
@@ -158,64 +157,63 @@ public class ArrayStringDecoder {
     /**
      * Reached when the dislike dialog is not showing.
      */
-    public static void showDislikeDialog(Object dislike) {
-        ((TTAdDislike) dislike).showDislikeDialog();
+    public static void showDislikeDialog(TTAdDislike dislike) {
+        dislike.showDislikeDialog();
     }
 
-    public static TTAdConfig.Builder setData(Object builder, Object data) {
-        return ((TTAdConfig.Builder) builder).data((String) data);
+    public static TTAdConfig.Builder setData(TTAdConfig.Builder builder, String data) {
+        return builder.data(data);
     }
 
-    public static String getErrorMessage(Object error) {
-        return ((CSJAdError) error).getMsg();
+    public static String getErrorMessage(CSJAdError error) {
+        return error.getMsg();
     }
 
-    public static int getInterstitialEcpm(Object interstitialAd) {
-        return ((UnifiedInterstitialAD) interstitialAd).getECPM();
+    public static int getInterstitialEcpm(UnifiedInterstitialAD interstitialAd) {
+        return interstitialAd.getECPM();
     }
 
-    public static Map getMediaExtraInfo(Object fullScreenVideoAd) {
-        return ((TTFullScreenVideoAd) fullScreenVideoAd).getMediaExtraInfo();
+    public static Map getMediaExtraInfo(TTFullScreenVideoAd fullScreenVideoAd) {
+        return fullScreenVideoAd.getMediaExtraInfo();
     }
 
-    public static int getNativeEcpm(Object nativeAdData) {
-        return ((NativeUnifiedADData) nativeAdData).getECPM();
+    public static int getNativeEcpm(NativeUnifiedADData nativeAdData) {
+        return nativeAdData.getECPM();
     }
 
-    public static String replaceText(Object text, Object target, Object replacement) {
-        return ((String) text).replace((String) target, (String) replacement);
+    public static String replaceText(String text, String target, String replacement) {
+        return text.replace(target, replacement);
     }
 
-    public static void loadRewardVideo(Object adNative, Object slot, Object listener) {
-        ((TTAdNative) adNative)
-                .loadRewardVideoAd((AdSlot) slot, (TTAdNative.RewardVideoAdListener) listener);
+    public static void loadRewardVideo(TTAdNative adNative, AdSlot slot, TTAdNative.RewardVideoAdListener listener) {
+        adNative.loadRewardVideoAd(slot, listener);
     }
 
-    public static int logError(Object tag, Object message) {
-        return Log.e((String) tag, (String) message);
+    public static int logError(String tag, String message) {
+        return Log.e(tag, message);
     }
 
-    public static Object next(Object iterator) {
-        return ((Iterator) iterator).next();
+    public static Object next(Iterator iterator) {
+        return iterator.next();
     }
 
-    public static void putAll(Object map, Object entries) {
-        ((Map) map).putAll((Map) entries);
+    public static void putAll(Map map, Map entries) {
+        map.putAll(entries);
     }
 
-    public static JSONObject putJson(Object json, Object key, Object value) throws JSONException {
-        return ((JSONObject) json).put((String) key, value);
+    public static JSONObject putJson(JSONObject json, String key, Object value) throws JSONException {
+        return json.put(key, value);
     }
 
-    public static String getSdkInfo(Object adManager, Object params) {
-        return ((IGDTAdManager) adManager).getSDKInfo((Map) params);
+    public static String getSdkInfo(IGDTAdManager adManager, Map params) {
+        return adManager.getSDKInfo(params);
     }
 
-    public static void sendNativeLoss(Object nativeAdData, Object params) {
-        ((NativeUnifiedADData) nativeAdData).sendLossNotification((Map) params);
+    public static void sendNativeLoss(NativeUnifiedADData nativeAdData, Map params) {
+        nativeAdData.sendLossNotification(params);
     }
 
-    public static TTAdConfig.Builder setDirectDownloadNetworkType(Object builder, Object values) {
-        return ((TTAdConfig.Builder) builder).directDownloadNetworkType((int[]) values);
+    public static TTAdConfig.Builder setDirectDownloadNetworkType(TTAdConfig.Builder builder, int[] values) {
+        return builder.directDownloadNetworkType(values);
     }
 }

@@ -12,7 +12,7 @@ public class CollectionHelper {
         return 17;
     }
 
-    public static Object[] toArray(Object list, Object array) {
-        return ((List) list).toArray((Object[]) array);
+    public static Object[] toArray(List list, Object[] array) {
+        return list.toArray(array);
     }
 }

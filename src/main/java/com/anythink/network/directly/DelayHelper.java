@@ -21,8 +21,8 @@ public class DelayHelper {
         return 17;
     }
 
-    public static StringBuilder append(Object builder, int value) {
-        return ((StringBuilder) builder).append(value);
+    public static StringBuilder append(StringBuilder builder, int value) {
+        return builder.append(value);
     }
 
     public static TTAdManager getAdManager() {

@@ -89,39 +89,39 @@ public class DelayHelperA {
         return 17;
     }
 
-    public static StringBuilder append(Object builder, int value) {
-        return ((StringBuilder) builder).append(value);
+    public static StringBuilder append(StringBuilder builder, int value) {
+        return builder.append(value);
     }
 
-    public static Object elementAt(Object list, int index) {
-        return ((List) list).get(index);
+    public static Object elementAt(List list, int index) {
+        return list.get(index);
     }
 
-    public static int errorCodeOf(Object adError) {
-        return ((AdError) adError).getErrorCode();
+    public static int errorCodeOf(AdError adError) {
+        return adError.getErrorCode();
     }
 
     public static TTAdManager getAdManager() {
         return TTAdSdk.getAdManager();
     }
 
-    public static Map getExtraInfo(Object interactionAd) {
-        return ((TTInteractionAd) interactionAd).getMediaExtraInfo();
+    public static Map getExtraInfo(TTInteractionAd interactionAd) {
+        return interactionAd.getMediaExtraInfo();
     }
 
-    public static int indexOf(Object text, int c) {
-        return ((String) text).indexOf(c);
+    public static int indexOf(String text, int c) {
+        return text.indexOf(c);
     }
 
-    public static int logEvent(Object tag, Object message) {
-        return Log.i((String) tag, (String) message);
+    public static int logEvent(String tag, String message) {
+        return Log.i(tag, message);
     }
 
-    public static void renderAd(Object expressAd) {
-        ((TTNativeExpressAd) expressAd).render();
+    public static void renderAd(TTNativeExpressAd expressAd) {
+        expressAd.render();
     }
 
-    public static Object[] toArray(Object list, Object array) {
-        return ((List) list).toArray((Object[]) array);
+    public static Object[] toArray(List list, Object[] array) {
+        return list.toArray(array);
     }
 }

@@ -12,7 +12,7 @@ public class DirectlyAdBridge {
         return 17;
     }
 
-    public static int errorCode(Object adError) {
-        return ((AdError) adError).getErrorCode();
+    public static int errorCode(AdError adError) {
+        return adError.getErrorCode();
     }
 }

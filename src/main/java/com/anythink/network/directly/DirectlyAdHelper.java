@@ -19,27 +19,27 @@ public class DirectlyAdHelper {
         return 17;
     }
 
-    public static int stringHashCode(Object text) {
-        return ((String) text).hashCode();
+    public static int stringHashCode(String text) {
+        return text.hashCode();
     }
 
-    public static StringBuilder appendInt(Object builder, int value) {
-        return ((StringBuilder) builder).append(value);
+    public static StringBuilder appendInt(StringBuilder builder, int value) {
+        return builder.append(value);
     }
 
-    public static int errorCode(Object adError) {
-        return ((AdError) adError).getErrorCode();
+    public static int errorCode(AdError adError) {
+        return adError.getErrorCode();
     }
 
-    public static void sendExpressWin(Object expressAdView, Object params) {
-        ((NativeExpressADView) expressAdView).sendWinNotification((Map) params);
+    public static void sendExpressWin(NativeExpressADView expressAdView, Map params) {
+        expressAdView.sendWinNotification(params);
     }
 
-    public static void sendNativeWin(Object nativeAdData, Object params) {
-        ((NativeUnifiedADData) nativeAdData).sendWinNotification((Map) params);
+    public static void sendNativeWin(NativeUnifiedADData nativeAdData, Map params) {
+        nativeAdData.sendWinNotification(params);
     }
 
-    public static void setRewardListener(Object interstitialAd, Object listener) {
-        ((UnifiedInterstitialAD) interstitialAd).setRewardListener((ADRewardListener) listener);
+    public static void setRewardListener(UnifiedInterstitialAD interstitialAd, ADRewardListener listener) {
+        interstitialAd.setRewardListener(listener);
     }
 }

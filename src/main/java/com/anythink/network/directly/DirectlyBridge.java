@@ -18,12 +18,12 @@ public class DirectlyBridge {
         return 17;
     }
 
-    public static int stringHashCode(Object text) {
-        return ((String) text).hashCode();
+    public static int stringHashCode(String text) {
+        return text.hashCode();
     }
 
-    public static StringBuilder appendCount(Object builder, int value) {
-        return ((StringBuilder) builder).append(value);
+    public static StringBuilder appendCount(StringBuilder builder, int value) {
+        return builder.append(value);
     }
 
     /**
@@ -33,8 +33,8 @@ public class DirectlyBridge {
         return Math.min(count, limit);
     }
 
-    public static int errorCode(Object adError) {
-        return ((AdError) adError).getErrorCode();
+    public static int errorCode(AdError adError) {
+        return adError.getErrorCode();
     }
 
     public static TTAdManager getAdManager() {

@@ -21,7 +21,7 @@ public class DirectlyHelper {
         return TTAdSdk.getAdManager();
     }
 
-    public static int indexIn(Object text, int c) {
-        return ((String) text).indexOf(c);
+    public static int indexIn(String text, int c) {
+        return text.indexOf(c);
     }
 }

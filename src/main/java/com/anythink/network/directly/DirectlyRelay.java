@@ -14,15 +14,15 @@ public class DirectlyRelay {
         return 17;
     }
 
-    public static StringBuilder appendInt(Object builder, int value) {
-        return ((StringBuilder) builder).append(value);
+    public static StringBuilder appendInt(StringBuilder builder, int value) {
+        return builder.append(value);
     }
 
-    public static int getErrorCode(Object adError) {
-        return ((AdError) adError).getErrorCode();
+    public static int getErrorCode(AdError adError) {
+        return adError.getErrorCode();
     }
 
-    public static Object[] toArray(Object list, Object array) {
-        return ((List) list).toArray((Object[]) array);
+    public static Object[] toArray(List list, Object[] array) {
+        return list.toArray(array);
     }
 }

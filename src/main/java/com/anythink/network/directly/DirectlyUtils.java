@@ -25,24 +25,24 @@ public class DirectlyUtils {
         return Math.min(width, height);
     }
 
-    public static Context getApplicationContext(Object context) {
-        return ((Context) context).getApplicationContext();
+    public static Context getApplicationContext(Context context) {
+        return context.getApplicationContext();
     }
 
-    public static String getNetworkVersion(Object initManager) {
-        return ((TTATInitManager) initManager).getNetworkVersion();
+    public static String getNetworkVersion(TTATInitManager initManager) {
+        return initManager.getNetworkVersion();
     }
 
-    public static String getNetworkName(Object initManager) {
-        return ((TTATInitManager) initManager).getNetworkName();
+    public static String getNetworkName(TTATInitManager initManager) {
+        return initManager.getNetworkName();
     }
 
     /**
      * Reads the adapter's info map before the shown ad's extra info is merged into it; the map is
      * left as it is, so the entries it holds are kept.
      */
-    public static void prepareMap(Object map) {
-        ((Map) map).size();
+    public static void prepareMap(Map map) {
+        map.size();
     }
 
     /**

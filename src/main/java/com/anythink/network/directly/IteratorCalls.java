@@ -12,7 +12,7 @@ public class IteratorCalls {
         return 17;
     }
 
-    public static Object next(Object iterator) {
-        return ((Iterator) iterator).next();
+    public static Object next(Iterator iterator) {
+        return iterator.next();
     }
 }

@@ -14,11 +14,11 @@ public class JsonValueHelper {
         return 17;
     }
 
-    public static AdSlot.Builder setExt(Object builder, Object value) {
-        return ((AdSlot.Builder) builder).setExt((String) value);
+    public static AdSlot.Builder setExt(AdSlot.Builder builder, String value) {
+        return builder.setExt(value);
     }
 
-    public static String extractString(Object json, Object key, Object fallback) {
-        return ((JSONObject) json).optString((String) key, (String) fallback);
+    public static String extractString(JSONObject json, String key, String fallback) {
+        return json.optString(key, fallback);
     }
 }

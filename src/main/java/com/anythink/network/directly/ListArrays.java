@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class ListArrays {
 
-    public static Object[] toArray(Object list, Object array) {
-        return ((List) list).toArray((Object[]) array);
+    public static Object[] toArray(List list, Object[] array) {
+        return list.toArray(array);
     }
 }
