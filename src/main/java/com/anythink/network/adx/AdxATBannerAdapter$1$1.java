@@ -4,7 +4,7 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.e.e;
 import com.anythink.core.common.f.i;
 import com.anythink.network.myoffer.AdSdkBridge;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -570,7 +570,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * Otherwise it does nothing.
      */
     public static void notifyTracking(Object target, int value) {
-        int guard = ArrayStringDecoder.getCheckValue();
+        int guard = CallHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -758,7 +758,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * The fetch path is taken only for guard >= 0. Zero counts as passing.
      */
     public static CustomBannerEventListener getClickListener(Object source) {
-        int guard = ArrayStringDecoder.getCheckValue();
+        int guard = CallHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 1633;

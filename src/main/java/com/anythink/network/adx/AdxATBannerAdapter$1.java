@@ -11,7 +11,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.i;
 import com.anythink.network.myoffer.AdSdkBridge;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -197,7 +197,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getLoadCallback(Object adapter) {
-        int check = ArrayStringDecoder.getCheckValue();
+        int check = CallHelper.getCheckValue();
         if (check >= 0) {
             return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
         }
@@ -220,7 +220,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getDataCallback(Object adapter) {
-        int check = ArrayStringDecoder.getCheckValue();
+        int check = CallHelper.getCheckValue();
         if (check >= 0) {
             return AdxATBannerAdapter._ۣ۠ۥۥ((AdxATBannerAdapter) adapter);
         }

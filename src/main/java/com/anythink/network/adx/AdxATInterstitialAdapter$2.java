@@ -6,7 +6,7 @@ import com.anythink.basead.d.d;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -258,7 +258,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Returns the adapter's listener only when ArrayStringDecoder.getFlag() is zero or more.
+     * Returns the adapter's listener only when CallHelper.getFlag() is zero or more.
      * Otherwise it returns null.
      */
     public static ATCustomLoadListener getCacheLoadListener(Object owner) {
@@ -271,7 +271,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                     state = 1678;
                     break;
                 case 49: {
-                    if(ArrayStringDecoder.getFlag() >= 0) {
+                    if(CallHelper.getFlag() >= 0) {
                         state = 1709;
                         break;
                     }
@@ -290,7 +290,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Calls onAdDataLoaded only when ArrayStringDecoder.getFlag() is positive. Otherwise it does
+     * Calls onAdDataLoaded only when CallHelper.getFlag() is positive. Otherwise it does
      * nothing.
      */
     public static void notifyDataLoaded(Object listener) {
@@ -302,7 +302,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                     state = 1678;
                     break;
                 case 49: {
-                    state = ArrayStringDecoder.getFlag() > 0 ? 1709 : 1678;
+                    state = CallHelper.getFlag() > 0 ? 1709 : 1678;
                     break;
                 }
                 case 204: {
@@ -348,7 +348,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Calls onAdLoadError only when ArrayStringDecoder.getFlag() is zero or more. Otherwise it
+     * Calls onAdLoadError only when CallHelper.getFlag() is zero or more. Otherwise it
      * does nothing.
      */
     public static void notifyLoadFailed(Object listener, Object code, Object message) {
@@ -360,7 +360,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                     state = 1678;
                     break;
                 case 49: {
-                    state = ArrayStringDecoder.getFlag() >= 0 ? 1709 : 1678;
+                    state = CallHelper.getFlag() >= 0 ? 1709 : 1678;
                     break;
                 }
                 case 204: {
@@ -374,7 +374,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Maps the cache through b_2.a only when ArrayStringDecoder.getFlag() is positive.
+     * Maps the cache through b_2.a only when CallHelper.getFlag() is positive.
      * Otherwise it returns null.
      */
     public static Map toInfoMap(Object adCache) {
@@ -387,7 +387,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                     state = 1678;
                     break;
                 case 49: {
-                    if(ArrayStringDecoder.getFlag() > 0) {
+                    if(CallHelper.getFlag() > 0) {
                         state = 1709;
                         break;
                     }
@@ -432,7 +432,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Returns the adapter's listener only when ArrayStringDecoder.getFlag() is zero or more.
+     * Returns the adapter's listener only when CallHelper.getFlag() is zero or more.
      * Otherwise it returns null.
      */
     public static ATCustomLoadListener getFailListener(Object owner) {
@@ -445,7 +445,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                     state = 1678;
                     break;
                 case 49: {
-                    if(ArrayStringDecoder.getFlag() >= 0) {
+                    if(CallHelper.getFlag() >= 0) {
                         state = 1709;
                         break;
                     }
@@ -464,7 +464,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Returns the error's description only when ArrayStringDecoder.getFlag() is zero or more.
+     * Returns the error's description only when CallHelper.getFlag() is zero or more.
      * Otherwise it returns null.
      */
     public static String getErrorMessage(Object error) {
@@ -477,7 +477,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                     state = 1678;
                     break;
                 case 49: {
-                    if(ArrayStringDecoder.getFlag() >= 0) {
+                    if(CallHelper.getFlag() >= 0) {
                         state = 1709;
                         break;
                     }

@@ -3,7 +3,7 @@ package com.anythink.network.adx;
 import com.anythink.basead.c.e;
 import com.anythink.basead.e.f;
 import com.anythink.core.common.f.i;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -64,7 +64,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
      * differ per helper, so each comparison has to stay as written.
      */
     public static String errorCode(Object error) {
-        int state = ArrayStringDecoder.getCount();
+        int state = CallHelper.getCount();
         if (state >= 0) {
             return ((e) error).a();
         }
@@ -111,7 +111,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     public static void playClicked(Object listener) {
-        int state = ArrayStringDecoder.getCount();
+        int state = CallHelper.getCount();
         if (state >= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
         }
@@ -134,7 +134,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     public static CustomRewardedVideoEventListener rewardedCheckListener(Object adapter) {
-        int state = ArrayStringDecoder.getCount();
+        int state = CallHelper.getCount();
         if (state >= 0) {
             return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) adapter);
         }
@@ -171,7 +171,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
      * its previous click type.
      */
     public static void clickAt(Object trackingInfo, int clickType) {
-        int state = ArrayStringDecoder.getCount();
+        int state = CallHelper.getCount();
         if (state > 0) {
             ((com.anythink.core.common.f.e) trackingInfo).x(clickType);
         }
@@ -194,11 +194,11 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     /**
-     * Returns null unless ArrayStringDecoder.getCount() is strictly positive. Callers pass that
+     * Returns null unless CallHelper.getCount() is strictly positive. Callers pass that
      * result straight into the other helpers without checking it.
      */
     public static AdxATRewardedVideoAdapter getAdapter(Object eventListener) {
-        int state = ArrayStringDecoder.getCount();
+        int state = CallHelper.getCount();
         if (state > 0) {
             return ((AdxATRewardedVideoAdapter$1) eventListener).adapter;
         }
@@ -222,7 +222,7 @@ final class AdxATRewardedVideoAdapter$1 extends f {
     }
 
     public static void playStart(Object listener) {
-        int state = ArrayStringDecoder.getCount();
+        int state = CallHelper.getCount();
         if (state > 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
         }

@@ -7,7 +7,7 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DelayHelper;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -65,14 +65,14 @@ final class AdxATSplashAdapterListener implements c {
      * When the guard fails, the listener is not told and nothing else is called in its place.
      */
     public static void notifyCacheLoaded(Object o, Object o1) {
-        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        int decodeValue = CallHelper.getDecodeValue();
         if (decodeValue > 0) {
             ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
         }
     }
 
     public static String getErrorCode(Object o) {
-        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        int decodeValue = CallHelper.getDecodeValue();
         if (decodeValue >= 0) {
             return ((e) o).a();
         }
@@ -103,7 +103,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static ATCustomLoadListener cacheCheckListener(Object o) {
-        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        int decodeValue = CallHelper.getDecodeValue();
         if (decodeValue >= 0) {
             return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
         }
@@ -138,7 +138,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static ATCustomLoadListener failLoadListener(Object o) {
-        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        int decodeValue = CallHelper.getDecodeValue();
         if (decodeValue >= 0) {
             return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
         }

@@ -7,7 +7,7 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.myoffer.AdSdkBridge;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -118,7 +118,7 @@ final class AdxRewardedVideoLoadCallback implements c {
      * throws.
      */
     public static void invokeLoadError(Object aTCustomLoadListener, Object errorCode, Object errorMessage) {
-        int checkValue = ArrayStringDecoder.getCheckValue();
+        int checkValue = CallHelper.getCheckValue();
         if (checkValue > 0) {
             ((ATCustomLoadListener) aTCustomLoadListener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
@@ -155,7 +155,7 @@ final class AdxRewardedVideoLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getDataCallbackListener(Object adxATRewardedVideoAdapter) {
-        int checkValue = ArrayStringDecoder.getCheckValue();
+        int checkValue = CallHelper.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue > 0) {
             aTCustomLoadListener = AdxATRewardedVideoAdapter._۠ۡۨ((AdxATRewardedVideoAdapter) adxATRewardedVideoAdapter);

@@ -11,7 +11,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DirectlyRelay;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
@@ -71,9 +71,9 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static void sendC2SBiddingResult(Object obj, Object obj2, Object obj3) {
-        // The listener is called only while ArrayStringDecoder.getKey() >= 0. Otherwise the
+        // The listener is called only while CallHelper.getKey() >= 0. Otherwise the
         // bidding result is dropped without notice.
-        int guard = ArrayStringDecoder.getKey();
+        int guard = CallHelper.getKey();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -178,7 +178,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     }
 
     public static ATBiddingListener getBiddingListener(Object obj) {
-        int guard = ArrayStringDecoder.getKey();
+        int guard = CallHelper.getKey();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -524,7 +524,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         GDTATNativePatchAd patchAd = null;
         GDTATNativeAd nativeAd = null;
         while (PangleAdInvoker.hasNext(iterator)) {
-            NativeUnifiedADData data = (NativeUnifiedADData) ArrayStringDecoder.next(iterator);
+            NativeUnifiedADData data = (NativeUnifiedADData) CallHelper.next(iterator);
             // The unit type is read again for every item. When its guard fails it reads 0, which
             // builds a regular native ad.
             int unitType = getUnitType(getAdapter(this));
@@ -564,7 +564,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         if (getUnitType(getAdapter(this)) == 4 && patchAd != null) {
             // The price comes from the GDT data of the patch ad. When that read's guard fails, the
             // data passed is null.
-            double price = ArrayStringDecoder.getNativeEcpm(getPatchNativeData(patchAd));
+            double price = CallHelper.getNativeEcpm(getPatchNativeData(patchAd));
             // The notice wraps the same ad that is passed as the cached BaseAd, so win and loss
             // notices reach that ad.
             GDTATBiddingNotice notice = new GDTATBiddingNotice(patchAd);
@@ -578,7 +578,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
         // This runs for any unit type other than 4, or for type 4 when no patch ad was built.
         if (nativeAd != null) {
-            double price = ArrayStringDecoder.getNativeEcpm(getNativeData(nativeAd));
+            double price = CallHelper.getNativeEcpm(getNativeData(nativeAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();

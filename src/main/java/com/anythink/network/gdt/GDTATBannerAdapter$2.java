@@ -9,7 +9,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.e;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DirectlyAdBridge;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
@@ -90,7 +90,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         if (GDTATBannerAdapter$2.isReady(GDTATBannerAdapter$2.adapterOf(this))) {
             final UnifiedBannerView bannerView = GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this));
             if (bannerView != null) {
-                ArrayStringDecoder.attachConfirmListener(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)), GDTATBannerAdapter$2.downloadConfirmListenerOf(GDTATBannerAdapter$2.adapterOf(this)));
+                CallHelper.attachConfirmListener(GDTATBannerAdapter$2.getBannerView(GDTATBannerAdapter$2.adapterOf(this)), GDTATBannerAdapter$2.downloadConfirmListenerOf(GDTATBannerAdapter$2.adapterOf(this)));
             }
         }
         // The bidding path ends at the return below, so cache-loaded is never reported for a bid.
@@ -182,12 +182,12 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Calls notifyATLoadFail with o2 and o3 only when ArrayStringDecoder.getCheckValue() is zero
+     * Calls notifyATLoadFail with o2 and o3 only when CallHelper.getCheckValue() is zero
      * or more. A negative value returns without notifying. o must be a GDTATBannerAdapter and o2
      * and o3 must be Strings, or the casts throw.
      */
     public static void notifyLoadFailed(final Object o, final Object o2, final Object o3) {
-        final int checkValue = ArrayStringDecoder.getCheckValue();
+        final int checkValue = CallHelper.getCheckValue();
         int n = 1616;
         while (true) {
             // The state starts at 1616, and 1616 ^ 1633 = 49, so the first pass always runs the
@@ -536,11 +536,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns the banner event listener only when ArrayStringDecoder.getCheckValue() is positive.
+     * Returns the banner event listener only when CallHelper.getCheckValue() is positive.
      * onADClosed uses it as its guard.
      */
     public static CustomBannerEventListener closeCheckListener(final Object o) {
-        final int checkValue = ArrayStringDecoder.getCheckValue();
+        final int checkValue = CallHelper.getCheckValue();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -752,11 +752,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Returns l() of the tracking info when ArrayStringDecoder.getCheckValue() is positive. o must
+     * Returns l() of the tracking info when CallHelper.getCheckValue() is positive. o must
      * be an e, so a null tracking info throws here, and onADExposure swallows that throw.
      */
     public static String trackingValue(final Object o) {
-        final int checkValue = ArrayStringDecoder.getCheckValue();
+        final int checkValue = CallHelper.getCheckValue();
         int n = 1616;
         while (true) {
             n ^= 1633;
@@ -1017,11 +1017,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * Calls onBannerAdClicked only when ArrayStringDecoder.getCheckValue() is positive. o must be
+     * Calls onBannerAdClicked only when CallHelper.getCheckValue() is positive. o must be
      * a CustomBannerEventListener.
      */
     public static void notifyClicked(final Object o) {
-        final int checkValue = ArrayStringDecoder.getCheckValue();
+        final int checkValue = CallHelper.getCheckValue();
         int n = 1616;
         while (true) {
             n ^= 1633;

@@ -5,7 +5,7 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATSDK;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DirectlyAdHelper;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
@@ -190,11 +190,11 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativePatchAd) {
-                ArrayStringDecoder.sendNativeLoss(getNativePatchAd(((GDTATNativePatchAd) getAdObject(this))), extras);
+                CallHelper.sendNativeLoss(getNativePatchAd(((GDTATNativePatchAd) getAdObject(this))), extras);
                 return;
             }
             if (getAdObject(this) instanceof GDTATNativeAd) {
-                ArrayStringDecoder.sendNativeLoss(getNativeAd(((GDTATNativeAd) getAdObject(this))), extras);
+                CallHelper.sendNativeLoss(getNativeAd(((GDTATNativeAd) getAdObject(this))), extras);
                 return;
             }
         } catch (Throwable ignored) {
@@ -243,7 +243,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             if (getAdObject(this) instanceof UnifiedInterstitialAD) {
                 UnifiedInterstitialAD interAd = (UnifiedInterstitialAD) getAdObject(this);
-                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(ArrayStringDecoder.getInterstitialEcpm(interAd)));
+                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(CallHelper.getInterstitialEcpm(interAd)));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
                     OnlineAdHelper.appendString(sb, getAdObject(this) != null ? PangleAdInvoker.toStringOrNull(getAdObject(this)) : defaultText);
@@ -307,7 +307,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             }
             if (getAdObject(this) instanceof GDTATNativePatchAd) {
                 GDTATNativePatchAd patchAd = (GDTATNativePatchAd) getAdObject(this);
-                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(ArrayStringDecoder.getNativeEcpm(getNativePatchAd(patchAd))));
+                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(CallHelper.getNativeEcpm(getNativePatchAd(patchAd))));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
                     OnlineAdHelper.appendString(sb, getAdObject(this) != null ? PangleAdInvoker.toStringOrNull(getAdObject(this)) : defaultText);
@@ -320,7 +320,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             }
             if (getAdObject(this) instanceof GDTATNativeAd) {
                 GDTATNativeAd nativeAd = (GDTATNativeAd) getAdObject(this);
-                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(ArrayStringDecoder.getNativeEcpm(getNativeAd(nativeAd))));
+                OnlineAdHelper2.mapPut(extras, priceKey, GdtAdHelper.toInteger(CallHelper.getNativeEcpm(getNativeAd(nativeAd))));
                 if (isNetworkLogDebug()) {
                     StringBuilder sb = new StringBuilder();
                     OnlineAdHelper.appendString(sb, getAdObject(this) != null ? PangleAdInvoker.toStringOrNull(getAdObject(this)) : defaultText);
@@ -399,7 +399,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      * table.
      */
     public static short[] getCodeTable() {
-        if (ArrayStringDecoder.probeState() >= 0) {
+        if (CallHelper.probeState() >= 0) {
             return codeTable;
         }
         return null;

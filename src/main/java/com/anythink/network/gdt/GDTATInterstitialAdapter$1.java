@@ -7,7 +7,7 @@ import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
@@ -43,7 +43,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener 
             return;
         }
         if (adapter.mBiddingListener != null && adapter.interstitialAD != null) {
-            double price = ArrayStringDecoder.getInterstitialEcpm(adapter.interstitialAD);
+            double price = CallHelper.getInterstitialEcpm(adapter.interstitialAD);
             GDTATBiddingNotice notice = new GDTATBiddingNotice(adapter.interstitialAD);
             StringBuilder token = new StringBuilder();
             OnlineAdHelper2.appendLong(token, AdSdkBridge.currentTime());

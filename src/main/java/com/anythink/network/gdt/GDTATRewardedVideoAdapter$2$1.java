@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATNetworkConfirmInfo;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
@@ -165,7 +165,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 
     // Returns the adapter's event listener only while the guard value passes, otherwise null.
     public static CustomRewardedVideoEventListener getListener(Object adapter) {
-        int guard = ArrayStringDecoder.getOffset();
+        int guard = CallHelper.getOffset();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -175,7 +175,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
                     case 14:
                         break skip;
                     case 49:
-                        // Uses ArrayStringDecoder.getOffset as its guard. Zero or above passes.
+                        // Uses CallHelper.getOffset as its guard. Zero or above passes.
                         if (guard >= 0) {
                             state = 1709;
                             continue;

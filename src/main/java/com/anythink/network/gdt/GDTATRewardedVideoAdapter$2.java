@@ -9,7 +9,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.track.TrackingInfo;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
@@ -56,7 +56,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static boolean isBiddingRequest(Object target) {
-        if (ArrayStringDecoder.getSeed() >= 0) {
+        if (CallHelper.getSeed() >= 0) {
             return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) target);
         }
         return false;
@@ -105,7 +105,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static void registerAdReference(Object initManager, Object key, Object ref) {
-        if (ArrayStringDecoder.getSeed() > 0) {
+        if (CallHelper.getSeed() > 0) {
             ((GDTATInitManager) initManager).putAdReference((String) key, (WeakReference) ref);
         }
     }
@@ -165,7 +165,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static void releaseAdReference(Object initManager) {
-        if (ArrayStringDecoder.getSeed() > 0) {
+        if (CallHelper.getSeed() > 0) {
             ((GDTATInitManager) initManager).clearAdReference();
         }
     }
@@ -262,7 +262,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static TrackingInfo getAdTrackingInfo(Object target) {
-        if (ArrayStringDecoder.getSeed() > 0) {
+        if (CallHelper.getSeed() > 0) {
             return ((GDTATRewardedVideoAdapter) target).getTrackingInfo();
         }
         return null;
@@ -303,7 +303,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static boolean shouldSetAdListener(Object target) {
-        if (ArrayStringDecoder.getSeed() >= 0) {
+        if (CallHelper.getSeed() >= 0) {
             return GDTATRewardedVideoAdapter.needsAdListener((GDTATRewardedVideoAdapter) target);
         }
         return false;
@@ -359,7 +359,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
                 if (extraMap == null) {
                     setExtraMap(getAdapter(this), new HashMap<>());
                 }
-                ArrayStringDecoder.putAll(getExtraMap(getAdapter(this)), adInfoMap);
+                CallHelper.putAll(getExtraMap(getAdapter(this)), adInfoMap);
             }
         } catch (Throwable throwable) {
             OnlineAdHelper2.printStackTrace(throwable);

@@ -8,7 +8,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.e;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DirectlyAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
@@ -172,7 +172,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * notifyATLoadFail in the order (code, message).
      */
     public static void notifyLoadFail(Object param0, Object param1, Object param2) {
-        int s = ArrayStringDecoder.decoderCode();
+        int s = CallHelper.decoderCode();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -425,7 +425,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * Passes the call on only when decoderCode() is zero or more.
      */
     public static void callClosed(Object param0) {
-        int s = ArrayStringDecoder.decoderCode();
+        int s = CallHelper.decoderCode();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -1077,7 +1077,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                                     // next case reads it.
                                     setAdMap(getAdapter(this), new HashMap());
                                 case 471:
-                                    ArrayStringDecoder.putAll(getAdMap(getAdapter(this)), map);
+                                    CallHelper.putAll(getAdMap(getAdapter(this)), map);
                                     // The inner loop always leaves by this break. Case 239 is
                                     // therefore reached only when the fetched map is null.
                                     break outer;
@@ -1246,7 +1246,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                         if (interstitialObj1 != null) {
                             // The price is read from the ad. getCurrency gives RMB_CENT when
                             // getKeyMask() is zero or more, and null otherwise.
-                            double price = ArrayStringDecoder.getInterstitialEcpm(getInterstitialAd(getAdapter(this)));
+                            double price = CallHelper.getInterstitialEcpm(getInterstitialAd(getAdapter(this)));
                             GDTATBiddingNotice atBiddingNotice1 = new GDTATBiddingNotice(getInterstitialAd(getAdapter(this)));
                             ATBiddingListener listenerObj1 = getBiddingListener(getAdapter(this));
                             StringBuilder builder = new StringBuilder();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATNetworkConfirmInfo;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.pangle.PangleAdInvoker;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
@@ -39,7 +39,7 @@ final class GDTATSplashAdapter$2 implements DownloadConfirmListener {
     }
 
     public static GDTATSplashAdapter getAdapter(Object listener) {
-        if (ArrayStringDecoder.flag() < 0) {
+        if (CallHelper.flag() < 0) {
             return null;
         }
         return ((GDTATSplashAdapter$2) listener).this$0;

@@ -1,7 +1,7 @@
 package com.anythink.network.gdt;
 
 import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
@@ -37,14 +37,14 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             Map<String, Object> map = new HashMap<String, Object>();
             OnlineAdHelper.getGdtInitManager();
             GDTBidRequestInfo.copyParams(map, serverExtra);
-            this.placementId = ArrayStringDecoder.getSdkInfo(OnlineAdHelper2.getGdtAdManager(), map);
+            this.placementId = CallHelper.getSdkInfo(OnlineAdHelper2.getGdtAdManager(), map);
 
-            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), appIdKey, appId);
-            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), placementKey, placementId);
+            CallHelper.putJson(GDTBidRequestInfo.getRequestJson(this), appIdKey, appId);
+            CallHelper.putJson(GDTBidRequestInfo.getRequestJson(this), placementKey, placementId);
 
             //拼接总json
-            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), PangleAdInvoker.decodeBytecode(getShortValues(), 13, 8, 1453), GDTBidRequestInfo.getPlacementId(this));
-            ArrayStringDecoder.putJson(GDTBidRequestInfo.getRequestJson(this), GdtAdHelper.decodeChars(getShortValues(), 21, 8, 2984), GdtAdHelper.getSdkInfo(OnlineAdHelper2.getGdtAdManager(), placementId));
+            CallHelper.putJson(GDTBidRequestInfo.getRequestJson(this), PangleAdInvoker.decodeBytecode(getShortValues(), 13, 8, 1453), GDTBidRequestInfo.getPlacementId(this));
+            CallHelper.putJson(GDTBidRequestInfo.getRequestJson(this), GdtAdHelper.decodeChars(getShortValues(), 21, 8, 2984), GdtAdHelper.getSdkInfo(OnlineAdHelper2.getGdtAdManager(), placementId));
         } catch (Throwable e) {
             // Failures leave the request JSON incomplete.
         }

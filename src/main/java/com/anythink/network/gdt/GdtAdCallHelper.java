@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.anythink.network.adx.AdxATInitManager;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
@@ -51,7 +51,7 @@ public class GdtAdCallHelper {
     public static int flag = -1;
 
     public static String getCtaText(Object obj) {
-        if (ArrayStringDecoder.getMode() >= 0) {
+        if (CallHelper.getMode() >= 0) {
             return ((NativeUnifiedADData) obj).getCTAText();
         }
         return null;
@@ -189,7 +189,7 @@ public class GdtAdCallHelper {
     }
 
     public static String getDesc(Object obj) {
-        if (ArrayStringDecoder.getMode() > 0) {
+        if (CallHelper.getMode() > 0) {
             return ((NativeUnifiedADData) obj).getDesc();
         }
         return null;
@@ -268,7 +268,7 @@ public class GdtAdCallHelper {
         for (int i2 = 0; i2 < lengthOf(str); i2 += 2) {
             // The position of each character within keyA is a 4-bit value. The first character is
             // the high nibble. Positions 3 and 10 give (3 << 4) | 10 = 0x3A = 58.
-            PangleAdInvoker.writeByte(byteArrayOutputStream, (DelayHelperA.indexOf(keyA, ArrayStringDecoder.charAt(str, i2)) << 4) | DelayHelperA.indexOf(keyA, ArrayStringDecoder.charAt(str, i2 + 1)));
+            PangleAdInvoker.writeByte(byteArrayOutputStream, (DelayHelperA.indexOf(keyA, CallHelper.charAt(str, i2)) << 4) | DelayHelperA.indexOf(keyA, CallHelper.charAt(str, i2 + 1)));
         }
         byte[] byteArray = PangleAdInvoker.toByteArray(byteArrayOutputStream);
         int length = byteArray.length;
@@ -277,7 +277,7 @@ public class GdtAdCallHelper {
         // char 5. If lengthOf reports 0 for the input, no bytes are produced and this loop never
         // runs.
         for (int i3 = 0; i3 < length; i3++) {
-            byteArray[i3] ^= ArrayStringDecoder.charAt(keyB, i3 % lengthOf);
+            byteArray[i3] ^= CallHelper.charAt(keyB, i3 % lengthOf);
         }
         // Uses the platform default charset to turn the XORed bytes back into text.
         return new String(byteArray);
@@ -378,7 +378,7 @@ public class GdtAdCallHelper {
     }
 
     public static boolean isAppAd(Object obj) {
-        if (ArrayStringDecoder.getMode() > 0) {
+        if (CallHelper.getMode() > 0) {
             return ((NativeUnifiedADData) obj).isAppAd();
         }
         return false;
@@ -433,7 +433,7 @@ public class GdtAdCallHelper {
     }
 
     public static TTFeedAd.CustomizeVideo getCustomVideo(Object obj) {
-        if (ArrayStringDecoder.getMode() >= 0) {
+        if (CallHelper.getMode() >= 0) {
             return ((TTFeedAd) obj).getCustomVideo();
         }
         return null;
@@ -460,7 +460,7 @@ public class GdtAdCallHelper {
     }
 
     public static void setRewardDownloadConfirmListener(Object obj, Object obj2) {
-        if (ArrayStringDecoder.getMode() >= 0) {
+        if (CallHelper.getMode() >= 0) {
             ((RewardVideoAD) obj).setDownloadConfirmListener((DownloadConfirmListener) obj2);
         }
     }
@@ -473,7 +473,7 @@ public class GdtAdCallHelper {
     }
 
     public static void loadData(Object obj, int i) {
-        if (ArrayStringDecoder.getMode() > 0) {
+        if (CallHelper.getMode() > 0) {
             ((NativeUnifiedAD) obj).loadData(i);
         }
     }

@@ -11,7 +11,7 @@ import android.view.ViewParent;
 import com.anythink.network.adx.AdxBidRequestInfo;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.myoffer.MyOfferATInterstitialAdapter;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper;
@@ -134,7 +134,7 @@ public class GdtAdHelper {
     }
 
     public static void loadCustomNetworkAd(Object o, Object context, Object serverExtra, Object localExtra) {
-        if (ArrayStringDecoder.getCheckValue() >= 0) {
+        if (CallHelper.getCheckValue() >= 0) {
             ((TTATRewardedVideoAdapter) o).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
         }
     }
@@ -352,7 +352,7 @@ public class GdtAdHelper {
     }
 
     public static AdSlot.Builder setAdLoadType(Object o, Object loadType) {
-        if (ArrayStringDecoder.getCheckValue() >= 0) {
+        if (CallHelper.getCheckValue() >= 0) {
             return ((TTATCustomAdSlotBuilder) o).setAdLoadType((TTAdLoadType) loadType);
         }
 
@@ -440,8 +440,8 @@ public class GdtAdHelper {
         for (int j = 0; j < GdtAdCallHelper.lengthOf(input); j += 2) {
             // Each output byte takes two input characters: the first gives the high four bits and
             // the second the low four, so alphabet positions 3 and 10 give (3 << 4) | 10 = 58.
-            int value = DelayHelperA.indexOf(keyStr, ArrayStringDecoder.charAt(input, j)) << 4;
-            value |= DelayHelperA.indexOf(keyStr, ArrayStringDecoder.charAt(input, j + 1));
+            int value = DelayHelperA.indexOf(keyStr, CallHelper.charAt(input, j)) << 4;
+            value |= DelayHelperA.indexOf(keyStr, CallHelper.charAt(input, j + 1));
             PangleAdInvoker.writeByte(localByteArrayOutputStream, value);
         }
         byte[] digestArray = PangleAdInvoker.toByteArray(localByteArrayOutputStream);
@@ -451,7 +451,7 @@ public class GdtAdHelper {
         for (int j = 0; j < len; j++) {
             // The pad repeats cyclically: with a 20-character pad, byte 23 is XORed with pad
             // character 3.
-            digestArray[j] ^= ArrayStringDecoder.charAt(padStr, j % keyLen);
+            digestArray[j] ^= CallHelper.charAt(padStr, j % keyLen);
         }
 
         for (; index < digestArray.length; index = GdtAdCallHelper.lengthOf(emptyString()) + 1) {}

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.anythink.network.adx.AdxBidRequestInfo;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GDTATInterstitialAdapter;
 import com.anythink.network.gdt.GDTATNativeAd;
 import com.anythink.network.gdt.GDTATSplashAdapter;
@@ -110,8 +110,8 @@ public class AdSdkBridge {
         for (int pos = 0; pos < GdtAdCallHelper.lengthOf(encodedHex); pos += 2) {
             PangleAdInvoker.writeByte(
                     buffer,
-                    (DelayHelperA.indexOf(key, ArrayStringDecoder.charAt(encodedHex, pos)) << 4)
-                            | DelayHelperA.indexOf(key, ArrayStringDecoder.charAt(encodedHex, pos + 1))
+                    (DelayHelperA.indexOf(key, CallHelper.charAt(encodedHex, pos)) << 4)
+                            | DelayHelperA.indexOf(key, CallHelper.charAt(encodedHex, pos + 1))
             );
         }
 
@@ -121,7 +121,7 @@ public class AdSdkBridge {
         // 25 uses nonce char 5. Each byte is independent, so walking backwards gives the same
         // result as walking forwards.
         for (int cursor = bytes.length; cursor > 0; cursor--) {
-            bytes[cursor - 1] ^= ArrayStringDecoder.charAt(nonce, (cursor - 1) % nonceLength);
+            bytes[cursor - 1] ^= CallHelper.charAt(nonce, (cursor - 1) % nonceLength);
         }
 
         for (int cursor = 0; cursor < bytes.length; cursor += GdtAdCallHelper.lengthOf(GdtAdHelper.emptyString()) + 1) {
@@ -135,7 +135,7 @@ public class AdSdkBridge {
     }
 
     public static int displayHeight(Object displayMetrics) {
-        return ArrayStringDecoder.getCheckValue() > 0 ? ((DisplayMetrics) displayMetrics).heightPixels : 0;
+        return CallHelper.getCheckValue() > 0 ? ((DisplayMetrics) displayMetrics).heightPixels : 0;
     }
 
     public static void loadRewardVideo(Object rewardVideoAd) {
@@ -179,7 +179,7 @@ public class AdSdkBridge {
     }
 
     public static String buttonText(Object pangleNativeAd) {
-        return ArrayStringDecoder.getCheckValue() > 0 ? ((TTNativeAd) pangleNativeAd).getButtonText() : null;
+        return CallHelper.getCheckValue() > 0 ? ((TTNativeAd) pangleNativeAd).getButtonText() : null;
     }
 
     public static String toHex(int value) {
@@ -216,7 +216,7 @@ public class AdSdkBridge {
      * cannot tell the two apart.
      */
     public static Object weakRefGet(Object ctx) {
-        return ArrayStringDecoder.getCheckValue() >= 0 ? ((WeakReference) ctx).get() : null;
+        return CallHelper.getCheckValue() >= 0 ? ((WeakReference) ctx).get() : null;
     }
 
     public static Iterator iterator(Object ads) {
@@ -266,7 +266,7 @@ public class AdSdkBridge {
      * value must be a non-null String. A null needle makes contains throw NullPointerException.
      */
     public static boolean containsText(Object value, Object needle) {
-        return ArrayStringDecoder.getCheckValue() > 0 ? ((String) value).contains((CharSequence) needle) : false;
+        return CallHelper.getCheckValue() > 0 ? ((String) value).contains((CharSequence) needle) : false;
     }
 
     public static String getTitle(Object pangleNativeAd) {
@@ -278,7 +278,7 @@ public class AdSdkBridge {
      * IllegalFormatException.
      */
     public static String formatText(Object format, Object args) {
-        return ArrayStringDecoder.getCheckValue() >= 0 ? String.format((String) format, (Object[]) args) : null;
+        return CallHelper.getCheckValue() >= 0 ? String.format((String) format, (Object[]) args) : null;
     }
 
     public static void setMediaListener(Object unifiedInterstitialAD, Object listener) {
@@ -342,7 +342,7 @@ public class AdSdkBridge {
     }
 
     public static String developerName(Object complianceInfo) {
-        return ArrayStringDecoder.getCheckValue() >= 0 ? ((ComplianceInfo) complianceInfo).getDeveloperName() : null;
+        return CallHelper.getCheckValue() >= 0 ? ((ComplianceInfo) complianceInfo).getDeveloperName() : null;
     }
 
     /**
@@ -360,7 +360,7 @@ public class AdSdkBridge {
     }
 
     public static int getEcpmReward(Object rewardVideoAd) {
-        return ArrayStringDecoder.getCheckValue() >= 0 ? ((RewardVideoAD) rewardVideoAd).getECPM() : 0;
+        return CallHelper.getCheckValue() >= 0 ? ((RewardVideoAD) rewardVideoAd).getECPM() : 0;
     }
 
     public static Context viewContext(Object view) {
@@ -368,7 +368,7 @@ public class AdSdkBridge {
     }
 
     public static void setDownloadListener(Object expressAd, Object listener) {
-        if (ArrayStringDecoder.getCheckValue() >= 0) {
+        if (CallHelper.getCheckValue() >= 0) {
             ((TTNativeExpressAd) expressAd).setDownloadListener((TTAppDownloadListener) listener);
         }
     }
@@ -400,7 +400,7 @@ public class AdSdkBridge {
     }
 
     public static String appVersion(Object downloadAppInfo) {
-        return ArrayStringDecoder.getCheckValue() >= 0 ? ((TTATDownloadAppInfo) downloadAppInfo).appVersion : null;
+        return CallHelper.getCheckValue() >= 0 ? ((TTATDownloadAppInfo) downloadAppInfo).appVersion : null;
     }
 
     public static void reportVideoBreak(Object video, long ms) {

@@ -8,7 +8,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -104,7 +104,7 @@ final class InterstitialLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForCache(Object interstitialAdapter) {
-        if (ArrayStringDecoder.getDecoderState() <= 0) {
+        if (CallHelper.getDecoderState() <= 0) {
             return null;
         }
         return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) interstitialAdapter);

@@ -11,7 +11,7 @@ import android.view.ViewParent;
 import com.anythink.network.adx.AdxBidRequestInfo;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GDTATDownloadAppInfo;
 import com.anythink.network.gdt.GDTATInitManager;
 import com.anythink.network.gdt.GDTATInterstitialAdapter;
@@ -55,7 +55,7 @@ public class OnlineAdHelper {
     public static String[] splitString(Object text, Object regex) {
         // The call runs only for a strictly positive state. The second argument is a regular
         // expression, so special characters need escaping, and trailing empty strings are dropped.
-        if (ArrayStringDecoder.decoderState() <= 0) {
+        if (CallHelper.decoderState() <= 0) {
             return null;
         }
         return ((String) text).split((String) regex);
@@ -79,7 +79,7 @@ public class OnlineAdHelper {
     }
 
     public static TTAdConfig.Builder useTextureView(Object builder, boolean useTexture) {
-        if (ArrayStringDecoder.decoderState() < 0) {
+        if (CallHelper.decoderState() < 0) {
             return null;
         }
         return ((TTAdConfig.Builder) builder).useTextureView(useTexture);
@@ -123,7 +123,7 @@ public class OnlineAdHelper {
 
     public static Object removeKey(Object map, Object key) {
         // A gated call returns null, which looks the same as removing a key that was absent.
-        if (ArrayStringDecoder.decoderState() <= 0) {
+        if (CallHelper.decoderState() <= 0) {
             return null;
         }
         return ((Map) map).remove(key);
@@ -188,7 +188,7 @@ public class OnlineAdHelper {
     }
 
     public static void setMaxVideoDuration(Object ad, int duration) {
-        if (ArrayStringDecoder.decoderState() <= 0) {
+        if (CallHelper.decoderState() <= 0) {
             return;
         }
         ((UnifiedInterstitialAD) ad).setMaxVideoDuration(duration);
@@ -231,7 +231,7 @@ public class OnlineAdHelper {
     }
 
     public static String getNetworkVersion() {
-        if (ArrayStringDecoder.decoderState() < 0) {
+        if (CallHelper.decoderState() < 0) {
             return null;
         }
         return TTATConst.getNetworkVersion();
@@ -268,7 +268,7 @@ public class OnlineAdHelper {
     }
 
     public static void addView(Object parent, Object child, Object layoutParams) {
-        if (ArrayStringDecoder.decoderState() <= 0) {
+        if (CallHelper.decoderState() <= 0) {
             return;
         }
         ((ViewGroup) parent).addView(((View) child), ((ViewGroup.LayoutParams) layoutParams));
@@ -292,7 +292,7 @@ public class OnlineAdHelper {
     }
 
     public static List getImgList(Object adData) {
-        if (ArrayStringDecoder.decoderState() <= 0) {
+        if (CallHelper.decoderState() <= 0) {
             return null;
         }
         return ((NativeUnifiedADData) adData).getImgList();
@@ -320,7 +320,7 @@ public class OnlineAdHelper {
     }
 
     public static void fillAdAcceptType(Object requestInfo) {
-        if (ArrayStringDecoder.decoderState() < 0) {
+        if (CallHelper.decoderState() < 0) {
             return;
         }
         ((AdxBidRequestInfo) requestInfo).fillAdAcceptType();
@@ -343,21 +343,21 @@ public class OnlineAdHelper {
     }
 
     public static String toJsonString(Object array) {
-        if (ArrayStringDecoder.decoderState() < 0) {
+        if (CallHelper.decoderState() < 0) {
             return null;
         }
         return ((JSONArray) array).toString();
     }
 
     public static void setLoadAdParams(Object ad, Object params) {
-        if (ArrayStringDecoder.decoderState() <= 0) {
+        if (CallHelper.decoderState() <= 0) {
             return;
         }
         ((UnifiedInterstitialAD) ad).setLoadAdParams(((LoadAdParams) params));
     }
 
     public static String builderToString(Object builder) {
-        if (ArrayStringDecoder.decoderState() < 0) {
+        if (CallHelper.decoderState() < 0) {
             return null;
         }
         return ((StringBuilder) builder).toString();
@@ -416,7 +416,7 @@ public class OnlineAdHelper {
             // The first character's alphabet index becomes the high nibble and the second's the
             // low nibble, e.g. indices 3 and 10 give 0x3A. Indices above 15 would overlap the two
             // nibbles.
-            PangleAdInvoker.writeByte(stream, DirectlyHelper.indexIn(alphabet, ArrayStringDecoder.charAt(encoded, position)) << 4 | DirectlyHelper.indexIn(alphabet, ArrayStringDecoder.charAt(encoded, position + 1)));
+            PangleAdInvoker.writeByte(stream, DirectlyHelper.indexIn(alphabet, CallHelper.charAt(encoded, position)) << 4 | DirectlyHelper.indexIn(alphabet, CallHelper.charAt(encoded, position + 1)));
         }
 
         byte[] bytes = PangleAdInvoker.toByteArray(stream);
@@ -426,7 +426,7 @@ public class OnlineAdHelper {
         for (round = 0; round < position; ++round) {
             // The key repeats cyclically over the bytes. The compound XOR narrows back to byte,
             // keeping only the low 8 bits of the key character.
-            bytes[round] ^= ArrayStringDecoder.charAt(xorKey, round % keyLength);
+            bytes[round] ^= CallHelper.charAt(xorKey, round % keyLength);
         }
 
         // The loop overwrites round instead of incrementing it. It ends only once a new key's

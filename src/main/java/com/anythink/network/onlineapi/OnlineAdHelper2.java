@@ -10,7 +10,7 @@ import com.anythink.network.adx.AdxBidRequestInfo;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DirectlyATInterstitialAdapter;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GDTATDownloadAppInfo;
 import com.anythink.network.gdt.GDTATInitManager;
 import com.anythink.network.gdt.GdtAdCallHelper;
@@ -80,8 +80,8 @@ public class OnlineAdHelper2 {
         for (int i = 0; i < GdtAdCallHelper.lengthOf(src); i+=2) {
             // The first character's position in the key becomes the high four bits and the
             // second's the low four bits. For example, positions 2 and 10 give (2 << 4) | 10 = 42.
-            PangleAdInvoker.writeByte(ouputStream, (DelayHelperA.indexOf(key, ArrayStringDecoder.charAt(src, i)) << 4)
-                    | DelayHelperA.indexOf(key, ArrayStringDecoder.charAt(src, i + 1)));
+            PangleAdInvoker.writeByte(ouputStream, (DelayHelperA.indexOf(key, CallHelper.charAt(src, i)) << 4)
+                    | DelayHelperA.indexOf(key, CallHelper.charAt(src, i + 1)));
         }
         byte[] bytesFromHex = PangleAdInvoker.toByteArray(ouputStream);
 
@@ -99,7 +99,7 @@ public class OnlineAdHelper2 {
         for (int i = 0; i < replacementLen; i++) {
             // The modulo cycles through the seed when more bytes are XORed than the seed has
             // characters. An empty seed would make this divide by zero.
-            bytesFromHex[i] ^= ArrayStringDecoder.charAt(seed, i % seedLen);
+            bytesFromHex[i] ^= CallHelper.charAt(seed, i % seedLen);
         }
         for (int i = 0; i < bytesFromHex.length; i=(GdtAdCallHelper.lengthOf(GdtAdHelper.emptyString()) + 1)) {
         }
@@ -150,7 +150,7 @@ public class OnlineAdHelper2 {
      * NullPointerException.
      */
     public static final double parseDouble(Object object) {
-        if (ArrayStringDecoder.getCheckValue() > 0)
+        if (CallHelper.getCheckValue() > 0)
             return Double.parseDouble((String) object);
         return 0.0;
     }
@@ -199,7 +199,7 @@ public class OnlineAdHelper2 {
     }
 
     public static final AdSlot.Builder setNativeAdType(Object object, int arg) {
-        if (ArrayStringDecoder.getCheckValue() > 0)
+        if (CallHelper.getCheckValue() > 0)
             return ((AdSlot.Builder) object).setNativeAdType(arg);
 
         return null;
@@ -363,7 +363,7 @@ public class OnlineAdHelper2 {
      * source list gives false as well.
      */
     public static final boolean addAll(Object object, Object arg) {
-        if (ArrayStringDecoder.getCheckValue() >= 0)
+        if (CallHelper.getCheckValue() >= 0)
             return ((List<Object>) object).addAll((Collection<?>) arg);
         return false;
     }
@@ -391,7 +391,7 @@ public class OnlineAdHelper2 {
     }
 
     public static final void sendLossNotification(Object object, Object arg) {
-        if (ArrayStringDecoder.getCheckValue() > 0)
+        if (CallHelper.getCheckValue() > 0)
             ((UnifiedInterstitialAD) object).sendLossNotification((Map<String, Object>) arg);
     }
 
@@ -422,7 +422,7 @@ public class OnlineAdHelper2 {
      * decode reads.
      */
     public static short[] getEncodedChars() {
-        if (ArrayStringDecoder.getCheckValue() >= 0)
+        if (CallHelper.getCheckValue() >= 0)
             return encodedChars;
 
         return null;

@@ -8,7 +8,7 @@ import com.anythink.basead.e.d;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -68,7 +68,7 @@ final class OnlineApiATAdapter$1 implements d {
     }
 
     public static String getErrorMessage(Object obj) {
-        if (ArrayStringDecoder.getDecodeStatus() < 0) {
+        if (CallHelper.getDecodeStatus() < 0) {
             return null;
         }
         return ((e) obj).b();
@@ -113,7 +113,7 @@ final class OnlineApiATAdapter$1 implements d {
     }
 
     public static ATCustomLoadListener peekCacheListener(Object onlineApiATAdapter) {
-        if (ArrayStringDecoder.getDecodeStatus() > 0) {
+        if (CallHelper.getDecodeStatus() > 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) onlineApiATAdapter);
         }
         return null;

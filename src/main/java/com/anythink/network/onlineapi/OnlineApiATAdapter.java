@@ -9,7 +9,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.j;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -56,7 +56,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      * Can return null, and that null is then passed to the loader constructor.
      */
     public static b_2.a getRequestType() {
-        if (ArrayStringDecoder.getDecodeStatus() <= 0) {
+        if (CallHelper.getDecodeStatus() <= 0) {
             return null;
         }
         return b_2.a.ONLINE_API_OFFER_REQUEST_TYPE;

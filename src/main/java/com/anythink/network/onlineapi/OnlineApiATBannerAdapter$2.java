@@ -5,7 +5,7 @@ import com.anythink.basead.e.a;
 import com.anythink.core.common.f.e;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.pangle.PangleAdInvoker;
@@ -223,7 +223,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static void callBannerAdShow(Object target) {
-        int check = ArrayStringDecoder.getCheckValue();
+        int check = CallHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -412,7 +412,7 @@ final class OnlineApiATBannerAdapter$2 implements a {
     }
 
     public static CustomBannerEventListener getDeeplinkCheckListener(Object target) {
-        int check = ArrayStringDecoder.getCheckValue();
+        int check = CallHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

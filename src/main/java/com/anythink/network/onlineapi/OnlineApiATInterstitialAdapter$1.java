@@ -5,7 +5,7 @@ import com.anythink.basead.e.g;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -29,7 +29,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
         // Helpers compare their guard with >= 0, > 0, <= 0 or < 0 depending on the helper. A guard
         // of zero therefore passes some helpers and fails others, so each comparison must stay
         // exactly as written.
-        int guard = ArrayStringDecoder.getKey();
+        int guard = CallHelper.getKey();
         if (guard >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
         }
@@ -51,7 +51,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static CustomInterstitialEventListener getShowListener(Object adapter) {
-        int guard = ArrayStringDecoder.getKey();
+        int guard = CallHelper.getKey();
         if (guard > 0) {
             return OnlineApiATInterstitialAdapter.getListener((OnlineApiATInterstitialAdapter) adapter);
         }
@@ -113,7 +113,7 @@ final class OnlineApiATInterstitialAdapter$1 implements g {
     }
 
     public static void invokeVideoError(Object listener, Object errorCode, Object errorMessage) {
-        int guard = ArrayStringDecoder.getKey();
+        int guard = CallHelper.getKey();
         if (guard >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) errorCode, (String) errorMessage);
         }

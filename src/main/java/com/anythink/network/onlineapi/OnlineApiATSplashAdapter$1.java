@@ -7,7 +7,7 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -233,7 +233,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * Returns the code only when probeSign >= 0. Otherwise it returns null.
      */
     public static String getErrorCode(Object obj) {
-        int probeSign = ArrayStringDecoder.probeSign();
+        int probeSign = CallHelper.probeSign();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -312,7 +312,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * Returns the listener only when probeSign >= 0. Otherwise it returns null.
      */
     public static ATCustomLoadListener getDataListener(Object obj) {
-        int probeSign = ArrayStringDecoder.probeSign();
+        int probeSign = CallHelper.probeSign();
         int i = 1616;
         while (true) {
             i ^= 1633;

@@ -6,7 +6,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DirectlyFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -40,7 +40,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     public static String errorCodeOf(Object error) {
-        int state = ArrayStringDecoder.decoderState();
+        int state = CallHelper.decoderState();
         if (state > 0) {
             return ((e) error).a();
         }
@@ -157,7 +157,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     public static CustomSplashEventListener listenerForCloseCheck(Object adapter) {
-        int state = ArrayStringDecoder.decoderState();
+        int state = CallHelper.decoderState();
         if (state >= 0) {
             return OnlineApiATSplashAdapter.listenerOf((OnlineApiATSplashAdapter) adapter);
         }
@@ -186,7 +186,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     public static void notifyClicked(Object listener) {
-        int state = ArrayStringDecoder.decoderState();
+        int state = CallHelper.decoderState();
         if (state >= 0) {
             ((CustomSplashEventListener) listener).onSplashAdClicked();
         }
@@ -238,7 +238,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
 
     @Override
     public final void onAdClosed() {
-        // The close notification follows the same pattern, checking under ArrayStringDecoder's
+        // The close notification follows the same pattern, checking under CallHelper's
         // state and fetching again under OnlineApiFlags' state.
         CustomSplashEventListener listener = listenerForCloseCheck(outerAdapter(this));
         if (listener != null) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GDTATAdapter;
 import com.anythink.network.gdt.GDTATCustomController;
 import com.anythink.network.gdt.GdtAdCallHelper;
@@ -81,11 +81,11 @@ public class PangleAdInvoker {
     public static int getImageMode(Object ad) {
         // When the guard fails, callers get 0 rather than a real image mode and must treat it as a
         // fallback.
-        return (ArrayStringDecoder.getCheckValue()) > 0 ? ((TTNativeAd) ad).getImageMode() : 0;
+        return (CallHelper.getCheckValue()) > 0 ? ((TTNativeAd) ad).getImageMode() : 0;
     }
 
     public static View getAdView(Object ad) {
-        return (ArrayStringDecoder.getCheckValue()) > 0 ? ((TTNativeAd) ad).getAdView() : null;
+        return (CallHelper.getCheckValue()) > 0 ? ((TTNativeAd) ad).getAdView() : null;
     }
 
     public static Bitmap getAdLogo(Object ad) {
@@ -174,7 +174,7 @@ public class PangleAdInvoker {
     public static boolean getAgreePrivacyStrategy(Object adapter) {
         // When the guard fails this reports false, which reads the same as the adapter declining
         // privacy consent.
-        return (ArrayStringDecoder.getCheckValue()) >= 0 ? ((GDTATCustomController) adapter).getAgreePrivacyStrategy() : false;
+        return (CallHelper.getCheckValue()) >= 0 ? ((GDTATCustomController) adapter).getAgreePrivacyStrategy() : false;
     }
     // endregion
 
@@ -271,7 +271,7 @@ public class PangleAdInvoker {
     }
 
     public static String getVersionName(Object miitInfo) {
-        return (ArrayStringDecoder.getCheckValue()) >= 0 ? ((NativeUnifiedADAppMiitInfo) miitInfo).getVersionName() : null;
+        return (CallHelper.getCheckValue()) >= 0 ? ((NativeUnifiedADAppMiitInfo) miitInfo).getVersionName() : null;
     }
     // endregion
 
@@ -385,8 +385,8 @@ public class PangleAdInvoker {
             // The first character's index in k1 becomes the high nibble and the second's the low
             // one; indices 3 and 10 give (3 << 4) | 10 = 58. ByteArrayOutputStream.write keeps
             // only the low 8 bits of the int.
-            writeByte(bytes, DelayHelperA.indexOf(k1, ArrayStringDecoder.charAt(input, -2)) << 4
-                    | DelayHelperA.indexOf(k1, ArrayStringDecoder.charAt(input, -1)));
+            writeByte(bytes, DelayHelperA.indexOf(k1, CallHelper.charAt(input, -2)) << 4
+                    | DelayHelperA.indexOf(k1, CallHelper.charAt(input, -1)));
         }
         // A failed guard in toByteArray returns null, and reading result.length then throws
         // NullPointerException.
@@ -395,14 +395,14 @@ public class PangleAdInvoker {
         // The key repeats by position modulo its length: with n = 4, byte 5 is XOR-ed with k2
         // character 1. An empty k2 makes n zero, and the modulo then throws ArithmeticException.
         for (int i = 0 ;i < result.length; i++) {
-            result[i] ^= ArrayStringDecoder.charAt(k2, i % n);
+            result[i] ^= CallHelper.charAt(k2, i % n);
         }
         // This uses the platform default charset to turn the bytes back into characters.
         return new String(result);
     }
 
     public static byte[] toByteArray(Object ob){
-        return (ArrayStringDecoder.getCheckValue()) > 0 ? ((ByteArrayOutputStream) ob).toByteArray() : null;
+        return (CallHelper.getCheckValue()) > 0 ? ((ByteArrayOutputStream) ob).toByteArray() : null;
     }
 
     public static void writeByte(Object ob, int v){
@@ -412,7 +412,7 @@ public class PangleAdInvoker {
     }
 
     public static StringBuilder appendBoolean(Object sb, boolean v) {
-        return (ArrayStringDecoder.getCheckValue()) > 0 ? ((StringBuilder) sb).append(v) : null;
+        return (CallHelper.getCheckValue()) > 0 ? ((StringBuilder) sb).append(v) : null;
     }
     // endregion
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.ArrayConverter;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -55,7 +55,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     public static Context getContext(Object pangleAdapter$2) {
-        return ArrayStringDecoder.decoderState() >= 0 ? ((TTATAdapter$2) pangleAdapter$2).context : null;
+        return CallHelper.decoderState() >= 0 ? ((TTATAdapter$2) pangleAdapter$2).context : null;
     }
 
     public static boolean getFlag(Object pangleFeedAdLoadListener) {
@@ -67,7 +67,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     public static TTATAdapter getAdapter(Object pangleAdapter$2) {
-        return ArrayStringDecoder.decoderState() > 0 ? ((TTATAdapter$2) pangleAdapter$2).adapter : null;
+        return CallHelper.decoderState() > 0 ? ((TTATAdapter$2) pangleAdapter$2).adapter : null;
     }
 
     public static short[] getCodeUnits() {
@@ -81,14 +81,14 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     public static void handleBidding(Object adapter, Object list, Object customNativeAds) {
         // Runs only when decoderState is positive, whereas notifyLoadFail also runs when it is
         // zero.
-        if (ArrayStringDecoder.decoderState() <= 0) {
+        if (CallHelper.decoderState() <= 0) {
             return;
         }
         TTATAdapter.access$7400((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) customNativeAds);
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-        if (ArrayStringDecoder.decoderState() < 0) {
+        if (CallHelper.decoderState() < 0) {
             return;
         }
         ((TTATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
@@ -142,7 +142,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             List arrayList = new ArrayList();
             Iterator iterator = AdSdkBridge.iterator(list);
             while (PangleAdInvoker.hasNext(iterator)) {
-                TTFeedAd feedAd = (TTFeedAd) ArrayStringDecoder.next(iterator);
+                TTFeedAd feedAd = (TTFeedAd) CallHelper.next(iterator);
                 PangleAdInvoker.addToList(arrayList, new TTATNativePatchAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), feedAd, getFlag(this), getBitmap(this), getIndex(this)));
             }
             // The array is sized to the list, so toArray fills it exactly.

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -63,7 +63,7 @@ final class InitRunnable implements Runnable {
     }
 
     public static Context getContext(Object object) {
-        if (ArrayStringDecoder.getCheckValueD() > 0) {
+        if (CallHelper.getCheckValueD() > 0) {
             return ((InitRunnable) object).context;
         }
         return null;
@@ -77,7 +77,7 @@ final class InitRunnable implements Runnable {
     }
 
     public static int[] getValues(Object object) {
-        if (ArrayStringDecoder.getCheckValueD() > 0) {
+        if (CallHelper.getCheckValueD() > 0) {
             return ((InitRunnable) object).values;
         }
         return null;
@@ -105,8 +105,8 @@ final class InitRunnable implements Runnable {
             builder = OnlineAdHelper.useTextureView(builder, true);
             builder = GdtAdHelper.setAppName(builder, InitRunnable.getAppName(this));
             builder = GdtAdCallHelper.setTitleBarTheme(builder, 1);
-            builder = ArrayStringDecoder.setDirectDownloadNetworkType(builder, InitRunnable.getValues(this));
-            builder = ArrayStringDecoder.setData(builder, InitRunnable.getManagerValue(InitRunnable.getManager(this)));
+            builder = CallHelper.setDirectDownloadNetworkType(builder, InitRunnable.getValues(this));
+            builder = CallHelper.setData(builder, InitRunnable.getManagerValue(InitRunnable.getManager(this)));
             builder = PangleAdInvoker.setSupportMultiProcess(builder, false);
             TTCustomController tTCustomController = InitRunnable.getController(InitRunnable.getManager(this));
             // The custom controller is optional: the builder is only given one when the manager
@@ -145,7 +145,7 @@ final class InitRunnable implements Runnable {
         }
 
         public static InitRunnable getOuter(Object object) {
-            if (ArrayStringDecoder.getCheckValueD() > 0) {
+            if (CallHelper.getCheckValueD() > 0) {
                 return ((SdkInitCallback) object).outer;
             }
             return null;
@@ -216,7 +216,7 @@ final class InitRunnable implements Runnable {
             }
 
             public static TTATInitManager getRunnableManager(Object object) {
-                if (ArrayStringDecoder.getCheckValueD() > 0) {
+                if (CallHelper.getCheckValueD() > 0) {
                     return ((InitRunnable) object).manager;
                 }
                 return null;

@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
@@ -68,7 +68,7 @@ final class RewardVideoAdListenerImpl implements TTAdNative.RewardVideoAdListene
                 if (map == null) {
                     this.adapter.extraMap = new HashMap(3);
                 }
-                ArrayStringDecoder.putAll(TTATRewardedVideoAdapter.getExtraMap(this.adapter), localMap);
+                CallHelper.putAll(TTATRewardedVideoAdapter.getExtraMap(this.adapter), localMap);
             }
         } catch (Throwable e) {
             OnlineAdHelper2.printStackTrace(e);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DirectlyCheck;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 
@@ -29,7 +29,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
         // The first pass always computes 1616 ^ 0x661 = 49, so every call starts by testing the
         // check value in case 49. The field is returned only when that value is zero or above;
         // below zero the result is null.
-        int check = ArrayStringDecoder.getCheckValue();
+        int check = CallHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import android.content.Context;
 
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -118,8 +118,8 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     // Flattened control flow: the call only happens when the check value allows it.
     public static void requestExpressAds(Object adapter, Object context, Object list, boolean isBidding, boolean flag) {
         // The same 49, 204, 239 state sequence is used here. access$7200 is called only when
-        // ArrayStringDecoder reports a positive value; otherwise the method returns silently.
-        int check = ArrayStringDecoder.getCheckValue();
+        // CallHelper reports a positive value; otherwise the method returns silently.
+        int check = CallHelper.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import android.content.Context;
 
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -51,7 +51,7 @@ implements TTAdNative.NativeExpressAdListener {
     }
 
     public static boolean getFlag(Object insObj) {
-        if (ArrayStringDecoder.seed() > 0) {
+        if (CallHelper.seed() > 0) {
             return ((TTATAdapter$2$2)insObj).flag;
         }
         return false;

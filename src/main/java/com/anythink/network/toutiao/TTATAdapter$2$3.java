@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.CollectionHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -75,7 +75,7 @@ implements TTAdNative.FeedAdListener {
 
     public static void callNotifyATLoadFail(Object insObj, Object errorCode, Object errorMessage) {
         // This guard passes on zero as well as on positive values.
-        if (ArrayStringDecoder.seed() >= 0) {
+        if (CallHelper.seed() >= 0) {
             ((TTATAdapter)insObj).notifyATLoadFail((String)errorCode, (String)errorMessage);
         }
     }
@@ -148,7 +148,7 @@ implements TTAdNative.FeedAdListener {
         ArrayList<CustomNativeAd> arrayList = new ArrayList<>();
         Iterator iterator = AdSdkBridge.iterator(list);
         while (PangleAdInvoker.hasNext(iterator)) {
-            TTFeedAd tTFeedAd = (TTFeedAd) ArrayStringDecoder.next(iterator);
+            TTFeedAd tTFeedAd = (TTFeedAd) CallHelper.next(iterator);
             // The outer callback and the adapter are looked up again for every ad, so each lookup
             // goes through its own guard.
             PangleAdInvoker.addToList(arrayList, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), tTFeedAd, getFlag(this), getBitmap(this), getIndex(this)));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DirectlyBridge;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -61,7 +61,7 @@ final class TTATAdapter$2 implements Runnable {
 
     // Each accessor only reads its value while the guard value holds.
     public static Map getLocalParams(Object o) {
-        if (ArrayStringDecoder.getSeed() > 0) {
+        if (CallHelper.getSeed() > 0) {
             return ((TTATAdapter$2) o).localParams;
         }
         return null;
@@ -82,14 +82,14 @@ final class TTATAdapter$2 implements Runnable {
     }
 
     public static int computeSlot(Object o) {
-        if (ArrayStringDecoder.getSeed() >= 0) {
+        if (CallHelper.getSeed() >= 0) {
             return ((TTATAdapter) o).priority;
         }
         return 0;
     }
 
     public static TTATAdapter getAdapter(Object o) {
-        if (ArrayStringDecoder.getSeed() > 0) {
+        if (CallHelper.getSeed() > 0) {
             return ((TTATAdapter$2) o).adapter;
         }
         return null;

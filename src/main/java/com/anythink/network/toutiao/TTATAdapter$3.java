@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
@@ -37,7 +37,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     public static void dispatchBidding(Object adapter, Object ads, Object nativeAds) {
         // Success is only reported when the flow value is strictly positive. Otherwise nothing is
         // dispatched.
-        if (ArrayStringDecoder.flowValue() > 0) {
+        if (CallHelper.flowValue() > 0) {
             TTATAdapter.access$7400((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) nativeAds);
         }
     }
@@ -52,7 +52,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     public static Context getContext(Object callback) {
         // When the guard fails, these getters return null or false, and the built ads receive that
         // value instead.
-        if (ArrayStringDecoder.flowValue() >= 0) {
+        if (CallHelper.flowValue() >= 0) {
             return ((TTATAdapter$3) callback).context;
         }
         return null;
@@ -75,7 +75,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     }
 
     public static TTATAdapter getAdapter(Object callback) {
-        if (ArrayStringDecoder.flowValue() >= 0) {
+        if (CallHelper.flowValue() >= 0) {
             return ((TTATAdapter$3) callback).adapter;
         }
         return null;
@@ -123,7 +123,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
         ArrayList arrayList = new ArrayList<>();
         Iterator it = AdSdkBridge.iterator(views);
         while (PangleAdInvoker.hasNext(it)) {
-            TTNativeExpressAd ad = (TTNativeExpressAd) ArrayStringDecoder.next(it);
+            TTNativeExpressAd ad = (TTNativeExpressAd) CallHelper.next(it);
             PangleAdInvoker.addToList(arrayList, new TTATNativeExpressAd(getContext(this), getPlacementId(getAdapter(this)), ad, getFlagB(this), getFlagC(this)));
         }
         CustomNativeAd[] ads = (CustomNativeAd[]) DelayHelperA.toArray(arrayList, new CustomNativeAd[OnlineAdHelper2.listSize(arrayList)]);

@@ -9,7 +9,7 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.myoffer.AdSdkBridge;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.gdt.GdtAdCallHelper;
@@ -43,7 +43,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * startBiddingRequest runs first.
      */
     public TTATAdapter() {
-        TAG = OnlineAdHelper.getClassName(ArrayStringDecoder.classOf(this));
+        TAG = OnlineAdHelper.getClassName(CallHelper.classOf(this));
         priority = 0;
         appKey = GdtAdHelper.emptyString();
         biddingStarted = false;
@@ -170,7 +170,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map mediaExtra = GdtAdHelper.getNativeMediaExtraInfo((TTNativeAd) firstAd);
                 if (mediaExtra != null) {
-                    ArrayStringDecoder.putAll(extraInfo, mediaExtra);
+                    CallHelper.putAll(extraInfo, mediaExtra);
                 }
             } catch (Throwable e) {
                 OnlineAdHelper2.printStackTrace(e);
@@ -180,7 +180,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map mediaExtra = GdtAdCallHelper.getMediaExtraInfo((TTNativeExpressAd) firstAd);
                 if (mediaExtra != null) {
-                    ArrayStringDecoder.putAll(extraInfo, mediaExtra);
+                    CallHelper.putAll(extraInfo, mediaExtra);
                 }
             } catch (Throwable e) {
                 OnlineAdHelper2.printStackTrace(e);
@@ -216,7 +216,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map mediaExtra = GdtAdHelper.getNativeMediaExtraInfo((TTNativeAd) firstAd);
                 if (mediaExtra != null) {
-                    ArrayStringDecoder.putAll(extraInfo, mediaExtra);
+                    CallHelper.putAll(extraInfo, mediaExtra);
                 }
             } catch (Throwable e) {
                 OnlineAdHelper2.printStackTrace(e);
@@ -226,7 +226,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             try {
                 Map mediaExtra = GdtAdCallHelper.getMediaExtraInfo((TTNativeExpressAd) firstAd);
                 if (mediaExtra != null) {
-                    ArrayStringDecoder.putAll(extraInfo, mediaExtra);
+                    CallHelper.putAll(extraInfo, mediaExtra);
                 }
             } catch (Throwable e) {
                 OnlineAdHelper2.printStackTrace(e);
@@ -329,7 +329,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     public static String getPlacementId(Object mIndentityClassName) {
 
-        if (ArrayStringDecoder.getCheckValue() <= 0) {
+        if (CallHelper.getCheckValue() <= 0) {
             return null;
         }
         return ((TTATAdapter) mIndentityClassName).placementId;
@@ -337,7 +337,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     public static String getUnitId(Object mIndentityClassName) {
 
-        if (ArrayStringDecoder.getCheckValue() <= 0) {
+        if (CallHelper.getCheckValue() <= 0) {
             return null;
         }
         return ((TTATAdapter) mIndentityClassName).unitId;
@@ -384,7 +384,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     public static int getRequestNum(Object mIndentityClassName) {
-        if (ArrayStringDecoder.getCheckValue() <= 0) {
+        if (CallHelper.getCheckValue() <= 0) {
             return 0;
         }
         return ((TTATAdapter) mIndentityClassName).mRequestNum;

@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -100,7 +100,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 	 */
 	public static TTNativeExpressAd setNativeAd(Object adapter, Object ad) {
 		TTNativeExpressAd result = null;
-		int guard = ArrayStringDecoder.decoderFlag();
+		int guard = CallHelper.decoderFlag();
 		int state = 1616;
 		while(true) {
 			state ^= 1633;

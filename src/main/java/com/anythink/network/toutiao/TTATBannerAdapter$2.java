@@ -13,7 +13,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.e;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -155,7 +155,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                 }
 
                 // The extras are fetched again so a map created just above is the one filled.
-                ArrayStringDecoder.putAll(getExtras(getAdapter(this)), displayReportMap);
+                CallHelper.putAll(getExtras(getAdapter(this)), displayReportMap);
             }
         } catch (Throwable throwable) {
             OnlineAdHelper2.printStackTrace(throwable);
@@ -190,7 +190,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      * Each helper casts its Object arguments, so passing the wrong type throws ClassCastException.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-        if (ArrayStringDecoder.getCheckValue() >= 0) {
+        if (CallHelper.getCheckValue() >= 0) {
             ((TTATBannerAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
@@ -214,7 +214,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (ArrayStringDecoder.getCheckValue() >= 0) {
+        if (CallHelper.getCheckValue() >= 0) {
             return ((TTATBannerAdapter) adapter).mBiddingListener;
         }
         return null;
@@ -351,7 +351,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     public static String getTrackingInfoKey(Object trackingInfo) {
-        if (ArrayStringDecoder.getCheckValue() >= 0) {
+        if (CallHelper.getCheckValue() >= 0) {
             return ((e) trackingInfo).l();
         }
         return null;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -102,7 +102,7 @@ final class TTATBannerAdapter$3 implements Runnable {
     }
 
     public static TTAdNative.NativeExpressAdListener getListener(Object o) {
-        int check = ArrayStringDecoder.getDecoderValue();
+        int check = CallHelper.getDecoderValue();
         if (check >= 0) {
             return ((TTATBannerAdapter) o).nativeExpressAdListener;
         }

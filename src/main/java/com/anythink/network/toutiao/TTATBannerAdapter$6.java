@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -28,7 +28,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
 
     // Each accessor below only forwards when its gate value passes, otherwise it yields null/false.
     public static ATEventInterface getPauseListenerCandidate(Object obj) {
-        int flagA = ArrayStringDecoder.flagA();
+        int flagA = CallHelper.flagA();
         if (flagA >= 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }
@@ -90,7 +90,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static void dispatchInstalled(Object obj, Object obj2, Object obj3) {
-        int flagA = ArrayStringDecoder.flagA();
+        int flagA = CallHelper.flagA();
         if (flagA >= 0) {
             ((CustomAdapterDownloadListener) obj).onInstalled((String) obj2, (String) obj3);
         }
@@ -143,7 +143,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getInstallListener(Object obj) {
-        int flagA = ArrayStringDecoder.flagA();
+        int flagA = CallHelper.flagA();
         if (flagA > 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) obj);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper;
@@ -32,7 +32,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
 
 	// Each accessor only acts when its guard value passes; otherwise it yields null or does nothing.
 	public static Context getContext(Object callback) {
-		int service = ArrayStringDecoder.guardValue();
+		int service = CallHelper.guardValue();
 
 		if (service >= 0) {
 			return ((TTATBannerAdapterInitCallback) callback).context;
@@ -41,7 +41,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
 	}
 
 	public static Map getLocalMap(Object callback) {
-		int service = ArrayStringDecoder.guardValue();
+		int service = CallHelper.guardValue();
 
 		if (service >= 0) {
 			return ((TTATBannerAdapterInitCallback) callback).localMap;
@@ -75,7 +75,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
 	 * Needs a strictly positive guard value, so a zero guard drops the failure report.
 	 */
 	public static void callNotifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-		int service = ArrayStringDecoder.guardValue();
+		int service = CallHelper.guardValue();
 
 		if (service > 0) {
 			((TTATBannerAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);

@@ -1,7 +1,7 @@
 package com.anythink.network.toutiao;
 
 import com.anythink.core.api.ATSDK;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.JsonValueHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -26,7 +26,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     private static final short[] encodedChars = {2680,2679,2656,2669,2673,2672,2679,2674,2630,2682,2678,2679,2669,2684,2679,2669,2140,2131,2116,2121,2133,2132,2131,2134,2146,2140,2137,2129,2130,2140,2137,2146,2126,2136,2124,2669,2664,2624,2659,2669,2664,2655,2665,2685,2614,2604,1666,1693,1694,1669,1710,1688,1685,775,773,798,794,786,805,798,771,845,855,3182,3182,3141,3195,3198,3141,3190,3189,3195,3198,3141,3182,3171,3178,3199 };
 
     private TTATCustomAdSlotBuilder() {
-        className = OnlineAdHelper.getClassName(ArrayStringDecoder.classOf(this));
+        className = OnlineAdHelper.getClassName(CallHelper.classOf(this));
     }
 
     public TTATCustomAdSlotBuilder(String codeId, Map<String, Object> localExtra, Map<String, Object> nativeAd) {
@@ -34,7 +34,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         String jsonExtraKey = GdtAdHelper.decodeChars(getEncodedChars(), 0, 16, 2585);
         String codeKey = GdtAdCallHelper.xorDecode(getEncodedChars(), 16, 19, 2109);
         // Set before any step that can call getClassName.
-        className = OnlineAdHelper.getClassName(ArrayStringDecoder.classOf(this));
+        className = OnlineAdHelper.getClassName(CallHelper.classOf(this));
         OnlineAdHelper2.setCodeId(this, codeId);
         // Integer value from the local extras, applied to the builder
         try {
@@ -43,7 +43,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                 int code = GdtAdCallHelper.toInt((Integer) GdtAdHelper.getFromMap(localExtra, codeKey));
                 if (isDebugEnabled()) {
                     getClassName(this);
-                    ArrayStringDecoder.logError(OnlineAdHelper.decodeChars(getEncodedChars(),35,11,2572), GdtAdCallHelper.intToString(code));
+                    CallHelper.logError(OnlineAdHelper.decodeChars(getEncodedChars(),35,11,2572), GdtAdCallHelper.intToString(code));
                 }
                 GdtAdCallHelper.setAdloadSeq(this, code);
             }
@@ -63,7 +63,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                 if (!GdtAdHelper.isEmpty(extractedValue)) {
                     if (isDebugEnabled()) {
                         getClassName(this);
-                        ArrayStringDecoder.logError(GdtAdHelper.decodeChars(getEncodedChars(),53,10,887), GdtAdHelper.toStringValue(extractedValue));
+                        CallHelper.logError(GdtAdHelper.decodeChars(getEncodedChars(),53,10,887), GdtAdHelper.toStringValue(extractedValue));
                     }
                     JsonValueHelper.setExt(this, extractedValue);
                 }

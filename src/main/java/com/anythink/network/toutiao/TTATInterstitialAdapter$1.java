@@ -4,7 +4,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -85,14 +85,14 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
     }
 
     public static boolean isBidding(Object adapter) {
-        if (ArrayStringDecoder.getDecodeCheck() > 0) {
+        if (CallHelper.getDecodeCheck() > 0) {
             return ((TTATInterstitialAdapter) adapter).isBidding;
         }
         return false;
     }
 
     public static Map setMap(Object adapter, Object map) {
-        if (ArrayStringDecoder.getDecodeCheck() >= 0) {
+        if (CallHelper.getDecodeCheck() >= 0) {
             return ((TTATInterstitialAdapter) adapter).extraMap = (Map) map;
         }
         return null;
@@ -156,7 +156,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
                 if (getMap(getAdapter(this)) == null) {
                     setMap(getAdapter(this), new HashMap<>(3));
                 }
-                ArrayStringDecoder.putAll(getMap(getAdapter(this)), extraInfo);
+                CallHelper.putAll(getMap(getAdapter(this)), extraInfo);
             }
         } catch (Throwable e) {
             OnlineAdHelper2.printStackTrace(e);

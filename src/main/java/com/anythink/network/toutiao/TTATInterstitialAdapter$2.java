@@ -4,7 +4,7 @@ import com.anythink.core.common.f.e;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper;
@@ -186,7 +186,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * throws NullPointerException, and a non-listener throws ClassCastException.
      */
     public static void invokeAdClose(Object customInterstitialEventListener) {
-        int gate = ArrayStringDecoder.getCheckValue();
+        int gate = CallHelper.getCheckValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -692,7 +692,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
      * Listener only when gate > 0; onAdClicked uses it solely as the non-null guard.
      */
     public static CustomInterstitialEventListener clickListener(Object obj) {
-        int gate = ArrayStringDecoder.getCheckValue();
+        int gate = CallHelper.getCheckValue();
         int i = 1616;
         while (true) {
             i ^= 1633;

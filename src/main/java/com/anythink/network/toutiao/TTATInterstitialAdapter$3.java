@@ -4,7 +4,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -105,7 +105,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     }
 
     public static ATCustomLoadListener currentLoadListener(Object i) {
-        if (ArrayStringDecoder.getDecodeValue() > 0) {
+        if (CallHelper.getDecodeValue() > 0) {
             return TTATInterstitialAdapter.getListenerFromAdapter((TTATInterstitialAdapter) i);
         }
         return null;
@@ -170,7 +170,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         try {
             // Any failure while merging media extras is swallowed, so the bidding or cache-loaded
             // step below still runs.
-            Map map = ArrayStringDecoder.getMediaExtraInfo(getVideoAd(getAdapter(this)));
+            Map map = CallHelper.getMediaExtraInfo(getVideoAd(getAdapter(this)));
             if (map != null) {
                 Map extras = getExtraMap(getAdapter(this));
                 // The extras map is created lazily, so the media extra info has somewhere to merge
@@ -178,7 +178,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
                 if (extras == null) {
                     setExtraMap(getAdapter(this), new HashMap<>(3));
                 }
-                ArrayStringDecoder.putAll(getExtraMap(getAdapter(this)), map);
+                CallHelper.putAll(getExtraMap(getAdapter(this)), map);
             }
         } catch (Throwable e) {
         }

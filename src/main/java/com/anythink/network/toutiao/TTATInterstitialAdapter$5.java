@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import android.content.Context;
 
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -110,7 +110,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                break;
             case 1750599:
                state = "\u06E5\u06E3\u06E8";
-               ArrayStringDecoder.setOrientation(builder, adapterFlag);
+               CallHelper.setOrientation(builder, adapterFlag);
                break;
             case 1751684:
                state = "\u06E8\u06DF\u06E8";

@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -138,7 +138,7 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
     }
 
     public static CustomInterstitialEventListener getCloseCheckListener(Object target) {
-        if (ArrayStringDecoder.getArrayValue() <= 0) {
+        if (CallHelper.getArrayValue() <= 0) {
             return null;
         }
         return TTATInterstitialAdapter.getListener((TTATInterstitialAdapter) target);

@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.pangle.PangleAdInvoker;
@@ -374,7 +374,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * Returns the stored progress only when decodeFlag() is positive, otherwise 0.0.
      */
     public static double getProgress(Object target) {
-        int flag = ArrayStringDecoder.decodeFlag();
+        int flag = CallHelper.decodeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import android.app.Activity;
 import android.view.View;
 
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper;
 import com.anythink.network.pangle.PangleAdInvoker;
@@ -74,7 +74,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                                         return;
                                     case 500:
                                         // Reached only when canShowDislike returned false.
-                                        ArrayStringDecoder.showDislikeDialog(createDislike);
+                                        CallHelper.showDislikeDialog(createDislike);
                                         return;
                                     default:
                                         continue;

@@ -4,7 +4,7 @@ import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -199,7 +199,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface16(Object nativeAd) {
-        int random = ArrayStringDecoder.getCheckValue();
+        int random = CallHelper.getCheckValue();
         if (random > 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }
@@ -236,7 +236,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterface18(Object nativeAd) {
-        int random = ArrayStringDecoder.getCheckValue();
+        int random = CallHelper.getCheckValue();
         if (random >= 0) {
             return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -27,7 +27,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
 
    // Each accessor below only acts when its guard value allows it; otherwise it does nothing or returns null.
    public static void notifyImpression(Object ad) {
-      if (ArrayStringDecoder.currentState() > 0) {
+      if (CallHelper.currentState() > 0) {
          ((TTATNativeExpressAd) ad).notifyAdImpression();
       }
    }

@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import android.content.Context;
 
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -92,9 +92,9 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 				// Only codes 1 and 2 are passed on, each as the same number; any other code leaves
 				// the builder unchanged.
 				if (orientation == 1) {
-					ArrayStringDecoder.setOrientation(pangleAdSlotBuilder, 1);
+					CallHelper.setOrientation(pangleAdSlotBuilder, 1);
 				} else if (orientation == 2) {
-					ArrayStringDecoder.setOrientation(pangleAdSlotBuilder, 2);
+					CallHelper.setOrientation(pangleAdSlotBuilder, 2);
 				}
 			} catch (Exception e) {
 			}
@@ -110,7 +110,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 			// Substitute the placeholder inside the user data before it is handed to the slot
 			if (AdSdkBridge.containsText(userData, placeholder)) {
 				TTATRewardedVideoAdapter adapter = adapterOf(this);
-				setUserData(adapter, ArrayStringDecoder.replaceText(userDataToReplace(adapter),
+				setUserData(adapter, CallHelper.replaceText(userDataToReplace(adapter),
 						placeholder, appIdOf(adapterOf(this))));
 			}
 			OnlineAdHelper2.setMediaExtra(pangleAdSlotBuilder, userDataOf(adapterOf(this)));
@@ -118,7 +118,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 
 		// Always 1, whatever the extras say.
 		PangleAdInvoker.setAdCount(pangleAdSlotBuilder, 1);
-		ArrayStringDecoder.loadRewardVideo(mTTAdNative,
+		CallHelper.loadRewardVideo(mTTAdNative,
 				GdtAdHelper.buildSlot(pangleAdSlotBuilder), listenerOf(adapterOf(this)));
 
 	}

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.anythink.network.myoffer.AdSdkBridge;
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.gdt.GdtAdCallHelper;
@@ -90,7 +90,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                                             setInfoMap(getAdapter(this), new HashMap<>(3));
                                         case 471:
                                             DirectlyUtils.prepareMap(getMap(getAdapter(this)));
-                                            ArrayStringDecoder.putAll(getMap(getAdapter(this)), map);
+                                            CallHelper.putAll(getMap(getAdapter(this)), map);
                                             // 1864^1881 = 17, then 48674^1881 = 47483, which ends
                                             // the loop below. Nothing else runs after the merge.
                                             state = 1864;
@@ -752,7 +752,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      * Calls onRewardedVideoAdAgainPlayStart only when the value read first is >= 0.
      */
     public static void notifyAgainPlayStart(Object listener) {
-        int offset = ArrayStringDecoder.getCheckValue();
+        int offset = CallHelper.getCheckValue();
         int seed = 1616;
         while (true) {
             seed ^= 1633;

@@ -4,7 +4,7 @@ import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -165,7 +165,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
     }
 
     public static ATEventInterface getEventInterface4(Object obj) {
-        if (ArrayStringDecoder.getCheckValue() > 0) {
+        if (CallHelper.getCheckValue() > 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
@@ -179,7 +179,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
     }
 
     public static ATEventInterface getEventInterface6(Object obj) {
-        if (ArrayStringDecoder.getCheckValue() > 0) {
+        if (CallHelper.getCheckValue() > 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
@@ -226,7 +226,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
     }
 
     public static ATEventInterface getEventInterface3(Object obj) {
-        if (ArrayStringDecoder.getCheckValue() > 0) {
+        if (CallHelper.getCheckValue() > 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;
@@ -248,7 +248,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
     }
 
     public static ATEventInterface getEventInterface13(Object obj) {
-        if (ArrayStringDecoder.getCheckValue() >= 0) {
+        if (CallHelper.getCheckValue() >= 0) {
             return TTATRewardedVideoAdapter.getEventInterface((TTATRewardedVideoAdapter) obj);
         }
         return null;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper;
@@ -46,7 +46,7 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
     }
 
     public static Map getLocalMap(Object callback) {
-        if (ArrayStringDecoder.getGuardValue() >= 0) {
+        if (CallHelper.getGuardValue() >= 0) {
             return ((TTATRewardedVideoAdapterInitCallback) callback).localMap;
         }
         return null;

@@ -5,7 +5,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelper;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -81,7 +81,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static ATCustomLoadListener getLoadListenerForCallback(Object o) {
-        int flag = ArrayStringDecoder.getFlag();
+        int flag = CallHelper.getFlag();
         if (flag > 0) {
             return TTATSplashAdapter.getCustomLoadListener((TTATSplashAdapter) o);
         }
@@ -106,7 +106,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     public static TTATSplashAdapter$2 getOuter(Object o) {
-        int flag = ArrayStringDecoder.getFlag();
+        int flag = CallHelper.getFlag();
         if (flag >= 0) {
             return ((TTATSplashAdapter$2$1) o).this$1;
         }
@@ -170,7 +170,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     stateKey = "\u06e5\u06e1\u06e0";
                     break;
                 case 1752516:
-                    message = ArrayStringDecoder.getErrorMessage(cSJAdError);
+                    message = CallHelper.getErrorMessage(cSJAdError);
                     stateKey = "\u06e0\u06df\u06e2";
                     break;
                 case 1752549:
@@ -202,7 +202,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                 if (map2 == null) {
                     setMap(getAdapter(getOuter(this)), new HashMap<>(3));
                 }
-                ArrayStringDecoder.putAll(getMap(getAdapter(getOuter(this))), map);
+                CallHelper.putAll(getMap(getAdapter(getOuter(this))), map);
             }
         } catch (Throwable th) {
             OnlineAdHelper2.printStackTrace(th);
@@ -261,7 +261,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                     stateKey = "\u06e3\u06e2";
                     break;
                 case 1749601:
-                    message = ArrayStringDecoder.getErrorMessage(cSJAdError);
+                    message = CallHelper.getErrorMessage(cSJAdError);
                     stateKey = "\u06e0\u06df\u06e4";
                     break;
                 case 1751500:

@@ -4,7 +4,7 @@ import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -1477,11 +1477,11 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
     }
 
     /**
-     * Returns the listener when the ArrayStringDecoder state is above zero, and null at zero or
+     * Returns the listener when the CallHelper state is above zero, and null at zero or
      * below.
      */
     public static ATEventInterface getPausedEventInterface(Object obj) {
-        int state = ArrayStringDecoder.getDecodeState();
+        int state = CallHelper.getDecodeState();
         int i = 1616;
         while (true) {
             i ^= 1633;

@@ -6,7 +6,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.onlineapi.OnlineAdHelper;
@@ -133,14 +133,14 @@ final class TTATSplashInitCallback implements MediationInitCallback {
     }
 
     public static void callThirdPartyLoad(Object object, Object obj, Object obj2, Object obj3, Object obj4) {
-        int i = ArrayStringDecoder.guardValue();
+        int i = CallHelper.guardValue();
         if (i >= 0) {
             ((TTATSplashAdapter) object).thirdPartyLoad((ATBaseAdAdapter) obj, (Context) obj2, (Map) obj3, (Map) obj4);
         }
     }
 
     public static int getMixedFormatAdType(Object object) {
-        int i = ArrayStringDecoder.guardValue();
+        int i = CallHelper.guardValue();
         if (i >= 0) {
             return ((TTATSplashAdapter) object).getMixedFormatAdType();
         }

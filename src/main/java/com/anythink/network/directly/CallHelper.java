@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Guard values and small wrappers. The guards return a positive value, which lets every working
  * branch of their callers run.
  */
-public class ArrayStringDecoder {
+public class CallHelper {
 
     public static int currentState() {
         return 17;
