@@ -65,14 +65,14 @@ final class AdxATSplashAdapterListener implements c {
      * When the guard fails, the listener is not told and nothing else is called in its place.
      */
     public static void notifyCacheLoaded(Object o, Object o1) {
-        int decodeValue = CallHelper.getDecodeValue();
+        int decodeValue = CallHelper.getCheckState();
         if (decodeValue > 0) {
             ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
         }
     }
 
     public static String getErrorCode(Object o) {
-        int decodeValue = CallHelper.getDecodeValue();
+        int decodeValue = CallHelper.getCheckState();
         if (decodeValue >= 0) {
             return ((e) o).a();
         }
@@ -103,7 +103,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static ATCustomLoadListener cacheCheckListener(Object o) {
-        int decodeValue = CallHelper.getDecodeValue();
+        int decodeValue = CallHelper.getCheckState();
         if (decodeValue >= 0) {
             return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
         }
@@ -138,7 +138,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static ATCustomLoadListener failLoadListener(Object o) {
-        int decodeValue = CallHelper.getDecodeValue();
+        int decodeValue = CallHelper.getCheckState();
         if (decodeValue >= 0) {
             return AdxATSplashAdapter.getListener((AdxATSplashAdapter) o);
         }

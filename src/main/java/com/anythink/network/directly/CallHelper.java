@@ -30,19 +30,19 @@ public class CallHelper {
         return 17;
     }
 
-    public static int decodeFlag() {
+    public static int guardFlag() {
         return 17;
     }
 
-    public static int decoderCode() {
+    public static int guardCode() {
         return 17;
     }
 
-    public static int decoderFlag() {
+    public static int checkFlag() {
         return 17;
     }
 
-    public static int decoderState() {
+    public static int guardState() {
         return 17;
     }
 
@@ -74,27 +74,27 @@ public class CallHelper {
         return 17;
     }
 
-    public static int getDecodeCheck() {
+    public static int getGuardCheck() {
         return 17;
     }
 
-    public static int getDecodeState() {
+    public static int getGuardState() {
         return 17;
     }
 
-    public static int getDecodeStatus() {
+    public static int getGuardStatus() {
         return 17;
     }
 
-    public static int getDecodeValue() {
+    public static int getCheckState() {
         return 17;
     }
 
-    public static int getDecoderState() {
+    public static int getCheckStatus() {
         return 17;
     }
 
-    public static int getDecoderValue() {
+    public static int getCheckCode() {
         return 17;
     }
 

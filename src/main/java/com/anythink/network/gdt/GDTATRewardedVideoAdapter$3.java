@@ -168,11 +168,11 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when decoderCode() is positive. Both strings are handed to
+     * Passes the call on only when guardCode() is positive. Both strings are handed to
      * notifyATLoadFail in the order (code, message).
      */
     public static void notifyLoadFail(Object param0, Object param1, Object param2) {
-        int s = CallHelper.decoderCode();
+        int s = CallHelper.guardCode();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;
@@ -422,10 +422,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     /**
-     * Passes the call on only when decoderCode() is zero or more.
+     * Passes the call on only when guardCode() is zero or more.
      */
     public static void callClosed(Object param0) {
-        int s = CallHelper.decoderCode();
+        int s = CallHelper.guardCode();
         int state = 1616;
         while (true) {
             state = state ^ 0x661;

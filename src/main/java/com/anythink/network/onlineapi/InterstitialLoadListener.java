@@ -104,7 +104,7 @@ final class InterstitialLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForCache(Object interstitialAdapter) {
-        if (CallHelper.getDecoderState() <= 0) {
+        if (CallHelper.getCheckStatus() <= 0) {
             return null;
         }
         return OnlineApiATInterstitialAdapter.getLoadListener((OnlineApiATInterstitialAdapter) interstitialAdapter);

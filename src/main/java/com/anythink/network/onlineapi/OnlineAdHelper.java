@@ -55,7 +55,7 @@ public class OnlineAdHelper {
     public static String[] splitString(Object text, Object regex) {
         // The call runs only for a strictly positive state. The second argument is a regular
         // expression, so special characters need escaping, and trailing empty strings are dropped.
-        if (CallHelper.decoderState() <= 0) {
+        if (CallHelper.guardState() <= 0) {
             return null;
         }
         return ((String) text).split((String) regex);
@@ -79,7 +79,7 @@ public class OnlineAdHelper {
     }
 
     public static TTAdConfig.Builder useTextureView(Object builder, boolean useTexture) {
-        if (CallHelper.decoderState() < 0) {
+        if (CallHelper.guardState() < 0) {
             return null;
         }
         return ((TTAdConfig.Builder) builder).useTextureView(useTexture);
@@ -123,7 +123,7 @@ public class OnlineAdHelper {
 
     public static Object removeKey(Object map, Object key) {
         // A gated call returns null, which looks the same as removing a key that was absent.
-        if (CallHelper.decoderState() <= 0) {
+        if (CallHelper.guardState() <= 0) {
             return null;
         }
         return ((Map) map).remove(key);
@@ -188,7 +188,7 @@ public class OnlineAdHelper {
     }
 
     public static void setMaxVideoDuration(Object ad, int duration) {
-        if (CallHelper.decoderState() <= 0) {
+        if (CallHelper.guardState() <= 0) {
             return;
         }
         ((UnifiedInterstitialAD) ad).setMaxVideoDuration(duration);
@@ -231,7 +231,7 @@ public class OnlineAdHelper {
     }
 
     public static String getNetworkVersion() {
-        if (CallHelper.decoderState() < 0) {
+        if (CallHelper.guardState() < 0) {
             return null;
         }
         return TTATConst.getNetworkVersion();
@@ -268,7 +268,7 @@ public class OnlineAdHelper {
     }
 
     public static void addView(Object parent, Object child, Object layoutParams) {
-        if (CallHelper.decoderState() <= 0) {
+        if (CallHelper.guardState() <= 0) {
             return;
         }
         ((ViewGroup) parent).addView(((View) child), ((ViewGroup.LayoutParams) layoutParams));
@@ -292,7 +292,7 @@ public class OnlineAdHelper {
     }
 
     public static List getImgList(Object adData) {
-        if (CallHelper.decoderState() <= 0) {
+        if (CallHelper.guardState() <= 0) {
             return null;
         }
         return ((NativeUnifiedADData) adData).getImgList();
@@ -320,7 +320,7 @@ public class OnlineAdHelper {
     }
 
     public static void fillAdAcceptType(Object requestInfo) {
-        if (CallHelper.decoderState() < 0) {
+        if (CallHelper.guardState() < 0) {
             return;
         }
         ((AdxBidRequestInfo) requestInfo).fillAdAcceptType();
@@ -343,21 +343,21 @@ public class OnlineAdHelper {
     }
 
     public static String toJsonString(Object array) {
-        if (CallHelper.decoderState() < 0) {
+        if (CallHelper.guardState() < 0) {
             return null;
         }
         return ((JSONArray) array).toString();
     }
 
     public static void setLoadAdParams(Object ad, Object params) {
-        if (CallHelper.decoderState() <= 0) {
+        if (CallHelper.guardState() <= 0) {
             return;
         }
         ((UnifiedInterstitialAD) ad).setLoadAdParams(((LoadAdParams) params));
     }
 
     public static String builderToString(Object builder) {
-        if (CallHelper.decoderState() < 0) {
+        if (CallHelper.guardState() < 0) {
             return null;
         }
         return ((StringBuilder) builder).toString();

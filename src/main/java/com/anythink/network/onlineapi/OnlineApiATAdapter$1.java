@@ -68,7 +68,7 @@ final class OnlineApiATAdapter$1 implements d {
     }
 
     public static String getErrorMessage(Object obj) {
-        if (CallHelper.getDecodeStatus() < 0) {
+        if (CallHelper.getGuardStatus() < 0) {
             return null;
         }
         return ((e) obj).b();
@@ -113,7 +113,7 @@ final class OnlineApiATAdapter$1 implements d {
     }
 
     public static ATCustomLoadListener peekCacheListener(Object onlineApiATAdapter) {
-        if (CallHelper.getDecodeStatus() > 0) {
+        if (CallHelper.getGuardStatus() > 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) onlineApiATAdapter);
         }
         return null;

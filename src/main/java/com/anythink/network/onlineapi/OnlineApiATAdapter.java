@@ -56,7 +56,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      * Can return null, and that null is then passed to the loader constructor.
      */
     public static b_2.a getRequestType() {
-        if (CallHelper.getDecodeStatus() <= 0) {
+        if (CallHelper.getGuardStatus() <= 0) {
             return null;
         }
         return b_2.a.ONLINE_API_OFFER_REQUEST_TYPE;

@@ -40,7 +40,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     public static String errorCodeOf(Object error) {
-        int state = CallHelper.decoderState();
+        int state = CallHelper.guardState();
         if (state > 0) {
             return ((e) error).a();
         }
@@ -157,7 +157,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     public static CustomSplashEventListener listenerForCloseCheck(Object adapter) {
-        int state = CallHelper.decoderState();
+        int state = CallHelper.guardState();
         if (state >= 0) {
             return OnlineApiATSplashAdapter.listenerOf((OnlineApiATSplashAdapter) adapter);
         }
@@ -186,7 +186,7 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     public static void notifyClicked(Object listener) {
-        int state = CallHelper.decoderState();
+        int state = CallHelper.guardState();
         if (state >= 0) {
             ((CustomSplashEventListener) listener).onSplashAdClicked();
         }

@@ -55,7 +55,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     public static Context getContext(Object pangleAdapter$2) {
-        return CallHelper.decoderState() >= 0 ? ((TTATAdapter$2) pangleAdapter$2).context : null;
+        return CallHelper.guardState() >= 0 ? ((TTATAdapter$2) pangleAdapter$2).context : null;
     }
 
     public static boolean getFlag(Object pangleFeedAdLoadListener) {
@@ -67,7 +67,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     public static TTATAdapter getAdapter(Object pangleAdapter$2) {
-        return CallHelper.decoderState() > 0 ? ((TTATAdapter$2) pangleAdapter$2).adapter : null;
+        return CallHelper.guardState() > 0 ? ((TTATAdapter$2) pangleAdapter$2).adapter : null;
     }
 
     public static short[] getCodeUnits() {
@@ -79,16 +79,16 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     public static void handleBidding(Object adapter, Object list, Object customNativeAds) {
-        // Runs only when decoderState is positive, whereas notifyLoadFail also runs when it is
+        // Runs only when guardState is positive, whereas notifyLoadFail also runs when it is
         // zero.
-        if (CallHelper.decoderState() <= 0) {
+        if (CallHelper.guardState() <= 0) {
             return;
         }
         TTATAdapter.access$7400((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) customNativeAds);
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-        if (CallHelper.decoderState() < 0) {
+        if (CallHelper.guardState() < 0) {
             return;
         }
         ((TTATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);

@@ -95,12 +95,12 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 		}
 	}
 	/**
-	 * Stores ad on the adapter and returns it only when decoderFlag() is positive. Otherwise the
+	 * Stores ad on the adapter and returns it only when checkFlag() is positive. Otherwise the
 	 * adapter keeps its old ad and null is returned.
 	 */
 	public static TTNativeExpressAd setNativeAd(Object adapter, Object ad) {
 		TTNativeExpressAd result = null;
-		int guard = CallHelper.decoderFlag();
+		int guard = CallHelper.checkFlag();
 		int state = 1616;
 		while(true) {
 			state ^= 1633;

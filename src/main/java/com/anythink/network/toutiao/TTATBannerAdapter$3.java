@@ -102,7 +102,7 @@ final class TTATBannerAdapter$3 implements Runnable {
     }
 
     public static TTAdNative.NativeExpressAdListener getListener(Object o) {
-        int check = CallHelper.getDecoderValue();
+        int check = CallHelper.getCheckCode();
         if (check >= 0) {
             return ((TTATBannerAdapter) o).nativeExpressAdListener;
         }

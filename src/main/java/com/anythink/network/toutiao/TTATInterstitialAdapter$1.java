@@ -85,14 +85,14 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
     }
 
     public static boolean isBidding(Object adapter) {
-        if (CallHelper.getDecodeCheck() > 0) {
+        if (CallHelper.getGuardCheck() > 0) {
             return ((TTATInterstitialAdapter) adapter).isBidding;
         }
         return false;
     }
 
     public static Map setMap(Object adapter, Object map) {
-        if (CallHelper.getDecodeCheck() >= 0) {
+        if (CallHelper.getGuardCheck() >= 0) {
             return ((TTATInterstitialAdapter) adapter).extraMap = (Map) map;
         }
         return null;

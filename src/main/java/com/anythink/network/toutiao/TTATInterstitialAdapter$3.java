@@ -105,7 +105,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
     }
 
     public static ATCustomLoadListener currentLoadListener(Object i) {
-        if (CallHelper.getDecodeValue() > 0) {
+        if (CallHelper.getCheckState() > 0) {
             return TTATInterstitialAdapter.getListenerFromAdapter((TTATInterstitialAdapter) i);
         }
         return null;

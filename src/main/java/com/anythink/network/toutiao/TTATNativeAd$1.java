@@ -111,7 +111,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                         // stored as 15.0 and a position of 7500 as 7.5.
                         tTATNativeAd.progress = current / 1000.0;
                         // The cast truncates, so a stored progress of 7.9 is reported as 7.
-                        // getProgress returns 0.0 unless decodeFlag() is positive, and 0 is
+                        // getProgress returns 0.0 unless guardFlag() is positive, and 0 is
                         // reported then.
                         notifyVideoPlayProgress(tTATNativeAd, (int) getProgress(tTATNativeAd));
                         return;
@@ -371,10 +371,10 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     /**
-     * Returns the stored progress only when decodeFlag() is positive, otherwise 0.0.
+     * Returns the stored progress only when guardFlag() is positive, otherwise 0.0.
      */
     public static double getProgress(Object target) {
-        int flag = CallHelper.decodeFlag();
+        int flag = CallHelper.guardFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -1481,7 +1481,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * below.
      */
     public static ATEventInterface getPausedEventInterface(Object obj) {
-        int state = CallHelper.getDecodeState();
+        int state = CallHelper.getGuardState();
         int i = 1616;
         while (true) {
             i ^= 1633;
