@@ -12,7 +12,7 @@ import com.anythink.network.directly.IteratorCalls;
 import com.anythink.network.gdt.GuardSource;
 import com.anythink.network.gdt.TextCalls;
 import com.anythink.network.gdt.GdtAdCallHelper;
-import com.anythink.network.myoffer.ListCalls;
+import com.anythink.network.myoffer.MyOfferGuard;
 import com.anythink.network.onlineapi.GuardValues;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -85,7 +85,7 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
      * Unlike most accessors here, this one also acts when the guard value is exactly zero.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object message) {
-        if (ListCalls.guard() <= 0) {
+        if (MyOfferGuard.guard() <= 0) {
             ((TTATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) message);
         }
     }

@@ -12,7 +12,7 @@ import com.anythink.network.directly.DirectlyIterators;
 import com.anythink.network.gdt.GdtState;
 import com.anythink.network.gdt.GdtStrings;
 import com.anythink.network.gdt.GdtAdCallHelper;
-import com.anythink.network.myoffer.MyOfferIterators;
+import com.anythink.network.myoffer.MyOfferState;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.onlineapi.OnlineApiState;
 import com.anythink.network.pangle.PangleCollections;
@@ -44,7 +44,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
     // Each accessor below reads its value only when the guard value allows it,
     // otherwise it yields the type's default.
     public static boolean getFlag(Object o) {
-        int state = MyOfferIterators.state();
+        int state = MyOfferState.state();
         if (state <= 0) {
             return ((TTATAdapter$2$4) o).flag;
         }

@@ -4,7 +4,7 @@ package com.anythink.network.myoffer;
  * Guard value. The guard returns a negative value, which lets every working branch of its callers
  * run.
  */
-public class ListCalls {
+public class MyOfferGuard {
 
     public static int guard() {
         return -98;
