@@ -19,7 +19,7 @@ import java.util.Map;
  */
 final class Extras {
 
-    /** Offsets, lengths and keys of the native unit-type codes in TTATAdapter$2's table. */
+    /** Offsets and keys of the native unit-type codes (one char each) in TTATAdapter$2's table. */
     private static final int[][] TT_TYPES = {{102, 2284}, {125, 2519}, {151, 980}, {152, 2463}, {153, 1221}};
 
     private Extras() {
