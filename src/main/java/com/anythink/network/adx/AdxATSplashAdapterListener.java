@@ -6,7 +6,7 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DelayHelper;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -64,14 +64,14 @@ final class AdxATSplashAdapterListener implements c {
      * When the guard fails, the listener is not told and nothing else is called in its place.
      */
     public static void notifyCacheLoaded(ATCustomLoadListener listener, BaseAd[] ads) {
-        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        int decodeValue = CallHelper.getCheckState();
         if (decodeValue > 0) {
             listener.onAdCacheLoaded(ads);
         }
     }
 
     public static String getErrorCode(e error) {
-        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        int decodeValue = CallHelper.getCheckState();
         if (decodeValue >= 0) {
             return error.a();
         }
@@ -102,7 +102,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static ATCustomLoadListener cacheCheckListener(AdxATSplashAdapter adapter) {
-        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        int decodeValue = CallHelper.getCheckState();
         if (decodeValue >= 0) {
             return AdxATSplashAdapter.getLoadListener(adapter);
         }
@@ -137,7 +137,7 @@ final class AdxATSplashAdapterListener implements c {
     }
 
     public static ATCustomLoadListener failLoadListener(AdxATSplashAdapter adapter) {
-        int decodeValue = ArrayStringDecoder.getDecodeValue();
+        int decodeValue = CallHelper.getCheckState();
         if (decodeValue >= 0) {
             return AdxATSplashAdapter.getLoadListener(adapter);
         }

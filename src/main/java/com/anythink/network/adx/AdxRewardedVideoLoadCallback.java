@@ -6,7 +6,7 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.myoffer.AdSdkBridge;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DelayHelperA;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -116,7 +116,7 @@ final class AdxRewardedVideoLoadCallback implements c {
      * Fires only for a positive check value.
      */
     public static void invokeLoadError(ATCustomLoadListener aTCustomLoadListener, String errorCode, String errorMessage) {
-        int checkValue = ArrayStringDecoder.getCheckValue();
+        int checkValue = CallHelper.getCheckValue();
         if (checkValue > 0) {
             aTCustomLoadListener.onAdLoadError(errorCode, errorMessage);
         }
@@ -153,7 +153,7 @@ final class AdxRewardedVideoLoadCallback implements c {
     }
 
     public static ATCustomLoadListener getDataCallbackListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter) {
-        int checkValue = ArrayStringDecoder.getCheckValue();
+        int checkValue = CallHelper.getCheckValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         if (checkValue > 0) {
             aTCustomLoadListener = AdxATRewardedVideoAdapter.getLoadListener(adxATRewardedVideoAdapter);

@@ -18,23 +18,23 @@ public class DirectlyBridge {
         return 17;
     }
 
-    public static int formatCode(Object text) {
-        return ((String) text).hashCode();
+    public static int stringHashCode(String text) {
+        return text.hashCode();
     }
 
-    public static StringBuilder appendCount(Object builder, int value) {
-        return ((StringBuilder) builder).append(value);
+    public static StringBuilder appendCount(StringBuilder builder, int value) {
+        return builder.append(value);
     }
 
     /**
      * The requested ad count, capped at the given limit.
      */
-    public static int computeSlotId(int count, int limit) {
+    public static int cappedCount(int count, int limit) {
         return Math.min(count, limit);
     }
 
-    public static int errorCode(Object adError) {
-        return ((AdError) adError).getErrorCode();
+    public static int errorCode(AdError adError) {
+        return adError.getErrorCode();
     }
 
     public static TTAdManager getAdManager() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.anythink.network.adx.AdxFlags;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.directly.DirectlyBridge;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
@@ -61,7 +61,7 @@ final class TTATAdapter$2 implements Runnable {
 
     // Each accessor only reads its value while the guard value holds.
     public static Map getLocalParams(Object o) {
-        if (ArrayStringDecoder.getSeed() > 0) {
+        if (CallHelper.getSeed() > 0) {
             return ((TTATAdapter$2) o).localParams;
         }
         return null;
@@ -82,14 +82,14 @@ final class TTATAdapter$2 implements Runnable {
     }
 
     public static int computeSlot(Object o) {
-        if (ArrayStringDecoder.getSeed() >= 0) {
+        if (CallHelper.getSeed() >= 0) {
             return ((TTATAdapter) o).priority;
         }
         return 0;
     }
 
     public static TTATAdapter getAdapter(Object o) {
-        if (ArrayStringDecoder.getSeed() > 0) {
+        if (CallHelper.getSeed() > 0) {
             return ((TTATAdapter$2) o).adapter;
         }
         return null;
@@ -260,7 +260,7 @@ final class TTATAdapter$2 implements Runnable {
         TTAdNative adNative = OnlineAdHelper.createAdNative(manager, getContext(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getSlotIdValue(getAdapter(this)),
                 getServerParams(this), getLocalParams(this));
-        PangleAdInvoker.setAdCount(builder, DirectlyBridge.computeSlotId(getSlotIndex(this), 3));
+        PangleAdInvoker.setAdCount(builder, DirectlyBridge.cappedCount(getSlotIndex(this), 3));
         OnlineAdHelper2.setSupportDeepLink(builder, true);
         String adType = getUnitIdValue(getAdapter(this));
         String firstType = OnlineAdHelper.decodeChars(getEncodedTable(), 102, 1, 2284);
@@ -303,7 +303,7 @@ final class TTATAdapter$2 implements Runnable {
         int typeIndex = -1;
         // The key index only narrows the candidate. The string comparison in each case must also
         // pass, so a type matching the index but not the full string stays at -1.
-        switch (DirectlyBridge.formatCode(type)) {
+        switch (DirectlyBridge.stringHashCode(type)) {
             case 48:
                 if (PangleAdInvoker.equalsString(type, firstType)) {
                     typeIndex = 0;

@@ -2,7 +2,7 @@ package com.anythink.network.toutiao;
 
 import com.anythink.network.adx.AdxFlags;
 import com.anythink.network.directly.DelayHelperA;
-import com.anythink.network.directly.ArrayStringDecoder;
+import com.anythink.network.directly.CallHelper;
 import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.gdt.GdtAdHelper;
 import com.anythink.network.myoffer.AdSdkBridge;
@@ -95,12 +95,12 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 		}
 	}
 	/**
-	 * Stores ad on the adapter and returns it only when decoderFlag() is positive. Otherwise the
+	 * Stores ad on the adapter and returns it only when checkFlag() is positive. Otherwise the
 	 * adapter keeps its old ad and null is returned.
 	 */
 	public static TTNativeExpressAd setNativeAd(Object adapter, Object ad) {
 		TTNativeExpressAd result = null;
-		int guard = ArrayStringDecoder.decoderFlag();
+		int guard = CallHelper.checkFlag();
 		int state = 1616;
 		while(true) {
 			state ^= 1633;
