@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.TTCustomController;
 
 /**
  * Configures and starts TTAdSdk for one init request, then reports the outcome to TTATInitManager
- * through access$7100.
+ * through finishInit.
  */
 final class InitRunnable implements Runnable {
     final TTATInitManager manager;
@@ -51,7 +51,7 @@ final class InitRunnable implements Runnable {
 
     public static void notifyInitResult(Object object, boolean z, Object object2, Object object3) {
         if (DelayHelperA.getCheckValueC() > 0) {
-            TTATInitManager.access$7100((TTATInitManager) object, z, (String) object2, (String) object3);
+            TTATInitManager.finishInit((TTATInitManager) object, z, (String) object2, (String) object3);
         }
     }
 
@@ -69,7 +69,7 @@ final class InitRunnable implements Runnable {
         return null;
     }
 
-    public static String getManagerValue(Object object) {
+    public static String getInitKey(Object object) {
         if (DelayHelperA.getCheckValueC() >= 0) {
             return TTATInitManager.getInitKey((TTATInitManager) object);
         }
@@ -106,7 +106,7 @@ final class InitRunnable implements Runnable {
             builder = GdtAdHelper.setAppName(builder, InitRunnable.getAppName(this));
             builder = GdtAdCallHelper.setTitleBarTheme(builder, 1);
             builder = ArrayStringDecoder.withValues(builder, InitRunnable.getValues(this));
-            builder = ArrayStringDecoder.finishBuilder(builder, InitRunnable.getManagerValue(InitRunnable.getManager(this)));
+            builder = ArrayStringDecoder.finishBuilder(builder, InitRunnable.getInitKey(InitRunnable.getManager(this)));
             builder = PangleAdInvoker.setSupportMultiProcess(builder, false);
             TTCustomController tTCustomController = InitRunnable.getController(InitRunnable.getManager(this));
             // The custom controller is optional: the builder is only given one when the manager
@@ -160,7 +160,7 @@ final class InitRunnable implements Runnable {
 
         public static void notifyInit(Object object, boolean z, Object object2, Object object3) {
             if (GdtAdHelper.getCheckValue() >= 0) {
-                TTATInitManager.access$7100((TTATInitManager) object, z, (String) object2, (String) object3);
+                TTATInitManager.finishInit((TTATInitManager) object, z, (String) object2, (String) object3);
             }
         }
 
@@ -204,7 +204,7 @@ final class InitRunnable implements Runnable {
 
             public static void notifyCallback(Object object, boolean z, Object object2, Object object3) {
                 if (GdtAdHelper.getCheckValue() > 0) {
-                    TTATInitManager.access$7100((TTATInitManager) object, z, (String) object2, (String) object3);
+                    TTATInitManager.finishInit((TTATInitManager) object, z, (String) object2, (String) object3);
                 }
             }
 
@@ -222,9 +222,9 @@ final class InitRunnable implements Runnable {
                 return null;
             }
 
-            public static boolean isManagerReady(Object object) {
+            public static boolean markInited(Object object) {
                 if (OnlineAdHelper.xorFlag() < 0) {
-                    return TTATInitManager.access$7200((TTATInitManager) object);
+                    return TTATInitManager.markInited((TTATInitManager) object);
                 }
                 return false;
             }
@@ -234,7 +234,7 @@ final class InitRunnable implements Runnable {
                 SdkInitCallback initCallback = getCallback(this);
                 InitRunnable initRunnable = getCallbackOuter(initCallback);
                 TTATInitManager tTATInitManager = getRunnableManager(initRunnable);
-                isManagerReady(tTATInitManager);
+                markInited(tTATInitManager);
                 // The callback, outer runnable and manager are fetched again before reporting.
                 initCallback = getCallback(this);
                 initRunnable = getCallbackOuter(initCallback);

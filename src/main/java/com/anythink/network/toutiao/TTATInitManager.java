@@ -33,7 +33,7 @@ public class TTATInitManager extends ATInitMediation {
     public static String TAG = TTATInitManager.class.getSimpleName();
     private static volatile TTATInitManager sInstance;
 
-    // The price entry of an ad's media extras, as the ad SDK stand-in fills it.
+    // The price entry of an ad's media extras.
     static final String PRICE_KEY = "price";
 
     TTCustomController controller;
@@ -153,7 +153,7 @@ public class TTATInitManager extends ATInitMediation {
     /**
      * Marks the SDK as started; InitSuccessRunnable calls it just before reporting success.
      */
-    static boolean access$7200(TTATInitManager manager) {
+    static boolean markInited(TTATInitManager manager) {
         return manager.isInited = true;
     }
 
@@ -161,7 +161,7 @@ public class TTATInitManager extends ATInitMediation {
      * Ends the init in flight and tells every waiting callback. A failure passes the code and the
      * SDK's message together, as onFail takes one String.
      */
-    static void access$7100(TTATInitManager manager, boolean success, String code, String msg) {
+    static void finishInit(TTATInitManager manager, boolean success, String code, String msg) {
         List<MediationInitCallback> waiting;
         synchronized (manager) {
             manager.isIniting = false;
