@@ -115,7 +115,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
                                                 .listSize(customAds)]);
         // Both the raw TTNativeAd list and the wrapped array are passed, and their positions line
         // up.
-        callHandleBiddingAds(
+        callHandleAdsLoaded(
                 getAdapter(getOuter(this)), nativeAds, adArray);
     }
 
@@ -315,7 +315,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
         }
     }
 
-    public static void callHandleBiddingAds(
+    public static void callHandleAdsLoaded(
             Object baseAdapter, Object variable,
             Object variables) {
         int guard = FlowStates
@@ -338,7 +338,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
                 // The bidding handler runs only on this branch. On 239 the loaded ads are dropped
                 // without a call.
                 case 204: {
-                    ((TTATAdapter) baseAdapter).handleBiddingAds(
+                    ((TTATAdapter) baseAdapter).handleAdsLoaded(
                             (List) variable, (CustomNativeAd[]) variables);
                     return;
                 }

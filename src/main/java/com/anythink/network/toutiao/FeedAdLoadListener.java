@@ -78,13 +78,13 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         return ArrayConverter.converterState() > 0 ? ((TTATAdapter) adapter).placementId : null;
     }
 
-    public static void handleBidding(Object adapter, Object list, Object customNativeAds) {
+    public static void handleAdsLoaded(Object adapter, Object list, Object customNativeAds) {
         // Runs only when decoderState is positive, whereas notifyLoadFail also runs when it is
         // zero.
         if (ArrayStringDecoder.decoderState() <= 0) {
             return;
         }
-        TTATAdapter.access$7400((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) customNativeAds);
+        TTATAdapter.handleAdsLoaded((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) customNativeAds);
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
@@ -148,7 +148,7 @@ final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             // The array is sized to the list, so toArray fills it exactly.
             CustomNativeAd[] customNativeAds = (CustomNativeAd[]) ArrayConverter.toArray(arrayList, new CustomNativeAd[OnlineAdHelper2.listSize(arrayList)]);
             // The original ad list is passed along with the wrappers built from it.
-            handleBidding(getAdapter(getOuter(this)), list, customNativeAds);
+            handleAdsLoaded(getAdapter(getOuter(this)), list, customNativeAds);
             return;
         }
         notifyLoadFail(getAdapter(getOuter(this)), GdtAdHelper.emptyString(), GdtAdCallHelper.xorDecode(getCodeUnits(), 0, 17, 1126));

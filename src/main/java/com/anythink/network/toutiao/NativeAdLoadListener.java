@@ -68,9 +68,9 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
         return null;
     }
 
-    public static void handleBiddingAds(Object adapter, Object loadedAds, Object nativeAds) {
+    public static void handleAdsLoaded(Object adapter, Object loadedAds, Object nativeAds) {
         if (FlowControl.guard() < 0) {
-            ((TTATAdapter) adapter).handleBiddingAds((List) loadedAds, (CustomNativeAd[]) nativeAds);
+            ((TTATAdapter) adapter).handleAdsLoaded((List) loadedAds, (CustomNativeAd[]) nativeAds);
         }
     }
 
@@ -153,6 +153,6 @@ final class NativeAdLoadListener implements TTAdNative.NativeAdListener {
         // The array is sized to the wrapped count, so it matches nativeAds exactly. The raw SDK
         // list is passed alongside it, and an empty list still arrives here with a zero-length
         // array.
-        handleBiddingAds(getAdapter(getOuter(this)), list, (CustomNativeAd[]) ArrayCalls.toArray(nativeAds, new CustomNativeAd[OnlineAdHelper2.listSize(nativeAds)]));
+        handleAdsLoaded(getAdapter(getOuter(this)), list, (CustomNativeAd[]) ArrayCalls.toArray(nativeAds, new CustomNativeAd[OnlineAdHelper2.listSize(nativeAds)]));
     }
 }

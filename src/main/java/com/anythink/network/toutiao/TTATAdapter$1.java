@@ -132,7 +132,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     public static void startRequest(Object adapter, Object context, Object serviceParams, Object localParams, int count) {
         // The request is forwarded only when AdxFlags reports zero or below. Otherwise the method
-        // returns without calling access$7300 and without any error.
+        // returns without calling requestAd and without any error.
         int check = AdxFlags.getCheckValue();
         int state = 1616;
         while (true) {
@@ -148,7 +148,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         }
                         break skip;
                     case 204:
-                        TTATAdapter.access$7300((TTATAdapter) adapter, (Context) context, (Map) serviceParams, (Map) localParams, count);
+                        TTATAdapter.requestAd((TTATAdapter) adapter, (Context) context, (Map) serviceParams, (Map) localParams, count);
                         break;
                     case 239:
                         {

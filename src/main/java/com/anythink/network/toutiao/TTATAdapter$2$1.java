@@ -117,8 +117,8 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
 
     // Flattened control flow: the call only happens when the check value allows it.
     public static void requestExpressAds(Object adapter, Object context, Object list, boolean isBidding, boolean flag) {
-        // The same 49, 204, 239 state sequence is used here. access$7200 is called only when
-        // ArrayStringDecoder reports a positive value; otherwise the method returns silently.
+        // The same 49, 204, 239 state sequence is used here. requestNativeExpressAds is called only
+        // when ArrayStringDecoder reports a positive value; otherwise the method returns silently.
         int check = ArrayStringDecoder.getCheckValue();
         int state = 1616;
         while (true) {
@@ -134,7 +134,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                         }
                         break skip;
                     case 204:
-                        TTATAdapter.access$7200((TTATAdapter) adapter, (Context) context, (List) list, isBidding, flag);
+                        TTATAdapter.requestNativeExpressAds((TTATAdapter) adapter, (Context) context, (List) list, isBidding, flag);
                         break;
                     case 239:
                         {
@@ -210,7 +210,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
 
     public static Context getContext(Object o) {
         // The context is read only for a strictly negative AdSdkBridge value. Zero or above gives
-        // null, so a null context reaches access$7200 in that case.
+        // null, so a null context reaches requestNativeExpressAds in that case.
         int check = AdSdkBridge.gateValue();
         int state = 1616;
         while (true) {

@@ -67,9 +67,9 @@ implements TTAdNative.FeedAdListener {
     /**
      * When the guard fails, the collected ads are never handed to the adapter.
      */
-    public static void callHandleBiddingAds(Object insObj, Object list, Object arr) {
+    public static void callHandleAdsLoaded(Object insObj, Object list, Object arr) {
         if (PangleAdInvoker.getFlagValue() <= 0) {
-            ((TTATAdapter)insObj).handleBiddingAds((List)list, (CustomNativeAd[])arr);
+            ((TTATAdapter)insObj).handleAdsLoaded((List)list, (CustomNativeAd[])arr);
         }
     }
 
@@ -157,6 +157,6 @@ implements TTAdNative.FeedAdListener {
         // empty feed list still yields an empty array that is passed on.
         CustomNativeAd[] arrcustomNativeAd = (CustomNativeAd[]) CollectionHelper.toArray(arrayList, new CustomNativeAd[OnlineAdHelper2.listSize(arrayList)]);
         // The raw SDK list is passed together with the wrappers built from it.
-        callHandleBiddingAds(getAdapter(getOuter(this)), list, arrcustomNativeAd);
+        callHandleAdsLoaded(getAdapter(getOuter(this)), list, arrcustomNativeAd);
     }
 }

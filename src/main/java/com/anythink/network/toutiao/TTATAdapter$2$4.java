@@ -101,10 +101,10 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
         return null;
     }
 
-    public static void callHandleBiddingAds(Object o, Object o1, Object o2) {
+    public static void callHandleAdsLoaded(Object o, Object o1, Object o2) {
         int state = GdtStrings.state();
         if (state > 0) {
-            TTATAdapter.access$7400((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
+            TTATAdapter.handleAdsLoaded((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
         }
     }
 
@@ -171,6 +171,6 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
                 new CustomNativeAd[OnlineAdHelper2.listSize(nativeAds)]);
         // The raw SDK list and the wrapped ads go to the bidding handler together, matched by
         // index.
-        callHandleBiddingAds(getAdapter(getHolder(this)), list, ads);
+        callHandleAdsLoaded(getAdapter(getHolder(this)), list, ads);
     }
 }

@@ -116,9 +116,9 @@ final class TTATAdapter$2 implements Runnable {
         return 0;
     }
 
-    public static int dip2px(Object o, float f) {
+    public static int pxToDp(Object o, float f) {
         if (PangleAdInvoker.getFlagValue() < 0) {
-            return TTATAdapter.access$6000((Context) o, f);
+            return TTATAdapter.pxToDp((Context) o, f);
         }
         return 0;
     }
@@ -265,14 +265,14 @@ final class TTATAdapter$2 implements Runnable {
         String adType = getUnitIdValue(getAdapter(this));
         String firstType = OnlineAdHelper.decodeChars(getEncodedTable(), 102, 1, 2284);
         // Both the unit type and the layout field must match. This path and the next one set the
-        // size through dip2px and return early, so the image-size step below never applies to
+        // size through pxToDp and return early, so the image-size step below never applies to
         // them.
         if (GdtAdCallHelper.equalsText(firstType, adType)
                 && GdtAdCallHelper.equalsText(firstType, getAppKeyValue(getAdapter(this)))) {
             // values read and left unused
             getAdapterTag(getAdapter(this));
             OnlineAdHelper.decodeChars(getEncodedTable(), 103, 22, 2993);
-            PangleAdInvoker.setExpressViewAcceptedSize(builder, dip2px(getContext(this), width), dip2px(getContext(this), height));
+            PangleAdInvoker.setExpressViewAcceptedSize(builder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
             OnlineAdHelper2.loadNativeExpressAd(adNative, GdtAdHelper.buildSlot(builder),
                     new TTATAdapter$2$1(this, flag));
             return;
@@ -286,7 +286,7 @@ final class TTATAdapter$2 implements Runnable {
             // values read and left unused
             getAdapterTag(getAdapter(this));
             GdtAdHelper.decodeChars(getEncodedTable(), 126, 25, 2050);
-            PangleAdInvoker.setExpressViewAcceptedSize(builder, dip2px(getContext(this), width), dip2px(getContext(this), height));
+            PangleAdInvoker.setExpressViewAcceptedSize(builder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
             GdtAdCallHelper.loadExpressDrawFeedAd(adNative, GdtAdHelper.buildSlot(builder),
                     new TTATAdapter$2$2(this, flag));
             return;

@@ -34,11 +34,11 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     }
 
     // Each helper below only acts when the flow value from its guard class passes the check.
-    public static void dispatchBidding(Object adapter, Object ads, Object nativeAds) {
+    public static void dispatchAdsLoaded(Object adapter, Object ads, Object nativeAds) {
         // Success is only reported when the flow value is strictly positive. Otherwise nothing is
         // dispatched.
         if (ArrayStringDecoder.flowValue() > 0) {
-            TTATAdapter.access$7400((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) nativeAds);
+            TTATAdapter.handleAdsLoaded((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) nativeAds);
         }
     }
 
@@ -127,6 +127,6 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
             PangleAdInvoker.addToList(arrayList, new TTATNativeExpressAd(getContext(this), getPlacementId(getAdapter(this)), ad, getFlagB(this), getFlagC(this)));
         }
         CustomNativeAd[] ads = (CustomNativeAd[]) DelayHelperA.toArray(arrayList, new CustomNativeAd[OnlineAdHelper2.listSize(arrayList)]);
-        dispatchBidding(getAdapter(this), views, ads);
+        dispatchAdsLoaded(getAdapter(this), views, ads);
     }
 }

@@ -94,7 +94,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Static twin of requestAd that takes the adapter explicitly; the checks are the same but the
      * failure message comes from a different helper.
      */
-    static void access$7300(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int index) {
+    static void requestAd(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int index) {
         Context applicationContext = DirectlyUtils.getApplicationContext(context);
         if (GdtAdHelper.isEmpty(getUnitId(adapter))) {
             notifyLoadFail(adapter, GdtAdHelper.emptyString(), DirectlyUtils.emptyUnitIdMessage());
@@ -104,26 +104,26 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * Despite its name this turns a pixel size into dp (pixels divided by density), the unit that
+     * Turns a pixel size into dp (pixels divided by density), the unit that
      * setExpressViewAcceptedSize takes. The result is truncated after adding 0.5, which rounds
      * halves up for non-negative input: 301 with scale 2 gives 150.5 + 0.5 = 151, and 300 with
      * scale 3 gives 100.5 → 100.
      */
-    private static int dip2px(Context context, float dpValue) {
+    private static int px2dip(Context context, float pxValue) {
         final float DELTA = 0.5f;
         float scale = PangleAdInvoker.getDensity(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(context)));
         // A zero or negative scale falls back to 1.0, avoiding division by zero and a sign flip.
         if (scale <= 0) {
             scale = 1.0f;
         }
-        return (int) (dpValue / scale + DELTA);
+        return (int) (pxValue / scale + DELTA);
     }
 
     /**
-     * Same arithmetic as dip2px, kept as a static entry point: its callers hand in pixel sizes
+     * Same arithmetic as px2dip, kept as a static entry point: its callers hand in pixel sizes
      * and get the dp size for the express slot.
      */
-    static int access$6000(Context context, float value) {
+    static int pxToDp(Context context, float value) {
         float scale = PangleAdInvoker.getDensity(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(context)));
         if (scale <= 0) {
             scale = 1.0f;
@@ -150,13 +150,13 @@ public class TTATAdapter extends CustomNativeAdapter {
         AdSdkBridge.startRender(handler, listener);
     }
 
-    static void access$7200(TTATAdapter adapter, Context context, List nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
+    static void requestNativeExpressAds(TTATAdapter adapter, Context context, List nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(nativeExpressAds);
         TTATAdapter$3 listener = new TTATAdapter$3(adapter, context, isOffer, isBiddingRequest);
         AdSdkBridge.startRender(handler, listener);
     }
 
-    void handleBiddingAds(List<? extends TTClientBidding> loadedAds, CustomNativeAd... ads) {
+    void handleAdsLoaded(List<? extends TTClientBidding> loadedAds, CustomNativeAd... ads) {
         // Both lists must be non-empty, because element 0 of each is read below.
         if (OnlineAdHelper2.listSize(loadedAds) == 0 || ads.length == 0) {
             notifyLoadFail(this, GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(getEncodedTable(), 19, 17, 2353));
@@ -203,9 +203,9 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * Static twin of handleBiddingAds; it differs only in where the failure message comes from.
+     * Static twin of handleAdsLoaded; it differs only in where the failure message comes from.
      */
-    static void access$7400(TTATAdapter adapter, List loadedAds, CustomNativeAd[] ads) {
+    static void handleAdsLoaded(TTATAdapter adapter, List loadedAds, CustomNativeAd[] ads) {
         if (OnlineAdHelper2.listSize(loadedAds) == 0 || ads.length == 0) {
             notifyLoadFail(adapter, GdtAdHelper.emptyString(), PangleAdInvoker.getEmptyAdListMessage());
             return;

@@ -66,7 +66,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 			if (!GdtAdHelper.isEmpty(templateRenderInfo)
 					&& GdtAdCallHelper.equalsText(GdtAdHelper.decodeChars(encodedStrings(), 21, 1, 644),
 							templateRenderInfo)) {
-				PangleAdInvoker.setExpressViewAcceptedSize(pangleAdSlotBuilder, dpToPx(contextOf(this), width), dpToPx(contextOf(this), height));
+				PangleAdInvoker.setExpressViewAcceptedSize(pangleAdSlotBuilder, pxToDp(contextOf(this), width), pxToDp(contextOf(this), height));
 			}
 		} catch (Throwable t) {
 			OnlineAdHelper2.printStackTrace(t);
@@ -131,8 +131,8 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 		return ((TTATRewardedVideoAdapter$3) target).adapter;
 	}
 
-	public static int dpToPx(Object target, float p1) {
-		return TTATRewardedVideoAdapter.access$9600((Context) target, p1);
+	public static int pxToDp(Object target, float p1) {
+		return TTATRewardedVideoAdapter.pxToDp((Context) target, p1);
 	}
 
 	public static Context contextOf(Object target) {

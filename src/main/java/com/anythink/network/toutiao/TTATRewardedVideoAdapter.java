@@ -147,7 +147,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.downloadStarted = true;
     }
 
-    static int access$9600(Context context, float value) {
-        return TTATAdapter.access$6000(context, value);
+    static int pxToDp(Context context, float value) {
+        return TTATAdapter.pxToDp(context, value);
     }
 }
