@@ -290,11 +290,11 @@ public class TTATAdapter extends CustomNativeAdapter {
         return false;
     }
 
-    public static void postOnNetworkThread(Object mIndentityClassName, Object task) {
+    public static void postOnNetworkThread(TTATAdapter adapter, Runnable task) {
 
         // The task runs only when this check passes; otherwise it is dropped without notice.
         if (PangleAdInvoker.getFlagValue() < 0) {
-            ((TTATAdapter) mIndentityClassName).runOnNetworkRequestThread((Runnable) task);
+            adapter.runOnNetworkRequestThread(task);
             return;
         }
     }
@@ -303,106 +303,105 @@ public class TTATAdapter extends CustomNativeAdapter {
      * These accessors return null, false or 0 instead of reading the field when their leading
      * check does not pass.
      */
-    public static ATCustomLoadListener getLoadListener(Object mIndentityClassName) {
+    public static ATCustomLoadListener getLoadListener(TTATAdapter adapter) {
 
         if (DelayHelperA.getCheckValue() < 0) {
             return null;
         }
-        return ((TTATAdapter) mIndentityClassName).mLoadListener;
+        return adapter.mLoadListener;
     }
 
-    public static ATBiddingListener getBiddingListener(Object mIndentityClassName) {
+    public static ATBiddingListener getBiddingListener(TTATAdapter adapter) {
 
         if (DelayHelperA.getCheckValue() < 0) {
             return null;
         }
-        return ((TTATAdapter) mIndentityClassName).mBiddingListener;
+        return adapter.mBiddingListener;
     }
 
-    public static void notifyAdCacheLoaded(Object listener, Object baseAds) {
+    public static void notifyAdCacheLoaded(ATCustomLoadListener listener, BaseAd[] baseAds) {
 
         if (GdtAdHelper.getCheckValue() <= 0) {
             return;
         }
-            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) baseAds);
+        listener.onAdCacheLoaded(baseAds);
     }
 
-    public static String getPlacementId(Object mIndentityClassName) {
+    public static String getPlacementId(TTATAdapter adapter) {
 
         if (ArrayStringDecoder.getCheckValue() <= 0) {
             return null;
         }
-        return ((TTATAdapter) mIndentityClassName).placementId;
+        return adapter.placementId;
     }
 
-    public static String getUnitId(Object mIndentityClassName) {
+    public static String getUnitId(TTATAdapter adapter) {
 
         if (ArrayStringDecoder.getCheckValue() <= 0) {
             return null;
         }
-        return ((TTATAdapter) mIndentityClassName).unitId;
+        return adapter.unitId;
     }
 
-    public static String getTag(Object mIndentityClassName) {
+    public static String getTag(TTATAdapter adapter) {
 
         if (PangleAdInvoker.getFlagValue() >= 0) {
             return null;
         }
-        return ((TTATAdapter) mIndentityClassName).TAG;
+        return adapter.TAG;
     }
 
     /**
-     * The first argument is cast to TTATInitManager. Init is skipped entirely when the check is
-     * positive.
+     * Init is skipped entirely when the check is positive.
      */
-    public static void initSdk(Object mIndentityClassName, Object context, Object requestData, Object listener) {
+    public static void initSdk(TTATInitManager manager, Context context, Map<String, Object> requestData, MediationInitCallback listener) {
 
         if (AdSdkBridge.gateValue() > 0) {
             return;
         }
-            ((TTATInitManager) mIndentityClassName).initSDK((Context) context, (Map<String, Object>) requestData, (MediationInitCallback) listener);
+        manager.initSDK(context, requestData, listener);
     }
 
     /**
-     * This also casts to TTATInitManager; callers pass extra info, the first wrapped ad, the first
-     * loaded ad and the bidding listener in that order.
+     * Callers pass extra info, the first wrapped ad, the first loaded ad and the bidding listener in
+     * that order.
      */
-    public static void requestBiddingAd(Object mIndentityClassName, Object requestData, Object requestInfo, Object nativeAd, Object listener) {
+    public static void requestBiddingAd(TTATInitManager manager, Map<String, Object> requestData, BaseAd requestInfo, TTClientBidding nativeAd, ATBiddingListener listener) {
 
         if (GdtAdHelper.getCheckValue() < 0) {
             return;
         }
-            ((TTATInitManager) mIndentityClassName).handleClientBidding((Map<String, Object>) requestData, (BaseAd) requestInfo, (TTClientBidding) nativeAd, (ATBiddingListener) listener);
+        manager.handleClientBidding(requestData, requestInfo, nativeAd, listener);
     }
 
-    public static void notifyLoadFail(Object mIndentityClassName, Object errorCode, Object errorMsg) {
+    public static void notifyLoadFail(TTATAdapter adapter, String errorCode, String errorMsg) {
 
         if (GdtAdCallHelper.getKeyMask() < 0) {
             return;
         }
-            ((TTATAdapter) mIndentityClassName).notifyATLoadFail((String) errorCode, (String) errorMsg);
+        adapter.notifyATLoadFail(errorCode, errorMsg);
     }
 
-    public static int getRequestNum(Object mIndentityClassName) {
+    public static int getRequestNum(Object adapter) {
         if (ArrayStringDecoder.getCheckValue() <= 0) {
             return 0;
         }
-        return ((TTATAdapter) mIndentityClassName).mRequestNum;
+        return ((TTATAdapter) adapter).mRequestNum;
     }
 
-    public static boolean parseParams(Object mIndentityClassName, Object serviceParams) {
+    public static boolean parseParams(TTATAdapter adapter, Map<String, Object> serviceParams) {
         if (PangleAdInvoker.getFlagValue() >= 0) {
             return false;
         }
-        return ((TTATAdapter) mIndentityClassName).parseServiceParams((Map<String, Object>) serviceParams);
+        return adapter.parseServiceParams(serviceParams);
     }
 
-    public static boolean isBiddingStarted(Object mIndentityClassName) {
+    public static boolean isBiddingStarted(TTATAdapter adapter) {
 
         if (DelayHelperA.getCheckValue() < 0) {
             return false;
         }
-        return ((TTATAdapter) mIndentityClassName).biddingStarted;
+        return adapter.biddingStarted;
     }
 
     /**
