@@ -175,7 +175,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
         }
     }
 
-    public static int getBidCount(Object o) {
+    public static int getRequestNum(Object o) {
         // Unlike the map getters, the adapter's bid count is read only for a strictly positive
         // GdtAdCallHelper value. Zero or below yields 0.
         int check = GdtAdCallHelper.getKeyMask();
@@ -363,7 +363,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     public static boolean isBiddingStarted(Object o) {
         // The flag is read only when AdxFlags reports zero or below. Above zero the result is
-        // false, which sends onSuccess down the getBidCount branch.
+        // false, which sends onSuccess down the getRequestNum branch.
         int check = AdxFlags.getCheckValue();
         int state = 1616;
         while (true) {
@@ -425,7 +425,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
         } else {
             // The adapter is fetched a second time here rather than reusing the local, so it goes
             // through the DirectlyCheck gate again.
-            count = getBidCount(getAdapter(this));
+            count = getRequestNum(getAdapter(this));
         }
         startRequest(adapter, context, serviceParams, localParams, count);
     }

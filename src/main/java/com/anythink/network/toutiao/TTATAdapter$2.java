@@ -81,7 +81,7 @@ final class TTATAdapter$2 implements Runnable {
         return null;
     }
 
-    public static int computeSlot(Object o) {
+    public static int getPriority(Object o) {
         if (ArrayStringDecoder.getSeed() >= 0) {
             return ((TTATAdapter) o).priority;
         }
@@ -102,9 +102,9 @@ final class TTATAdapter$2 implements Runnable {
         return null;
     }
 
-    public static String getAppKeyValue(Object o) {
+    public static String getLayoutType(Object o) {
         if (AdxFlags.getSeed() < 0) {
-            return ((TTATAdapter) o).sourceId;
+            return ((TTATAdapter) o).layoutType;
         }
         return null;
     }
@@ -207,7 +207,7 @@ final class TTATAdapter$2 implements Runnable {
             } else {
                 // Presets apply only when either size entry is missing. For example, type 1 gives
                 // 690x388. Any other type keeps the context-derived size.
-                switch (computeSlot(getAdapter(this))) {
+                switch (getPriority(getAdapter(this))) {
                     case 1:
                         width = 690;
                         height = 388;
@@ -268,7 +268,7 @@ final class TTATAdapter$2 implements Runnable {
         // size through pxToDp and return early, so the image-size step below never applies to
         // them.
         if (GdtAdCallHelper.equalsText(firstType, adType)
-                && GdtAdCallHelper.equalsText(firstType, getAppKeyValue(getAdapter(this)))) {
+                && GdtAdCallHelper.equalsText(firstType, getLayoutType(getAdapter(this)))) {
             // values read and left unused
             getAdapterTag(getAdapter(this));
             OnlineAdHelper.decodeChars(getEncodedTable(), 103, 22, 2993);
@@ -282,7 +282,7 @@ final class TTATAdapter$2 implements Runnable {
         // The unit type is compared against the second code, but the layout field is still checked
         // against the first code.
         if (GdtAdCallHelper.equalsText(secondType, currentType)
-                && GdtAdCallHelper.equalsText(firstType, getAppKeyValue(getAdapter(this)))) {
+                && GdtAdCallHelper.equalsText(firstType, getLayoutType(getAdapter(this)))) {
             // values read and left unused
             getAdapterTag(getAdapter(this));
             GdtAdHelper.decodeChars(getEncodedTable(), 126, 25, 2050);

@@ -31,7 +31,7 @@ import java.util.Map;
  */
 public class TTATAdapter extends CustomNativeAdapter {
     String placementId;
-    String sourceId;
+    String layoutType;
     String unitId;
     boolean biddingStarted;
     int priority;
@@ -254,14 +254,14 @@ public class TTATAdapter extends CustomNativeAdapter {
         String appId = (String) GdtAdHelper.getFromMap(requestData, GdtAdHelper.decodeChars(getEncodedTable(), 46, 6, 971));
         placementId = (String) GdtAdHelper.getFromMap(requestData, OnlineAdHelper2.decodeChars(getEncodedTable(), 52, 7, 1179));
         if (!GdtAdHelper.isEmpty(appId) && !GdtAdHelper.isEmpty(getPlacementId(this))) {
-            // A default source id is set first and then replaced either by the supplied value or
+            // A default layout type is set first and then replaced either by the supplied value or
             // by a second default.
-            sourceId = GdtAdHelper.decodeChars(getEncodedTable(), 59, 1, 2723);
-            String sourceKey = OnlineAdHelper.decodeChars(getEncodedTable(), 60, 11, 1151);
-            if (OnlineAdHelper2.containsKey(requestData, sourceKey)) {
-                sourceId = (String) GdtAdHelper.getFromMap(requestData, sourceKey);
+            layoutType = GdtAdHelper.decodeChars(getEncodedTable(), 59, 1, 2723);
+            String layoutKey = OnlineAdHelper.decodeChars(getEncodedTable(), 60, 11, 1151);
+            if (OnlineAdHelper2.containsKey(requestData, layoutKey)) {
+                layoutType = (String) GdtAdHelper.getFromMap(requestData, layoutKey);
             } else {
-                sourceId = GdtAdHelper.decodeChars(getEncodedTable(), 71, 1, 516);
+                layoutType = GdtAdHelper.decodeChars(getEncodedTable(), 71, 1, 516);
             }
             String unitKey = GdtAdHelper.decodeChars(getEncodedTable(), 72, 8, 2250);
             // unitId, priority and appKey change only when their key is present; otherwise the
