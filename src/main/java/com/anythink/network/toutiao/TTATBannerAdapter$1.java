@@ -278,7 +278,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 		return result;
 	}
 	/**
-	 * Runs access$8300 on the adapter only when xorFlag() is 0 or less.
+	 * Runs setAdListeners on the adapter only when xorFlag() is 0 or less.
 	 */
 	public static void finishLoad(Object adapter) {
 		int state;
@@ -303,7 +303,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 					}
 				}
 				case 204:{
-					TTATBannerAdapter.access$8300(((TTATBannerAdapter) adapter));
+					TTATBannerAdapter.setAdListeners(((TTATBannerAdapter) adapter));
 					break;
 				}
 				case 239:{

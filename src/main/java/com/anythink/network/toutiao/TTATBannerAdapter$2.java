@@ -52,19 +52,19 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     @Override // com.bytedance.sdk.openadsdk.TTNativeExpressAd.ExpressAdInteractionListener
     public final void onAdShow(View view, int flag) {
         try {
-            // Starts from the parent of the stored view c. If c is null or detached, the walk
+            // Starts from the parent of the stored banner view. If it is null or detached, the walk
             // starts at null and the adapter's own context is used instead.
             ViewParent parent = GdtAdHelper.getParent(getView(getAdapter(this)));
             // walk up to the first ViewGroup parent
             while (!(parent instanceof ViewGroup) && parent != null) {
                 parent = OnlineAdHelper.getParent(parent);
             }
-            // The show step runs only when the container's context is an Activity. Otherwise only
+            // The dislike binding needs an Activity as the container's context. Otherwise only
             // the placement id is read.
             if (parent != null) {
                 Context context = AdSdkBridge.groupContext((ViewGroup) parent);
                 if (context instanceof Activity) {
-                    showExpressAd(getAdapter(this), (Activity) context,
+                    bindDislike(getAdapter(this), (Activity) context,
                             getExpressAd(getAdapter(this)));
                 } else {
                     getPlacementId(getAdapter(this));
@@ -72,7 +72,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                     GdtAdCallHelper.xorDecode(getEncodedChars(), 0, 56, 3125);
                 }
             } else if (getContext(getAdapter(this)) instanceof Activity) {
-                showExpressAd(getAdapter(this),
+                bindDislike(getAdapter(this),
                         (Activity) getContext(getAdapter(this)),
                         getExpressAd(getAdapter(this)));
             } else {
@@ -100,12 +100,12 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         // gated getters.
         CustomBannerEventListener listener = getShowListener(getAdapter(this));
         if (listener != null) {
-            boolean canShow = isRenderPending(getAdapter(this));
-            // h guards the show report. The first onAdShow reports and sets h, and later calls
-            // report nothing until onRenderSuccess clears h again.
-            if (!canShow) {
+            boolean showReported = isShowReported(getAdapter(this));
+            // showReported guards the show report. The first onAdShow reports and sets it, and later
+            // calls report nothing until onRenderSuccess clears it again.
+            if (!showReported) {
                 notifyBannerAdShow(getBannerListener(getAdapter(this)));
-                getAdapter(this).h = true;
+                getAdapter(this).showReported = true;
             }
         }
     }
@@ -142,8 +142,8 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     @Override
     public final void onRenderSuccess(View nativeAd, float width, float height) {
         TTATBannerAdapter adapter = getAdapter(this);
-        // The rendered view is kept in c so onAdShow can find its parent container.
-        adapter.c = nativeAd;
+        // The rendered view is kept as bannerView so onAdShow can find its parent container.
+        adapter.bannerView = nativeAd;
 
         try {
             Map displayReportMap = GdtAdCallHelper.getMediaExtraInfo(getExpressAd(adapter));
@@ -151,7 +151,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                 Map localMap = getExtras(getAdapter(this));
                 // The map is created before merging, because putAll needs a non-null target.
                 if (localMap == null) {
-                    setLocalExtras(getAdapter(this), new HashMap<>(3));
+                    setExtraMap(getAdapter(this), new HashMap<>(3));
                 }
 
                 // The extras are fetched again so a map created just above is the one filled.
@@ -162,11 +162,11 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         }
 
         TTATBannerAdapter renderedAdapter = getAdapter(this);
-        // Clearing h here lets the next onAdShow after this render report a show.
-        renderedAdapter.h = false;
-        // When i is false, the load listener is told the cache loaded. Otherwise the extras,
+        // Clearing showReported here lets the next onAdShow after this render report a show.
+        renderedAdapter.showReported = false;
+        // When isBidding is false, the load listener is told the cache loaded. Otherwise the extras,
         // express ad and bidding listener go to the init manager instead.
-        boolean isBidding = isBiddingDone(renderedAdapter);
+        boolean isBidding = isBidding(renderedAdapter);
         if (!isBidding) {
             ATCustomLoadListener listener = getLoadListener(getAdapter(this));
             if (listener != null) {
@@ -233,9 +233,9 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         }
     }
 
-    public static boolean isBiddingDone(Object adapter) {
+    public static boolean isBidding(Object adapter) {
         if (GdtAdCallHelper.getKeyMask() >= 0) {
-            return ((TTATBannerAdapter) adapter).i;
+            return ((TTATBannerAdapter) adapter).isBidding;
         }
         return false;
     }
@@ -254,19 +254,19 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     /**
-     * The assignment also returns the new map, or null when the gate does not pass. In that case o
-     * is left unchanged.
+     * The assignment also returns the new map, or null when the gate does not pass. In that case
+     * extraMap is left unchanged.
      */
-    public static Map setLocalExtras(Object adapter, Object extras) {
+    public static Map setExtraMap(Object adapter, Object extras) {
         if (AdSdkBridge.gateValue() < 0) {
-            return ((TTATBannerAdapter) adapter).o = (Map) extras;
+            return ((TTATBannerAdapter) adapter).extraMap = (Map) extras;
         }
         return null;
     }
 
-    public static boolean isRenderPending(Object adapter) {
+    public static boolean isShowReported(Object adapter) {
         if (GdtAdHelper.getCheckValue() >= 0) {
-            return ((TTATBannerAdapter) adapter).h;
+            return ((TTATBannerAdapter) adapter).showReported;
         }
         return false;
     }
@@ -286,7 +286,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static View getView(Object adapter) {
         if (PangleAdInvoker.getFlagValue() <= 0) {
-            return ((TTATBannerAdapter) adapter).c;
+            return ((TTATBannerAdapter) adapter).bannerView;
         }
         return null;
     }
@@ -331,14 +331,14 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static Context getContext(Object adapter) {
         if (PangleAdInvoker.getFlagValue() <= 0) {
-            return ((TTATBannerAdapter) adapter).b;
+            return ((TTATBannerAdapter) adapter).loadContext;
         }
         return null;
     }
 
-    public static void showExpressAd(Object adapter, Object activity, Object expressAd) {
+    public static void bindDislike(Object adapter, Object activity, Object expressAd) {
         if (DelayHelperA.getCheckValue() >= 0) {
-            TTATBannerAdapter.access$8100((TTATBannerAdapter) adapter, (Activity) activity,
+            TTATBannerAdapter.bindDislike((TTATBannerAdapter) adapter, (Activity) activity,
                     (TTNativeExpressAd) expressAd);
         }
     }

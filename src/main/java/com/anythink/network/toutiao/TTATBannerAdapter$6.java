@@ -159,13 +159,13 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     /**
-     * A non-positive flagF defers to the adapter's own readiness, and a positive flagF always
-     * reports "not ready".
+     * A non-positive flagF defers to the adapter's own flag, and a positive flagF always reports
+     * "not started".
      */
-    public static boolean checkAdapterReady(Object obj) {
+    public static boolean isDownloadStarted(Object obj) {
         int flagF = OnlineAdHelper.xorFlag();
         if (flagF <= 0) {
-            return TTATBannerAdapter.isAdapterReady((TTATBannerAdapter) obj);
+            return TTATBannerAdapter.isDownloadStarted((TTATBannerAdapter) obj);
         }
         return false;
     }
@@ -216,10 +216,10 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
         return null;
     }
 
-    public static boolean checkAdapterState(Object obj) {
+    public static boolean markDownloadStarted(Object obj) {
         int flagG = PangleAdInvoker.getFlagValue();
         if (flagG < 0) {
-            return TTATBannerAdapter.access$9700((TTATBannerAdapter) obj);
+            return TTATBannerAdapter.markDownloadStarted((TTATBannerAdapter) obj);
         }
         return false;
     }
@@ -250,14 +250,14 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
 
     @Override
     public final void onDownloadActive(long j, long j2, String str, String str2) {
-        // Start versus update is chosen only by checkAdapterReady, which yields false whenever
+        // Start versus update is chosen only by isDownloadStarted, which yields false whenever
         // flagF > 0, so a positive flagF routes every active-download tick to onDownloadStart,
         // whatever the adapter's state.
-        boolean adapterReady = checkAdapterReady(getAdapter(this));
-        if (!adapterReady) {
+        boolean downloadStarted = isDownloadStarted(getAdapter(this));
+        if (!downloadStarted) {
             // The boolean returned here is dropped, so it never affects which branch runs or
             // whether anything is dispatched.
-            checkAdapterState(getAdapter(this));
+            markDownloadStarted(getAdapter(this));
             ATEventInterface eventInterface = getStartEventInterface(getAdapter(this));
             if (eventInterface != null) {
                 // The event interface above only gates this path; the listener passed on is

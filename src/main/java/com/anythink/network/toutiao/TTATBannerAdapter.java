@@ -28,12 +28,11 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     String slotId;
     int bannerWidth;
     int bannerHeight;
-    // context of the load, the rendered view, show reported, bidding, media extras
-    Context b;
-    View c;
-    boolean h;
-    boolean i;
-    Map o;
+    Context loadContext;
+    View bannerView;
+    boolean showReported;
+    boolean isBidding;
+    Map extraMap;
     boolean downloadStarted;
 
     @Override
@@ -49,7 +48,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
-        i = true;
+        isBidding = true;
         mBiddingListener = biddingListener;
         OnlineAdHelper.loadCustomNetworkAd(this, context, serverExtra, localExtra);
         return true;
@@ -57,7 +56,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public View getBannerView() {
-        return c;
+        return bannerView;
     }
 
     @Override
@@ -66,7 +65,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
             OnlineAdHelper.destroy(nativeExpressAd);
             nativeExpressAd = null;
         }
-        c = null;
+        bannerView = null;
     }
 
     @Override
@@ -89,7 +88,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static Map extrasOf(TTATBannerAdapter adapter) {
-        return GdtAdHelper.getCheckValue() > 0 ? adapter.o : null;
+        return GdtAdHelper.getCheckValue() > 0 ? adapter.extraMap : null;
     }
 
     public static ATCustomLoadListener customLoadListenerOf(TTATBannerAdapter adapter) {
@@ -108,26 +107,26 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
         return GdtAdHelper.getCheckValue() > 0 ? adapter.mDownloadListener : null;
     }
 
-    public static boolean isAdapterReady(TTATBannerAdapter adapter) {
+    public static boolean isDownloadStarted(TTATBannerAdapter adapter) {
         return GdtAdHelper.getCheckValue() > 0 && adapter.downloadStarted;
     }
 
     /**
      * Binds the dislike dialog to the Activity the banner is shown in; a choice closes the banner.
      */
-    static void access$8100(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
+    static void bindDislike(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd ad) {
         OnlineAdHelper2.setDislikeCallback(ad, activity, new TTATBannerAdapter$4(adapter));
     }
 
     /**
      * The init callback hands over (local, server); the load task takes the server extras first.
      */
-    static void access$8200(TTATBannerAdapter adapter, Context context, Map localExtra, Map serverExtra) {
-        adapter.b = context;
+    static void startLoad(TTATBannerAdapter adapter, Context context, Map localExtra, Map serverExtra) {
+        adapter.loadContext = context;
         adapter.runOnNetworkRequestThread(new TTATBannerAdapter$3(adapter, serverExtra, localExtra, context));
     }
 
-    static void access$8300(TTATBannerAdapter adapter) {
+    static void setAdListeners(TTATBannerAdapter adapter) {
         GdtAdHelper.setExpressInteractionListener(adapter.nativeExpressAd, new TTATBannerAdapter$2(adapter));
         AdSdkBridge.setDownloadListener(adapter.nativeExpressAd, new TTATBannerAdapter$6(adapter));
     }
@@ -135,7 +134,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     /**
      * Marks the download as started, so later ticks report progress instead of a start.
      */
-    static boolean access$9700(TTATBannerAdapter adapter) {
+    static boolean markDownloadStarted(TTATBannerAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 }

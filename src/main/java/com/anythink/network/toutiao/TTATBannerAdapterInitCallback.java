@@ -86,7 +86,7 @@ final class TTATBannerAdapterInitCallback implements MediationInitCallback {
 		int service = DelayHelperA.guardValue();
 
 		if (service >= 0) {
-			TTATBannerAdapter.access$8200((TTATBannerAdapter) adapter, (Context) context, (Map) localMap, (Map) serverMap);
+			TTATBannerAdapter.startLoad((TTATBannerAdapter) adapter, (Context) context, (Map) localMap, (Map) serverMap);
 		}
 	}
 
