@@ -56,7 +56,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
 
     public static CustomRewardedVideoEventListener showListenerOf(Object target) { return TTATRewardedVideoAdapter.accessListener((TTATRewardedVideoAdapter) target); }
 
-    public static int skipStateOf(Object target) { return TTATRewardedVideoAdapter.accessSkipState((TTATRewardedVideoAdapter) target); }
+    public static int requestNumOf(Object target) { return TTATRewardedVideoAdapter.accessRequestNum((TTATRewardedVideoAdapter) target); }
 
     public static void notifyPlayClicked(Object target) { ((CustomRewardedVideoEventListener) target).onRewardedVideoAdPlayClicked(); }
 
@@ -71,7 +71,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
     /**
      * The third argument must be a WeakReference, or the cast fails.
      */
-    public static void requestInit(Object initManager, Object trackingId, Object rewardVideoAd) { ((TTATInitManager) initManager).registerShowAd((String) trackingId, (WeakReference) rewardVideoAd); }
+    public static void registerShowAd(Object initManager, Object trackingId, Object rewardVideoAd) { ((TTATInitManager) initManager).registerShowAd((String) trackingId, (WeakReference) rewardVideoAd); }
 
     public static short[] encodedTable() { return TTATRewardedVideoAdapter$2.encodedTable; }
 
@@ -93,7 +93,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
             // The ad is held through a WeakReference, so registering it does not keep the ad
             // alive. Any exception here, such as a NullPointerException from null tracking info,
             // is swallowed so that the play-start notification below still runs.
-            requestInit(GdtAdHelper.getInitManager(), trackingIdOf(trackingInfoOf(adapterOf(this))), new WeakReference<>(rewardVideoAdOf(adapterOf(this))));
+            registerShowAd(GdtAdHelper.getInitManager(), trackingIdOf(trackingInfoOf(adapterOf(this))), new WeakReference<>(rewardVideoAdOf(adapterOf(this))));
         } catch (Exception ignored) {
         }
         // The listener is read again for the call rather than reusing this local. Both reads go
@@ -171,6 +171,6 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
 
     @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
     public final void onSkippedVideo() {
-        skipStateOf(adapterOf(this));
+        requestNumOf(adapterOf(this));
     }
 }

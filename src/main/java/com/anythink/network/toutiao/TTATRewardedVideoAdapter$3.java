@@ -42,11 +42,11 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 	public final void run() {
 		TTAdNative mTTAdNative = OnlineAdHelper.createAdNative(DelayHelper.getAdManager(), contextOf(this));
 
-		String pangleAppId;
-		pangleAppId = appIdOf(adapterOf(this));
+		String slotId;
+		slotId = slotIdOf(adapterOf(this));
 
 		TTATCustomAdSlotBuilder pangleAdSlotBuilder;
-		pangleAdSlotBuilder = new TTATCustomAdSlotBuilder(pangleAppId, serviceExtrasOf(this),
+		pangleAdSlotBuilder = new TTATCustomAdSlotBuilder(slotId, serviceExtrasOf(this),
 				localExtrasOf(this));
 
 		int width, height;
@@ -111,7 +111,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 			if (AdSdkBridge.containsText(userData, placeholder)) {
 				TTATRewardedVideoAdapter adapter = adapterOf(this);
 				setUserData(adapter, ArrayStringDecoder.getUserDataValue(userDataToReplace(adapter),
-						placeholder, appIdOf(adapterOf(this))));
+						placeholder, slotIdOf(adapterOf(this))));
 			}
 			OnlineAdHelper2.setMediaExtra(pangleAdSlotBuilder, userDataOf(adapterOf(this)));
 		}
@@ -191,7 +191,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 		return TTATRewardedVideoAdapter.getUserId((TTATRewardedVideoAdapter) target);
 	}
 
-	public static String appIdOf(Object target) {
-		return ((TTATRewardedVideoAdapter) target).appId;
+	public static String slotIdOf(Object target) {
+		return ((TTATRewardedVideoAdapter) target).slotId;
 	}
 }

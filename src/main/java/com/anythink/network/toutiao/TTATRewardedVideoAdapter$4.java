@@ -44,7 +44,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public final void onAdShow() {
         TTATRewardedVideoAdapter adapter = getAdapter(this);
         // Clears b so that the onRewardArrived following this showing can report its reward once.
-        adapter.b = false;
+        adapter.playAgainRewarded = false;
         // Merges info from the SDK ad object into the adapter's map. This is skipped when the ad
         // yields a null map. Any Throwable from fetching or merging goes to the handler in the
         // catch, and the show is still reported afterwards.
@@ -336,7 +336,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                                                             // b is set before the callback, so any further
                                                             // onRewardArrived in this showing stops at the b
                                                             // check.
-                                                            adapter.b = true;
+                                                            adapter.playAgainRewarded = true;
                                                             notifyAgainReward(getAgainRewardListener(adapter));
                                                             return;
                                                         }
@@ -370,7 +370,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
      */
     @Override
     public final void onSkippedVideo() {
-        getCurrentValue(getAdapter(this));
+        getRequestNum(getAdapter(this));
     }
 
     /**
@@ -396,7 +396,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    infoMap = ((TTATRewardedVideoAdapter) adapter).j = (Map) map;
+                    infoMap = ((TTATRewardedVideoAdapter) adapter).playAgainExtraMap = (Map) map;
                     break;
                 default:
                     continue;
@@ -425,7 +425,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    map = TTATRewardedVideoAdapter._۟۠۟ۥۤ((TTATRewardedVideoAdapter) adapter);
+                    map = TTATRewardedVideoAdapter.getPlayAgainExtraMap((TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
                     continue;
@@ -795,7 +795,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    rewarded = ((TTATRewardedVideoAdapter) adapter).b;
+                    rewarded = ((TTATRewardedVideoAdapter) adapter).playAgainRewarded;
                     break;
                 default:
                     continue;
@@ -951,7 +951,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     /**
      * Returns the adapter's value when the value read first is >= 0, otherwise 0.
      */
-    public static int getCurrentValue(Object adapter) {
+    public static int getRequestNum(Object adapter) {
         int checkValue = GdtAdHelper.getCheckValue();
         int token = 1616;
         int value = 0;
@@ -967,7 +967,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     }
                     break;
                 case 204:
-                    value = TTATRewardedVideoAdapter.accessSkipState((TTATRewardedVideoAdapter) adapter);
+                    value = TTATRewardedVideoAdapter.accessRequestNum((TTATRewardedVideoAdapter) adapter);
                     break;
                 default:
                     continue;

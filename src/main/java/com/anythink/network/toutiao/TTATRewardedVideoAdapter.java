@@ -21,23 +21,21 @@ import java.util.Map;
  * host's Activity.
  */
 public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
-    // the slot (code) id of the load
-    String appId;
+    String slotId;
     TTRewardVideoAd rewardVideoAd;
     boolean isBiddingRequest;
     Map extraMap;
-    // reward given for the first play, reward given for the play-again round, play-again extras
     boolean rewarded;
-    boolean b;
-    Map j;
+    boolean playAgainRewarded;
+    Map playAgainExtraMap;
     boolean downloadStarted;
     final TTAdNative.RewardVideoAdListener rewardVideoAdListener = new RewardVideoAdListenerImpl(this);
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         String networkAppId = (String) GdtAdHelper.getFromMap(serverExtra, GdtAdHelper.decodeChars(TTATAdapter.getEncodedTable(), 46, 6, 971));
-        appId = (String) GdtAdHelper.getFromMap(serverExtra, GdtAdHelper.decodeChars(TTATAdapter.getEncodedTable(), 52, 7, 1179));
-        if (GdtAdHelper.isEmpty(networkAppId) || GdtAdHelper.isEmpty(appId)) {
+        slotId = (String) GdtAdHelper.getFromMap(serverExtra, GdtAdHelper.decodeChars(TTATAdapter.getEncodedTable(), 52, 7, 1179));
+        if (GdtAdHelper.isEmpty(networkAppId) || GdtAdHelper.isEmpty(slotId)) {
             notifyATLoadFail(GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(TTATAdapter.getEncodedTable(), 87, 27, 1348));
             return;
         }
@@ -83,7 +81,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return appId;
+        return slotId;
     }
 
     @Override
@@ -105,15 +103,15 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     public static String accessUnitId(TTATRewardedVideoAdapter adapter) {
-        return GdtAdHelper.getCheckValue() > 0 ? adapter.appId : null;
+        return GdtAdHelper.getCheckValue() > 0 ? adapter.slotId : null;
     }
 
-    public static int accessSkipState(TTATRewardedVideoAdapter adapter) {
+    public static int accessRequestNum(TTATRewardedVideoAdapter adapter) {
         return GdtAdHelper.getCheckValue() > 0 ? adapter.mRequestNum : 0;
     }
 
-    public static Map _\u06df\u06e0\u06df\u06e5\u06e4(TTATRewardedVideoAdapter adapter) {
-        return GdtAdHelper.getCheckValue() > 0 ? adapter.j : null;
+    public static Map getPlayAgainExtraMap(TTATRewardedVideoAdapter adapter) {
+        return GdtAdHelper.getCheckValue() > 0 ? adapter.playAgainExtraMap : null;
     }
 
     public static Map getExtraMap(TTATRewardedVideoAdapter adapter) {
@@ -143,7 +141,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     /**
      * Marks the download as started, so later ticks report progress instead of a start.
      */
-    static boolean access$8200(TTATRewardedVideoAdapter adapter) {
+    static boolean markDownloadStarted(TTATRewardedVideoAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 

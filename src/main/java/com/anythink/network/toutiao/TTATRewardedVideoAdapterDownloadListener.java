@@ -52,10 +52,10 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
         // isDownloadStarted picks between start and update. While it is false, each active
         // callback is reported as onDownloadStart; once it is true, each one is reported as
         // onDownloadUpdate.
-        if (!getFlagTwo(getAdapter(this))) {
+        if (!isDownloadStarted(getAdapter(this))) {
             // The boolean this returns is discarded. Only the call itself matters here, and it is
             // made before the listener is looked up.
-            getFlagOne(getAdapter(this));
+            markDownloadStarted(getAdapter(this));
             // The event interface is fetched again for the null check, the type check and the
             // call, each time through a helper with its own guard. A helper whose guard fails
             // yields null, so the same callback can pass one step and be dropped at the next.
@@ -139,9 +139,9 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
      * Returns false without touching obj when its guard fails. Otherwise it casts obj, so a
      * non-adapter argument throws ClassCastException.
      */
-    public static boolean getFlagOne(Object obj) {
+    public static boolean markDownloadStarted(Object obj) {
         if (OnlineAdHelper.xorFlag() < 0) {
-            return TTATRewardedVideoAdapter.access$8200((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter) obj);
         }
         return false;
     }
@@ -150,7 +150,7 @@ final class TTATRewardedVideoAdapterDownloadListener implements TTAppDownloadLis
      * Returns false when its guard fails. In that case onDownloadActive treats the download as not
      * started and takes the start branch.
      */
-    public static boolean getFlagTwo(Object obj) {
+    public static boolean isDownloadStarted(Object obj) {
         if (OnlineAdHelper.xorFlag() <= 0) {
             return TTATRewardedVideoAdapter.isDownloadStarted((TTATRewardedVideoAdapter) obj);
         }
