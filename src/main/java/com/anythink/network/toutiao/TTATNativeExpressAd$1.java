@@ -88,11 +88,11 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
         return null;
     }
 
-    public static double getDurationValue(Object obj)
+    public static double getProgress(Object obj)
     {
         if (GdtValues.flagValue() >= 0)
         {
-            return ((TTATNativeExpressAd) obj).d;
+            return ((TTATNativeExpressAd) obj).progress;
         }
         return 0.0;
     }
@@ -183,10 +183,10 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
         TTATNativeExpressAd ttatnativeexpressad = getAd(this);
         // The current position is also converted from milliseconds to seconds, so i = 7850 gives
         // 7.85.
-        ttatnativeexpressad.d = (double)i / 1000D;
+        ttatnativeexpressad.progress = (double)i / 1000D;
         // The position is truncated to whole seconds for the progress notification, so 7.85 is
         // reported as 7.
-        notifyPlayProgress(ttatnativeexpressad, (int)getDurationValue(ttatnativeexpressad));
+        notifyPlayProgress(ttatnativeexpressad, (int)getProgress(ttatnativeexpressad));
     }
 
     @Override

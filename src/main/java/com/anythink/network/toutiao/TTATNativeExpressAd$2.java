@@ -33,7 +33,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface(Object nativeAd) {
         int random = OnlineAdHelper.xorFlag();
         if (random <= 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -53,10 +53,10 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * Returns false whenever its guard fails. onDownloadActive then takes that call as the first
      * progress event.
      */
-    public static boolean isFlagSet(Object nativeAd) {
+    public static boolean isDownloadStarted(Object nativeAd) {
         int random = PangleAdInvoker.getFlagValue();
         if (random < 0) {
-            return ((TTATNativeExpressAd) nativeAd).f;
+            return ((TTATNativeExpressAd) nativeAd).downloadStarted;
         }
         return false;
     }
@@ -64,7 +64,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface2(Object nativeAd) {
         int random = AdxFlags.getCheckValue();
         if (random < 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -72,7 +72,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface3(Object nativeAd) {
         int random = PangleAdInvoker.getFlagValue();
         if (random <= 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -80,7 +80,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface4(Object nativeAd) {
         int random = GdtAdHelper.getCheckValue();
         if (random > 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -95,7 +95,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface5(Object nativeAd) {
         int random = AdxFlags.getCheckValue();
         if (random <= 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -103,7 +103,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface6(Object nativeAd) {
         int random = AdSdkBridge.gateValue();
         if (random <= 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -111,7 +111,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface7(Object nativeAd) {
         int random = DelayHelperA.getCheckValue();
         if (random > 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -119,7 +119,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface8(Object nativeAd) {
         int random = GdtAdHelper.getCheckValue();
         if (random > 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -127,7 +127,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface9(Object nativeAd) {
         int random = GdtAdHelper.getCheckValue();
         if (random > 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -135,7 +135,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface10(Object nativeAd) {
         int random = AdxFlags.getCheckValue();
         if (random <= 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -150,7 +150,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface11(Object nativeAd) {
         int random = OnlineAdHelper.xorFlag();
         if (random < 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -169,7 +169,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface12(Object nativeAd) {
         int random = GdtAdCallHelper.getKeyMask();
         if (random > 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -177,7 +177,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface13(Object nativeAd) {
         int random = GdtAdCallHelper.getKeyMask();
         if (random > 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -185,7 +185,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface14(Object nativeAd) {
         int random = DelayHelperA.getCheckValue();
         if (random > 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -193,7 +193,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface15(Object nativeAd) {
         int random = DelayHelperA.getCheckValue();
         if (random >= 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -201,7 +201,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface16(Object nativeAd) {
         int random = ArrayStringDecoder.getCheckValue();
         if (random > 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -216,7 +216,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface17(Object nativeAd) {
         int random = AdSdkBridge.gateValue();
         if (random < 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
@@ -238,21 +238,21 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getEventInterface18(Object nativeAd) {
         int random = ArrayStringDecoder.getCheckValue();
         if (random >= 0) {
-            return TTATNativeExpressAd.ۦۥ۟ۤ((TTATNativeExpressAd) nativeAd);
+            return TTATNativeExpressAd.getDownloadListener((TTATNativeExpressAd) nativeAd);
         }
         return null;
     }
 
     @Override
     public final void onDownloadActive(long totalBytes, long currentBytes, String fileName, String appName) {
-        // Which branch runs depends on isFlagSet. While it reports false, each progress call
+        // Which branch runs depends on isDownloadStarted. While it reports false, each progress call
         // counts as a start. Once it reports true, progress calls become updates.
-        if (!isFlagSet(getAd(this))) {
+        if (!isDownloadStarted(getAd(this))) {
             // First progress callback: mark the download as started and report a start
             TTATNativeExpressAd nativeAd = getAd(this);
-            // f is set before the listener is checked. A later progress call can reach the update
-            // branch even when no start was delivered.
-            nativeAd.f = true;
+            // The flag is set before the listener is checked. A later progress call can reach the
+            // update branch even when no start was delivered.
+            nativeAd.downloadStarted = true;
             // The null check and the instanceof test use different accessors, each behind its own
             // guard, so both guards must pass. instanceof is false for null, so the second test
             // also rules out a missing listener.
@@ -264,8 +264,8 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
             }
             return;
         }
-        // This branch is reached only after isFlagSet reported true, which follows a start-branch
-        // call that set f.
+        // This branch is reached only after isDownloadStarted reported true, which follows a
+        // start-branch call that set the flag.
         ATEventInterface eventInterface2 = getEventInterface16(getAd(this));
         if (eventInterface2 != null) {
             if (getEventInterface6(getAd(this)) instanceof CustomAdapterDownloadListener) {

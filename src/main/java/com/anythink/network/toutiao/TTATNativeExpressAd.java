@@ -21,9 +21,8 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 public class TTATNativeExpressAd extends CustomNativeAd {
     TTNativeExpressAd nativeExpressAd;
     // video progress in seconds
-    double d;
-    // download started
-    boolean f;
+    double progress;
+    boolean downloadStarted;
 
     public TTATNativeExpressAd(Context context, String placementId, TTNativeExpressAd nativeExpressAd, boolean canInterrupt, boolean isDraw) {
         this.nativeExpressAd = nativeExpressAd;
@@ -74,7 +73,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
     /**
      * The host's download listener slot.
      */
-    static ATEventInterface \u06e6\u06e5\u06df\u06e4(TTATNativeExpressAd ad) {
+    static ATEventInterface getDownloadListener(TTATNativeExpressAd ad) {
         if (GdtAdHelper.getCheckValue() > 0) {
             return ad.mDownloadListener;
         }
