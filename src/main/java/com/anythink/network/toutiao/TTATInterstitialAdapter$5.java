@@ -62,8 +62,8 @@ final class TTATInterstitialAdapter$5 implements Runnable {
       return GdtAdCallHelper.getKeyMask() > 0 ? ((TTATInterstitialAdapter) adapter).fullScreenVideoAdListener : null;
    }
 
-   public static String getAdapterName(Object adapter) {
-      return AdSdkBridge.gateValue() <= 0 ? ((TTATInterstitialAdapter) adapter).adapterName : null;
+   public static String getSlotId(Object adapter) {
+      return AdSdkBridge.gateValue() <= 0 ? ((TTATInterstitialAdapter) adapter).slotId : null;
    }
 
    @Override
@@ -74,7 +74,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
       TTATCustomAdSlotBuilder builder = null;
       Map serverExtras = null;
       Map extras = null;
-      String adapterName = null;
+      String slotId = null;
       TTATInterstitialAdapter adapter = null;
       TTAdNative adNative = null;
       Context context = null;
@@ -128,7 +128,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                state = "\u06E3\u06E0\u06E4";
                // Any of these three may be null if its accessor's guard check failed, and the
                // builder is still created.
-               builder = new TTATCustomAdSlotBuilder(adapterName, serverExtras, extras);
+               builder = new TTATCustomAdSlotBuilder(slotId, serverExtras, extras);
                break;
             case 1754504:
                state = "\u06E8\u06E2\u06E6";
@@ -158,7 +158,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
             // as.
             default:
                state = "\u06E1\u06E2\u06E6";
-               adapterName = getAdapterName(adapter);
+               slotId = getSlotId(adapter);
          }
       }
    }

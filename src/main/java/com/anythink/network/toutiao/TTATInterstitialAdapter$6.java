@@ -39,7 +39,7 @@ final class TTATInterstitialAdapter$6 implements MediationInitCallback {
     */
    public static void startLoad(Object adapter, Object context, Object extras, Object serverExtras) {
       if (AdxFlags.guardValue() <= 0) {
-         TTATInterstitialAdapter.access$9300((TTATInterstitialAdapter) adapter, (Context) context, (Map) extras,
+         TTATInterstitialAdapter.startLoad((TTATInterstitialAdapter) adapter, (Context) context, (Map) extras,
                (Map) serverExtras);
       }
    }

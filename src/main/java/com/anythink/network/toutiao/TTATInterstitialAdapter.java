@@ -25,14 +25,14 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     boolean isBidding;
     Map extraMap;
     int adapterFlag;
-    String adapterName;
+    String slotId;
     final TTAdNative.FullScreenVideoAdListener fullScreenVideoAdListener = new TTATInterstitialAdapter$3(this);
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         String appId = (String) GdtAdHelper.getFromMap(serverExtra, GdtAdHelper.decodeChars(TTATAdapter.getEncodedTable(), 46, 6, 971));
-        adapterName = (String) GdtAdHelper.getFromMap(serverExtra, GdtAdHelper.decodeChars(TTATAdapter.getEncodedTable(), 52, 7, 1179));
-        if (GdtAdHelper.isEmpty(appId) || GdtAdHelper.isEmpty(adapterName)) {
+        slotId = (String) GdtAdHelper.getFromMap(serverExtra, GdtAdHelper.decodeChars(TTATAdapter.getEncodedTable(), 52, 7, 1179));
+        if (GdtAdHelper.isEmpty(appId) || GdtAdHelper.isEmpty(slotId)) {
             notifyATLoadFail(GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(TTATAdapter.getEncodedTable(), 87, 27, 1348));
             return;
         }
@@ -69,7 +69,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return adapterName;
+        return slotId;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     /**
      * The init callback hands over (local, server) extras; the load runs on the network thread.
      */
-    static void access$9300(TTATInterstitialAdapter adapter, Context context, Map extras, Map serverExtras) {
+    static void startLoad(TTATInterstitialAdapter adapter, Context context, Map extras, Map serverExtras) {
         adapter.runOnNetworkRequestThread(new TTATInterstitialAdapter$5(adapter, context, extras, serverExtras));
     }
 }

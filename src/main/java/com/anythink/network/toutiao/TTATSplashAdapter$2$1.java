@@ -97,7 +97,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         return null;
     }
 
-    public static boolean isFlagSet(Object o) {
+    public static boolean isBidding(Object o) {
         int flag = GdtAdCallHelper.getKeyMask();
         if (flag > 0) {
             return ((TTATSplashAdapter) o).isBidding;
@@ -209,7 +209,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         }
         // In bidding mode the ad and the merged extra info go to client bidding instead of the
         // load listener, and the return keeps onAdCacheLoaded from firing as well.
-        boolean z3 = isFlagSet(getAdapter(getOuter(this)));
+        boolean z3 = isBidding(getAdapter(getOuter(this)));
         if (z3) {
             try {
                 // Anything thrown here is dropped without logging.

@@ -128,14 +128,14 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     /**
      * Marks the download as started, so later ticks report progress instead of a start.
      */
-    static boolean access$7900(TTATSplashAdapter adapter) {
+    static boolean markDownloadStarted(TTATSplashAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 
     /**
      * Builds the slot for the screen's size and starts the splash load on the network thread.
      */
-    static void access$7200(TTATSplashAdapter adapter, Context context, Map serverExtra, Map localExtra) {
+    static void startLoad(TTATSplashAdapter adapter, Context context, Map serverExtra, Map localExtra) {
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(adapter.slotId, serverExtra, localExtra);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         GdtAdCallHelper.setImageAcceptedSize(builder, metrics.widthPixels, metrics.heightPixels);

@@ -160,9 +160,9 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
     public final void onDownloadActive(long j, long j2, String str, String str2) {
         // isDownloadStarted picks the branch. False leads to case 204, which reports a start; true
         // leads to case 239, which reports an update. When the PangleAdInvoker state is above
-        // zero, isDownloadReady returns false without asking the adapter, so every active callback
-        // then takes the start branch.
-        boolean ready = isDownloadReady(getAdapter(this));
+        // zero, isDownloadStarted returns false without asking the adapter, so every active
+        // callback then takes the start branch.
+        boolean ready = isDownloadStarted(getAdapter(this));
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -180,7 +180,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
                         // The boolean result is dropped. This call runs before any listener
                         // lookup, so it happens even when no listener is set or the listener is
                         // not a CustomAdapterDownloadListener.
-                        checkActive(getAdapter(this));
+                        markDownloadStarted(getAdapter(this));
                         ATEventInterface aTEventInterface = getActiveEventInterface(getAdapter(this));
                         // Same i2 steps as in onDownloadFailed: 17 tests for null, 500 moves on to
                         // the type test, and 471 leaves through break paths.
@@ -237,7 +237,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
                         }
                     }
                     case 239: {
-                        // Update branch, taken once isDownloadReady reports true. It uses its own
+                        // Update branch, taken once isDownloadStarted reports true. It uses its own
                         // interface lookup, getSecondaryEventInterface.
                         ATEventInterface aTEventInterface = getSecondaryEventInterface(getAdapter(this));
                         // i2 steps by XOR with 48784. 48767 gives 239 (null test), 48860 gives 76
@@ -859,10 +859,10 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
     }
 
     /**
-     * Calls access$7900 on the adapter and returns its result only when the OnlineAdHelper state
-     * is zero or below. Above zero it returns false and never calls it.
+     * Calls markDownloadStarted on the adapter and returns its result only when the OnlineAdHelper
+     * state is zero or below. Above zero it returns false and never calls it.
      */
-    public static boolean checkActive(Object obj) {
+    public static boolean markDownloadStarted(Object obj) {
         int state = OnlineAdHelper.xorFlag();
         int i = 1616;
         while (true) {
@@ -879,7 +879,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
                         }
                         break guard;
                     case 204:
-                        z = TTATSplashAdapter.access$7900((TTATSplashAdapter) obj);
+                        z = TTATSplashAdapter.markDownloadStarted((TTATSplashAdapter) obj);
                         break;
                     case 239: {
                         z = false;
@@ -910,7 +910,7 @@ final class TTATSplashDownloadListener implements TTAppDownloadListener {
      * Returns TTATSplashAdapter.isDownloadStarted when the PangleAdInvoker state is zero or below,
      * and false above zero. That false sends onDownloadActive down the start branch.
      */
-    public static boolean isDownloadReady(Object obj) {
+    public static boolean isDownloadStarted(Object obj) {
         int state = PangleAdInvoker.getFlagValue();
         int i = 1616;
         while (true) {

@@ -128,7 +128,7 @@ final class TTATSplashInitCallback implements MediationInitCallback {
     public static void loadSplashAd(Object object, Object obj, Object obj2, Object obj3) {
         int i = PangleAdInvoker.getFlagValue();
         if (i < 0) {
-            TTATSplashAdapter.access$7200((TTATSplashAdapter) object, (Context) obj, (Map) obj2, (Map) obj3);
+            TTATSplashAdapter.startLoad((TTATSplashAdapter) object, (Context) obj, (Map) obj2, (Map) obj3);
         }
     }
 
