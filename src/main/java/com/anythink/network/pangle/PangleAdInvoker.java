@@ -119,9 +119,9 @@ public class PangleAdInvoker {
         return (DelayHelperA.getCheckValue()) > 0 ? ((TTNativeExpressAd) ad).getExpressAdView() : null;
     }
 
-    public static void setExpressAdData(Object ad, boolean isVideoMute) {
+    public static void setExpressAdData(Object ad, boolean canInterrupt) {
         if (GdtAdCallHelper.getKeyMask() > 0) {
-            ((TTATNativeExpressAd) ad).setAdData(isVideoMute);
+            ((TTATNativeExpressAd) ad).setAdData(canInterrupt);
         }
     }
     // endregion
@@ -137,11 +137,9 @@ public class PangleAdInvoker {
 
     // region proxy methods for TTATNativeAd
 
-    public static void setNativeAdData(Object ad, boolean isMute, Object view, int height) {
-        // The third argument is cast to Bitmap despite its name, so passing a View throws
-        // ClassCastException.
+    public static void setNativeAdData(Object ad, boolean flag, Object pauseIcon, int pauseIconSize) {
         if (OnlineAdHelper.xorFlag() < 0) {
-            ((TTATNativeAd) ad).setAdData(isMute, (Bitmap) view, height);
+            ((TTATNativeAd) ad).setAdData(flag, (Bitmap) pauseIcon, pauseIconSize);
         }
     }
     // endregion

@@ -15,7 +15,7 @@ import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.myoffer.MyOfferIterators;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.onlineapi.OnlineApiState;
-import com.anythink.network.pangle.PangleCollections;
+import com.anythink.network.pangle.PangleState;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -85,7 +85,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
     }
 
     public static int getOption(Object o) {
-        int state = PangleCollections.state();
+        int state = PangleState.state();
         if (state <= 0) {
             return ((TTATAdapter$2$4) o).option;
         }
@@ -93,7 +93,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
     }
 
     public static String getPlacementId(Object o) {
-        int state = PangleCollections.state();
+        int state = PangleState.state();
         // Only a negative state returns the placement id; zero or above yields null.
         if (state < 0) {
             return ((TTATAdapter) o).placementId;

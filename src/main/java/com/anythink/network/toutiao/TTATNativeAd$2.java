@@ -15,7 +15,7 @@ final class TTATNativeAd$2 implements TTNativeAd.AdInteractionListener {
         this.this$0 = ad;
     }
 
-    public static TTATNativeAd access$000(Object listener) {
+    public static TTATNativeAd getAd(Object listener) {
         if (GdtAdHelper.getCheckValue() > 0) {
             return ((TTATNativeAd$2) listener).this$0;
         }
@@ -24,16 +24,16 @@ final class TTATNativeAd$2 implements TTNativeAd.AdInteractionListener {
 
     @Override
     public final void onAdClicked(View view, TTNativeAd ad) {
-        access$000(this).notifyAdClicked();
+        getAd(this).notifyAdClicked();
     }
 
     @Override
     public final void onAdCreativeClick(View view, TTNativeAd ad) {
-        access$000(this).notifyAdClicked();
+        getAd(this).notifyAdClicked();
     }
 
     @Override
     public final void onAdShow(TTNativeAd ad) {
-        access$000(this).notifyAdImpression();
+        getAd(this).notifyAdImpression();
     }
 }

@@ -27,14 +27,14 @@ final class TTATNativeExpressHandler$1 implements TTNativeExpressAd.ExpressAdInt
 
     @Override
     public final void onRenderFail(View view, String msg, int code) {
-        if (TTATNativeExpressHandler.access$200(this.this$0)) {
+        if (TTATNativeExpressHandler.failOnce(this.this$0)) {
             this.callback.onRenderFail(msg, code);
         }
     }
 
     @Override
     public final void onRenderSuccess(View view, float width, float height) {
-        if (TTATNativeExpressHandler.access$100(this.this$0)) {
+        if (TTATNativeExpressHandler.countRendered(this.this$0)) {
             this.callback.onRenderSuccess(TTATNativeExpressHandler.getNativeExpressAds(this.this$0));
         }
     }

@@ -33,7 +33,7 @@ public class TTATNativeExpressHandler {
     /**
      * Counts one rendered ad; true once every ad of the list has rendered and nothing failed.
      */
-    static boolean access$100(TTATNativeExpressHandler handler) {
+    static boolean countRendered(TTATNativeExpressHandler handler) {
         synchronized (handler) {
             if (handler.finished) {
                 return false;
@@ -46,7 +46,7 @@ public class TTATNativeExpressHandler {
     /**
      * True for the first failure only, so a list is reported once.
      */
-    static boolean access$200(TTATNativeExpressHandler handler) {
+    static boolean failOnce(TTATNativeExpressHandler handler) {
         synchronized (handler) {
             if (handler.finished) {
                 return false;

@@ -4,7 +4,7 @@ package com.anythink.network.pangle;
  * Guard value. The guard returns a negative value, which lets every working branch of its callers
  * run.
  */
-public class PangleCollections {
+public class PangleState {
 
     public static int state() {
         return -98;
