@@ -29,18 +29,18 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         className = OnlineAdHelper.getClassName(ArrayStringDecoder.classOf(this));
     }
 
-    public TTATCustomAdSlotBuilder(String codeId, Map<String, Object> localExtra, Map<String, Object> nativeAd) {
+    public TTATCustomAdSlotBuilder(String codeId, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
 
         String jsonExtraKey = GdtAdHelper.decodeChars(getEncodedChars(), 0, 16, 2585);
         String codeKey = GdtAdCallHelper.xorDecode(getEncodedChars(), 16, 19, 2109);
         // Set before any step that can call getClassName.
         className = OnlineAdHelper.getClassName(ArrayStringDecoder.classOf(this));
         OnlineAdHelper2.setCodeId(this, codeId);
-        // Integer value from the local extras, applied to the builder
+        // Integer value from the server extras, applied to the builder
         try {
             // Kept in its own try so a bad integer extra cannot skip the JSON extra below.
-            if (OnlineAdHelper2.containsKey(localExtra, codeKey)) {
-                int code = GdtAdCallHelper.toInt((Integer) GdtAdHelper.getFromMap(localExtra, codeKey));
+            if (OnlineAdHelper2.containsKey(serverExtra, codeKey)) {
+                int code = GdtAdCallHelper.toInt((Integer) GdtAdHelper.getFromMap(serverExtra, codeKey));
                 if (isDebugEnabled()) {
                     getClassName(this);
                     ArrayStringDecoder.logError(OnlineAdHelper.decodeChars(getEncodedChars(),35,11,2572), GdtAdCallHelper.intToString(code));
@@ -53,9 +53,9 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
 
         // String value read from a JSON extra, applied only when not empty
         try {
-            if (OnlineAdHelper2.containsKey(localExtra, jsonExtraKey)) {
+            if (OnlineAdHelper2.containsKey(serverExtra, jsonExtraKey)) {
                 String extractedValue = JsonValueHelper.extractString(
-                        new JSONObject((String) GdtAdHelper.getFromMap(localExtra, jsonExtraKey)),
+                        new JSONObject((String) GdtAdHelper.getFromMap(serverExtra, jsonExtraKey)),
                         GdtAdHelper.decodeChars(getEncodedChars(), 46, 7, 1777),
                         GdtAdHelper.emptyString()
                 );
@@ -72,12 +72,12 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
             // malformed extras are ignored
         }
 
-        // Both a null nativeAd and a value that is not a TTAdLoadType leave the load type
+        // Both a null localExtra and a value that is not a TTAdLoadType leave the load type
         // unchanged.
-        if (nativeAd != null) {
+        if (localExtra != null) {
             String typeKey = OnlineAdHelper.decodeChars(getEncodedChars(), 63, 15, 3098);
-            if (OnlineAdHelper2.containsKey(nativeAd, typeKey)) {
-                Object loadType = GdtAdHelper.getFromMap(nativeAd, typeKey);
+            if (OnlineAdHelper2.containsKey(localExtra, typeKey)) {
+                Object loadType = GdtAdHelper.getFromMap(localExtra, typeKey);
                 if (loadType instanceof TTAdLoadType) {
                     GdtAdHelper.setAdLoadType(this, (TTAdLoadType) loadType);
                 }
