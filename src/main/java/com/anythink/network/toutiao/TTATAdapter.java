@@ -190,7 +190,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // is never told about a bidding result.
         if (isBiddingStarted(this)) {
             if (getBiddingListener(this) != null) {
-                requestBiddingAd(GdtAdHelper.getInitManager(), extraInfo, ads[0],
+                handleClientBidding(GdtAdHelper.getInitManager(), extraInfo, ads[0],
                         (TTClientBidding) DelayHelperA.elementAt(loadedAds, 0), getBiddingListener(this));
                 // Cleared after one use so a later load cannot report a bid a second time.
                 mBiddingListener = null;
@@ -234,7 +234,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         if (isBiddingStarted(adapter)) {
             if (getBiddingListener(adapter) != null) {
-                requestBiddingAd(GdtAdHelper.getInitManager(), extraInfo, ads[0],
+                handleClientBidding(GdtAdHelper.getInitManager(), extraInfo, ads[0],
                         (TTClientBidding) DelayHelperA.elementAt(loadedAds, 0), getBiddingListener(adapter));
                 adapter.mBiddingListener = null;
             }
@@ -366,12 +366,12 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Callers pass extra info, the first wrapped ad, the first loaded ad and the bidding listener in
      * that order.
      */
-    public static void requestBiddingAd(TTATInitManager manager, Map<String, Object> requestData, BaseAd requestInfo, TTClientBidding nativeAd, ATBiddingListener listener) {
+    public static void handleClientBidding(TTATInitManager manager, Map<String, Object> extraInfo, BaseAd baseAd, TTClientBidding ad, ATBiddingListener listener) {
 
         if (GdtAdHelper.getCheckValue() < 0) {
             return;
         }
-        manager.handleClientBidding(requestData, requestInfo, nativeAd, listener);
+        manager.handleClientBidding(extraInfo, baseAd, ad, listener);
     }
 
     public static void notifyLoadFail(TTATAdapter adapter, String errorCode, String errorMsg) {

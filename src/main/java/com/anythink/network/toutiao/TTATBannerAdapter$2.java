@@ -180,7 +180,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                 Map extras = getExtras(getAdapter(this));
                 TTNativeExpressAd expressAd = getExpressAd(getAdapter(this));
                 ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
-                callInitManager(sdkBridge, extras, expressAd, biddingListener);
+                handleClientBidding(sdkBridge, extras, expressAd, biddingListener);
             } catch (Throwable e) {
             }
         }
@@ -199,7 +199,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      * The init manager is reached only when this check value is negative. In every other case the
      * bidding result is not passed on.
      */
-    public static void callInitManager(Object initManager, Object extras, Object expressAd, Object biddingListener) {
+    public static void handleClientBidding(Object initManager, Object extras, Object expressAd, Object biddingListener) {
         if (PangleAdInvoker.getFlagValue() < 0) {
             ((TTATInitManager) initManager).handleClientBidding((Map) extras, (TTClientBidding) expressAd,
                     (ATBiddingListener) biddingListener);

@@ -98,7 +98,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         return null;
     }
 
-    public static void initBidding(Object initManager, Object map, Object clientBidding, Object biddingListener) {
+    public static void handleClientBidding(Object initManager, Object map, Object clientBidding, Object biddingListener) {
         if (AdxFlags.getFlagCheck() < 0) {
             ((TTATInitManager) initManager).handleClientBidding((Map) map, (TTClientBidding) clientBidding, (ATBiddingListener) biddingListener);
         }
@@ -167,7 +167,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         // without reporting a cache load.
         if (bidding) {
             try {
-                initBidding(GdtAdHelper.getInitManager(), getMap(getAdapter(this)),
+                handleClientBidding(GdtAdHelper.getInitManager(), getMap(getAdapter(this)),
                         getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable e) {
                 // failures while starting the bidding are ignored

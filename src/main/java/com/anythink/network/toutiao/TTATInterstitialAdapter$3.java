@@ -71,9 +71,9 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         return null;
     }
 
-    public static void startBidding(Object i, Object p2, Object p3, Object p4) {
+    public static void handleClientBidding(Object initManager, Object extras, Object ad, Object listener) {
         if (PangleAdInvoker.getFlagValue() < 0) {
-            ((TTATInitManager) i).handleClientBidding((Map) p2, (TTClientBidding) p3, (ATBiddingListener) p4);
+            ((TTATInitManager) initManager).handleClientBidding((Map) extras, (TTClientBidding) ad, (ATBiddingListener) listener);
         }
     }
 
@@ -188,7 +188,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         boolean bidding = isBidding(getAdapter(this));
         if (bidding) {
             try {
-                startBidding(GdtAdHelper.getInitManager(), getExtraMap(getAdapter(this)),
+                handleClientBidding(GdtAdHelper.getInitManager(), getExtraMap(getAdapter(this)),
                         getVideoAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable e) {
             }

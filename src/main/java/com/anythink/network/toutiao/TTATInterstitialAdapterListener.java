@@ -29,9 +29,9 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
     public final void onAdShow() {
         try {
             // The ad is held through a WeakReference, so this registration does not keep it alive.
-            // Any exception here, including a failed cast in registerAdCache, is swallowed so the
+            // Any exception here, including a failed cast in registerShowAd, is swallowed so the
             // show callbacks below still run.
-            registerAdCache(GdtAdHelper.getInitManager(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<Object>(getFullScreenVideoAd(getAdapter(this))));
+            registerShowAd(GdtAdHelper.getInitManager(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<Object>(getFullScreenVideoAd(getAdapter(this))));
         } catch (Exception e) {
             // registration failures are ignored
         }
@@ -221,10 +221,10 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
      * The lock is cast to TTATInitManager, the key to String and the value to WeakReference. A
      * mismatch throws ClassCastException, which onAdShow catches.
      */
-    public static void registerAdCache(java.lang.Object lock, java.lang.Object key, java.lang.Object value) {
+    public static void registerShowAd(java.lang.Object initManager, java.lang.Object key, java.lang.Object value) {
         if (AdSdkBridge.gateValue() >= 0) {
             return;
         }
-        ((TTATInitManager) lock).registerShowAd((String) key, (WeakReference) value);
+        ((TTATInitManager) initManager).registerShowAd((String) key, (WeakReference) value);
     }
 }

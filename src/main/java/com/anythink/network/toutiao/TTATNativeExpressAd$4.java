@@ -32,7 +32,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
       }
    }
 
-   public static void dispatchToManager(Object manager, Object showId, Object reference) {
+   public static void registerShowAd(Object manager, Object showId, Object reference) {
       if (AdxFlags.flagValue() <= 0) {
          ((TTATInitManager) manager).registerShowAd((String) showId, (WeakReference) reference);
       }
@@ -101,7 +101,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
       WeakReference<TTNativeExpressAd> reference = new WeakReference<>(expressAd);
       // The show is registered with the init manager under the ad's show id before the impression
       // is reported to the owning ad.
-      dispatchToManager(manager, showId, reference);
+      registerShowAd(manager, showId, reference);
       ad = getOwnerAd(this);
       notifyImpression(ad);
    }

@@ -113,7 +113,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         return null;
     }
 
-    public static void initBidding(Object o, Object o1, Object o2, Object o3) {
+    public static void handleClientBidding(Object o, Object o1, Object o2, Object o3) {
         int flag = AdSdkBridge.gateValue();
         if (flag <= 0) {
             ((TTATInitManager) o).handleClientBidding((Map) o1, (TTClientBidding) o2, (ATBiddingListener) o3);
@@ -213,7 +213,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         if (z3) {
             try {
                 // Anything thrown here is dropped without logging.
-                initBidding(GdtAdHelper.getInitManager(), getMap(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), getBiddingListener(getAdapter(getOuter(this))));
+                handleClientBidding(GdtAdHelper.getInitManager(), getMap(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), getBiddingListener(getAdapter(getOuter(this))));
             } catch (Throwable th2) {
             }
             return;
