@@ -158,7 +158,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 	/**
 	 * Returns the adapter's intervalTime when delayFlag() is 0 or more, otherwise 0.
 	 */
-	public static int getIndex(Object adapter) {
+	public static int getIntervalTime(Object adapter) {
 		int result = 0;
 		int guard = DelayHelperA.delayFlag();
 		int state = 1616;
@@ -533,7 +533,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 									// applyInterval and renderAd read it back from the adapter
 									// rather than from the list.
 									setNativeAd(getAdapter(this), (TTNativeExpressAd) DelayHelperA.elementAt(list, 0));
-									int interval = getIndex(getAdapter(this));
+									int interval = getIntervalTime(getAdapter(this));
 									int intervalState = 1864;
 									while(true) {
 										intervalState ^= 1881;
@@ -554,7 +554,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 													break;
 												case 47417: {
 													OnlineAdHelper2.setSlideIntervalTime(getNativeAd(getAdapter(this)),
-															getIndex(getAdapter(this)));
+															getIntervalTime(getAdapter(this)));
 													int finishState = 48767;
 													while(true) {
 														finishState ^= 48784;

@@ -31,7 +31,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
 
     // Each helper below runs its body only when the gate value passes its check;
     // otherwise it returns null or does nothing.
-    public static void initManagerCall(Object obj, Object obj2, Object weakReference) {
+    public static void registerShowAd(Object obj, Object obj2, Object weakReference) {
         // Passes when gate >= 0. obj must be a TTATInitManager, obj2 a String and the third
         // argument a WeakReference, or the cast throws ClassCastException. With the gate passing,
         // a null manager throws NullPointerException.
@@ -637,10 +637,10 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
         try {
             // The adapter, tracking info, tracking string and interaction ad all come through
             // gated helpers that may return null. A null then makes the cast or method call inside
-            // getTrackingString or initManagerCall throw. The init manager holds the ad only
+            // getTrackingString or registerShowAd throw. The init manager holds the ad only
             // through a WeakReference, so this reference alone does not keep the ad from being
             // collected.
-            initManagerCall(GdtAdHelper.getInitManager(), getTrackingString(getTrackingInfo(getAdapter(this))),
+            registerShowAd(GdtAdHelper.getInitManager(), getTrackingString(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getInteractionAd(getAdapter(this))));
         } catch (Throwable th) {
             // The catch only steps 1740 → 17 → 1771 → 54 and breaks, so any Throwable from the

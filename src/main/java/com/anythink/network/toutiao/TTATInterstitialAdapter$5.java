@@ -42,8 +42,8 @@ final class TTATInterstitialAdapter$5 implements Runnable {
       return PangleAdInvoker.getFlagValue() <= 0 ? ((TTATInterstitialAdapter$5) holder).adapter : null;
    }
 
-   public static int getAdapterFlag(Object adapter) {
-      return GdtAdHelper.getCheckValue() >= 0 ? ((TTATInterstitialAdapter) adapter).adapterFlag : 0;
+   public static int getOrientation(Object adapter) {
+      return GdtAdHelper.getCheckValue() >= 0 ? ((TTATInterstitialAdapter) adapter).orientation : 0;
    }
 
    /**
@@ -80,7 +80,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
       Context context = null;
       TTAdManager manager = null;
       AdSlot slot = null;
-      int adapterFlag = 0;
+      int orientation = 0;
       TTAdNative.FullScreenVideoAdListener listener = null;
 
       // Each step sets the state string that selects the next step.
@@ -110,7 +110,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                break;
             case 1750599:
                state = "\u06E5\u06E3\u06E8";
-               ArrayStringDecoder.applyValue(builder, adapterFlag);
+               ArrayStringDecoder.applyValue(builder, orientation);
                break;
             case 1751684:
                state = "\u06E8\u06DF\u06E8";
@@ -148,7 +148,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                break;
             case 1755436:
                state = "\u06E3\u06E1\u06E5";
-               adapterFlag = getAdapterFlag(adapter);
+               orientation = getOrientation(adapter);
                break;
             case 1755531:
                state = "\u06E0\u06E3\u06E1";

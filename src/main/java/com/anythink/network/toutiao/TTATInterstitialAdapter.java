@@ -24,7 +24,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     TTFullScreenVideoAd videoAd;
     boolean isBidding;
     Map extraMap;
-    int adapterFlag;
+    int orientation;
     String slotId;
     final TTAdNative.FullScreenVideoAdListener fullScreenVideoAdListener = new TTATInterstitialAdapter$3(this);
 
