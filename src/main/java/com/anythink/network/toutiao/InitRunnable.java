@@ -23,7 +23,7 @@ final class InitRunnable implements Runnable {
     final TTATInitManager manager;
     final String appName;
     final String appId;
-    final int[] values;
+    final int[] downloadNetworkTypes;
     final Context context;
 
     // The accessors below only return their value while the external check passes; otherwise null/false.
@@ -76,9 +76,9 @@ final class InitRunnable implements Runnable {
         return null;
     }
 
-    public static int[] getValues(Object object) {
+    public static int[] getDownloadNetworkTypes(Object object) {
         if (ArrayStringDecoder.getCheckValueD() > 0) {
-            return ((InitRunnable) object).values;
+            return ((InitRunnable) object).downloadNetworkTypes;
         }
         return null;
     }
@@ -87,11 +87,11 @@ final class InitRunnable implements Runnable {
      * appId comes before appName here, the reverse of the field order; both are Strings, so
      * swapping them at a call site still compiles.
      */
-    InitRunnable(TTATInitManager manager, String appId, String appName, int[] values, Context context) {
+    InitRunnable(TTATInitManager manager, String appId, String appName, int[] downloadNetworkTypes, Context context) {
         this.manager = manager;
         this.appId = appId;
         this.appName = appName;
-        this.values = values;
+        this.downloadNetworkTypes = downloadNetworkTypes;
         this.context = context;
     }
 
@@ -105,7 +105,7 @@ final class InitRunnable implements Runnable {
             builder = OnlineAdHelper.useTextureView(builder, true);
             builder = GdtAdHelper.setAppName(builder, InitRunnable.getAppName(this));
             builder = GdtAdCallHelper.setTitleBarTheme(builder, 1);
-            builder = ArrayStringDecoder.withValues(builder, InitRunnable.getValues(this));
+            builder = ArrayStringDecoder.withValues(builder, InitRunnable.getDownloadNetworkTypes(this));
             builder = ArrayStringDecoder.finishBuilder(builder, InitRunnable.getInitKey(InitRunnable.getManager(this)));
             builder = PangleAdInvoker.setSupportMultiProcess(builder, false);
             TTCustomController tTCustomController = InitRunnable.getController(InitRunnable.getManager(this));
