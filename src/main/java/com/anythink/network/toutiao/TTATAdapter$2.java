@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import java.util.Map;
 
 /**
- * Runnable that holds the adapter, context, both param maps and a slot index. run() builds an ad
+ * Runnable that holds the adapter, context, both param maps and an ad count. run() builds an ad
  * slot from them and issues exactly one load call, or reports a load failure.
  */
 final class TTATAdapter$2 implements Runnable {
@@ -49,14 +49,14 @@ final class TTATAdapter$2 implements Runnable {
     final Context context;
     final Map localParams;
     final Map serverParams;
-    final int slotIndex;
+    final int adCount;
 
-    TTATAdapter$2(TTATAdapter ttatadapter, Context context, Map localParams, Map serverParams, int slotIndex) {
+    TTATAdapter$2(TTATAdapter ttatadapter, Context context, Map localParams, Map serverParams, int adCount) {
         this.adapter = ttatadapter;
         this.context = context;
         this.localParams = localParams;
         this.serverParams = serverParams;
-        this.slotIndex = slotIndex;
+        this.adCount = adCount;
     }
 
     // Each accessor only reads its value while the guard value holds.
@@ -109,9 +109,9 @@ final class TTATAdapter$2 implements Runnable {
         return null;
     }
 
-    public static int getSlotIndex(Object o) {
+    public static int getAdCount(Object o) {
         if (DirectlyBridge.getSeed() > 0) {
-            return ((TTATAdapter$2) o).slotIndex;
+            return ((TTATAdapter$2) o).adCount;
         }
         return 0;
     }
@@ -260,7 +260,7 @@ final class TTATAdapter$2 implements Runnable {
         TTAdNative adNative = OnlineAdHelper.createAdNative(manager, getContext(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getSlotIdValue(getAdapter(this)),
                 getServerParams(this), getLocalParams(this));
-        PangleAdInvoker.setAdCount(builder, DirectlyBridge.computeSlotId(getSlotIndex(this), 3));
+        PangleAdInvoker.setAdCount(builder, DirectlyBridge.computeSlotId(getAdCount(this), 3));
         OnlineAdHelper2.setSupportDeepLink(builder, true);
         String adType = getUnitIdValue(getAdapter(this));
         String firstType = OnlineAdHelper.decodeChars(getEncodedTable(), 102, 1, 2284);

@@ -80,27 +80,27 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
     }
 
-    private void requestAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, int index) {
+    private void requestAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, int adCount) {
         Context applicationContext = DirectlyUtils.getApplicationContext(context);
         // An empty unit id fails the load here, so the posted task can assume one is set.
         if (GdtAdHelper.isEmpty(getUnitId(this))) {
             notifyLoadFail(this, GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(getEncodedTable(), 0, 19, 411));
             return;
         }
-        postOnNetworkThread(this, new TTATAdapter$2(this, applicationContext, localExtra, serverExtra, index));
+        postOnNetworkThread(this, new TTATAdapter$2(this, applicationContext, localExtra, serverExtra, adCount));
     }
 
     /**
      * Static twin of requestAd that takes the adapter explicitly; the checks are the same but the
      * failure message comes from a different helper.
      */
-    static void requestAd(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int index) {
+    static void requestAd(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int adCount) {
         Context applicationContext = DirectlyUtils.getApplicationContext(context);
         if (GdtAdHelper.isEmpty(getUnitId(adapter))) {
             notifyLoadFail(adapter, GdtAdHelper.emptyString(), DirectlyUtils.emptyUnitIdMessage());
             return;
         }
-        postOnNetworkThread(adapter, new TTATAdapter$2(adapter, applicationContext, localExtra, serverExtra, index));
+        postOnNetworkThread(adapter, new TTATAdapter$2(adapter, applicationContext, localExtra, serverExtra, adCount));
     }
 
     /**

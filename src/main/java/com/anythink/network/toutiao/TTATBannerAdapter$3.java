@@ -53,7 +53,7 @@ final class TTATBannerAdapter$3 implements Runnable {
         return null;
     }
 
-    public static String getAdapterName(Object o) {
+    public static String getSlotId(Object o) {
         int check = AdxFlags.getFlagA();
         if (check <= 0) {
             return ((TTATBannerAdapter) o).slotId;
@@ -246,7 +246,7 @@ final class TTATBannerAdapter$3 implements Runnable {
             localWidth = 0;
         }
         TTAdNative adNative = OnlineAdHelper.createAdNative(adManager, getContext(this));
-        TTATCustomAdSlotBuilder slotBuilder = new TTATCustomAdSlotBuilder(getAdapterName(getAdapter(this)), getExtras(this), getSettings(this));
+        TTATCustomAdSlotBuilder slotBuilder = new TTATCustomAdSlotBuilder(getSlotId(getAdapter(this)), getExtras(this), getSettings(this));
         PangleAdInvoker.setAdCount(slotBuilder, 1);
         float imageWidth;
         if (localWidth <= 0) {
