@@ -15,20 +15,20 @@ import java.util.List;
 
 /**
  * This is the express-ad load listener created by TTATAdapter$2. It keeps its parent and the
- * bidding flag, reaches the adapter and context through the parent, and routes both results back
- * into TTATAdapter.
+ * video-interrupt flag, reaches the adapter and context through the parent, and routes both
+ * results back into TTATAdapter.
  */
 final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     final /* synthetic */ TTATAdapter$2 parent;
-    final /* synthetic */ boolean isBidding;
+    final /* synthetic */ boolean canInterrupt;
 
     /**
-     * isBidding is fixed at construction and later read through getIsBidding, which can return
-     * false regardless of the stored value.
+     * canInterrupt is fixed at construction and later read through getCanInterrupt, which can
+     * return false regardless of the stored value.
      */
-    TTATAdapter$2$1(TTATAdapter$2 parent, boolean isBidding) {
+    TTATAdapter$2$1(TTATAdapter$2 parent, boolean canInterrupt) {
         this.parent = parent;
-        this.isBidding = isBidding;
+        this.canInterrupt = canInterrupt;
     }
 
     @Override
@@ -72,13 +72,13 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-        // context, adapter, parent and isBidding start at null or false. Whatever they hold when
+        // context, adapter, parent and canInterrupt start at null or false. Whatever they hold when
         // the default case runs is what requestExpressAds forwards.
         String state = "\u06e3\u06e1\u06e4";
         Context context = null;
         TTATAdapter adapter = null;
         TTATAdapter$2 parent = null;
-        boolean isBidding = false;
+        boolean canInterrupt = false;
         while (true) {
             switch (AdxFlags.stateOf(state)) {
                 case 1746696:
@@ -102,13 +102,13 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                 case 1755339:
                     return;
                 case 1755468:
-                    isBidding = getIsBidding(this);
+                    canInterrupt = getCanInterrupt(this);
                     state = "\u06e7\u06e4\u06e7";
                     continue;
                 default:
                     // The ad list is forwarded as received, including an empty or null list. The
                     // final argument is always false on this path.
-                    requestExpressAds(adapter, context, list, isBidding, false);
+                    requestExpressAds(adapter, context, list, canInterrupt, false);
                     state = "\u06e8\u06df\u06e2";
                     continue;
             }
@@ -116,7 +116,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     }
 
     // Flattened control flow: the call only happens when the check value allows it.
-    public static void requestExpressAds(Object adapter, Object context, Object list, boolean isBidding, boolean flag) {
+    public static void requestExpressAds(Object adapter, Object context, Object list, boolean canInterrupt, boolean isDraw) {
         // The same 49, 204, 239 state sequence is used here. requestNativeExpressAds is called only
         // when ArrayStringDecoder reports a positive value; otherwise the method returns silently.
         int check = ArrayStringDecoder.getCheckValue();
@@ -134,7 +134,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                         }
                         break skip;
                     case 204:
-                        TTATAdapter.requestNativeExpressAds((TTATAdapter) adapter, (Context) context, (List) list, isBidding, flag);
+                        TTATAdapter.requestNativeExpressAds((TTATAdapter) adapter, (Context) context, (List) list, canInterrupt, isDraw);
                         break;
                     case 239:
                         {
@@ -255,15 +255,15 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
         }
     }
 
-    public static boolean getIsBidding(Object o) {
-        // The stored bidding flag is returned only when AdxFlags reports zero or below. Above zero
-        // the listener behaves as non-bidding.
+    public static boolean getCanInterrupt(Object o) {
+        // The stored flag is returned only when AdxFlags reports zero or below. Above zero it
+        // reads as false.
         int check = AdxFlags.getCheckValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             skip: {
-                boolean isBidding;
+                boolean canInterrupt;
                 switch (state) {
                     case 14:
                         break skip;
@@ -274,11 +274,11 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                         }
                         break skip;
                     case 204:
-                        isBidding = ((TTATAdapter$2$1) o).isBidding;
+                        canInterrupt = ((TTATAdapter$2$1) o).canInterrupt;
                         break;
                     case 239:
                         {
-                            isBidding = false;
+                            canInterrupt = false;
                             int inner = 1740;
                             while (true) {
                                 inner ^= 0x6dd;
@@ -287,7 +287,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                                         inner = 1771;
                                         continue;
                                     case 54:
-                                        return isBidding;
+                                        return canInterrupt;
                                     default:
                                         continue;
                                 }
@@ -296,7 +296,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                     default:
                         continue;
                 }
-                return isBidding;
+                return canInterrupt;
             }
             state = 1678;
         }

@@ -28,10 +28,10 @@ implements TTAdNative.NativeExpressAdListener {
     }
 
     // Each accessor below only does its work when its guard value passes the check.
-    public static void callRequestNativeExpressAds(Object insObj, Object context, Object templateList, boolean isLoadImg, boolean item0) {
+    public static void callRequestNativeExpressAds(Object insObj, Object context, Object templateList, boolean canInterrupt, boolean isDraw) {
         // When the guard fails the adapter is never called, so no load request is made.
         if (PangleAdInvoker.getFlagValue() < 0) {
-            ((TTATAdapter)insObj).requestNativeExpressAds((Context)context, (List)templateList, isLoadImg, item0);
+            ((TTATAdapter)insObj).requestNativeExpressAds((Context)context, (List)templateList, canInterrupt, isDraw);
         }
     }
 
@@ -110,11 +110,11 @@ implements TTAdNative.NativeExpressAdListener {
     }
 
     @Override
-    public final void onNativeExpressAdLoad(List<TTNativeExpressAd> item0) {
+    public final void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
         // Starts as null, and getContext also returns null when its guard fails, so the request
         // can carry a null context.
         Context context = null;
-        boolean isLoadImg = false;
+        boolean canInterrupt = false;
         String state = "\u06e2\u06e5\u06e7";
         TTATAdapter adapter = null;
         TTATAdapter$2 outerAdapter = null;
@@ -126,9 +126,9 @@ implements TTAdNative.NativeExpressAdListener {
                     state = "\u06e4\u06e3\u06e7";
                     continue;
                 case 1749637:
-                    // The last argument is always true. This listener's flag travels as isLoadImg,
+                    // The last argument, isDraw, is always true; the flag here is canInterrupt,
                     // and the SDK's ad list is passed as the template list.
-                    callRequestNativeExpressAds(adapter, context, item0, isLoadImg, true);
+                    callRequestNativeExpressAds(adapter, context, list, canInterrupt, true);
                     state = "\u06e6\u06e4\u06e2";
                     continue;
                 case 1749764:
@@ -142,7 +142,7 @@ implements TTAdNative.NativeExpressAdListener {
                 case 1753572:
                     return;
                 case 1755436:
-                    isLoadImg = getFlag(this);
+                    canInterrupt = getFlag(this);
                     state = "\u06e2\u06e1\u06e4";
                     continue;
                 default:

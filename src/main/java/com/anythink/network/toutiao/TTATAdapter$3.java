@@ -23,14 +23,14 @@ import java.util.List;
 final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
     final TTATAdapter adapter;
     final Context context;
-    final boolean flagB;
-    final boolean flagC;
+    final boolean canInterrupt;
+    final boolean isDraw;
 
-    TTATAdapter$3(TTATAdapter adapter, Context context, boolean flagB, boolean flagC) {
+    TTATAdapter$3(TTATAdapter adapter, Context context, boolean canInterrupt, boolean isDraw) {
         this.adapter = adapter;
         this.context = context;
-        this.flagB = flagB;
-        this.flagC = flagC;
+        this.canInterrupt = canInterrupt;
+        this.isDraw = isDraw;
     }
 
     // Each helper below only acts when the flow value from its guard class passes the check.
@@ -65,11 +65,11 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
         return null;
     }
 
-    public static boolean getFlagC(Object callback) {
-        // The flagC getter needs a strictly positive value, while the flagB getter below also
-        // accepts zero.
+    public static boolean getIsDraw(Object callback) {
+        // The isDraw getter needs a strictly positive value, while the canInterrupt getter below
+        // also accepts zero.
         if (DelayHelperA.flowValue() > 0) {
-            return ((TTATAdapter$3) callback).flagC;
+            return ((TTATAdapter$3) callback).isDraw;
         }
         return false;
     }
@@ -81,9 +81,9 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
         return null;
     }
 
-    public static boolean getFlagB(Object callback) {
+    public static boolean getCanInterrupt(Object callback) {
         if (DelayHelperA.flowValue() >= 0) {
-            return ((TTATAdapter$3) callback).flagB;
+            return ((TTATAdapter$3) callback).canInterrupt;
         }
         return false;
     }
@@ -124,7 +124,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
         Iterator it = AdSdkBridge.iterator(views);
         while (PangleAdInvoker.hasNext(it)) {
             TTNativeExpressAd ad = (TTNativeExpressAd) ArrayStringDecoder.next(it);
-            PangleAdInvoker.addToList(arrayList, new TTATNativeExpressAd(getContext(this), getPlacementId(getAdapter(this)), ad, getFlagB(this), getFlagC(this)));
+            PangleAdInvoker.addToList(arrayList, new TTATNativeExpressAd(getContext(this), getPlacementId(getAdapter(this)), ad, getCanInterrupt(this), getIsDraw(this)));
         }
         CustomNativeAd[] ads = (CustomNativeAd[]) DelayHelperA.toArray(arrayList, new CustomNativeAd[OnlineAdHelper2.listSize(arrayList)]);
         dispatchAdsLoaded(getAdapter(this), views, ads);

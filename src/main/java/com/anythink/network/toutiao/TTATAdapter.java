@@ -141,18 +141,18 @@ public class TTATAdapter extends CustomNativeAdapter {
         return true;
     }
 
-    void requestNativeExpressAds(Context context, List<TTNativeExpressAd> nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
+    void requestNativeExpressAds(Context context, List<TTNativeExpressAd> nativeExpressAds, boolean canInterrupt, boolean isDraw) {
 
-        // The listener carries isOffer and isBiddingRequest through to the express ad callback.
+        // The listener carries canInterrupt and isDraw through to the express ad callback.
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(nativeExpressAds);
-        TTATAdapter$3 listener = new TTATAdapter$3(this, context, isOffer, isBiddingRequest);
+        TTATAdapter$3 listener = new TTATAdapter$3(this, context, canInterrupt, isDraw);
 
         AdSdkBridge.startRender(handler, listener);
     }
 
-    static void requestNativeExpressAds(TTATAdapter adapter, Context context, List nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
+    static void requestNativeExpressAds(TTATAdapter adapter, Context context, List nativeExpressAds, boolean canInterrupt, boolean isDraw) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(nativeExpressAds);
-        TTATAdapter$3 listener = new TTATAdapter$3(adapter, context, isOffer, isBiddingRequest);
+        TTATAdapter$3 listener = new TTATAdapter$3(adapter, context, canInterrupt, isDraw);
         AdSdkBridge.startRender(handler, listener);
     }
 
