@@ -90,8 +90,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      * instance is not a TTATCustomAdSlotBuilder.
      */
     public static String getClassName(Object instance) {
-        int boxRevive = AdSdkBridge.gateValue();
-        if (boxRevive < 0) {
+        if (AdSdkBridge.gateValue() < 0) {
             return ((TTATCustomAdSlotBuilder) instance).className;
         }
         return null;
@@ -101,8 +100,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      * Returns the table only when the seed is positive and null otherwise.
      */
     public static short[] getEncodedChars() {
-        int p = JsonValueHelper.getSeed();
-        if (p > 0) {
+        if (JsonValueHelper.getSeed() > 0) {
             return encodedChars;
         }
         return null;
@@ -112,8 +110,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      * Logging needs both a positive check value and network debug logging turned on in ATSDK.
      */
     public static boolean isDebugEnabled() {
-        int boxRevive = GdtAdHelper.getCheckValue();
-        if (boxRevive > 0) {
+        if (GdtAdHelper.getCheckValue() > 0) {
             return ATSDK.isNetworkLogDebug();
         }
         return false;
