@@ -59,41 +59,39 @@ public class PangleAdInvoker {
 
     // region proxy methods for TTNativeAd / TTFeedAd
 
-    public static void setDownloadListener(Object ad, Object listener) {
-        // Every proxy casts its Object arguments to the SDK type. Passing any other type throws
-        // ClassCastException, but only when the guard passes.
+    public static void setDownloadListener(TTNativeAd ad, TTAppDownloadListener listener) {
         if (GdtAdHelper.getCheckValue() >= 0) {
-            ((TTNativeAd) ad).setDownloadListener((TTAppDownloadListener) listener);
+            ad.setDownloadListener(listener);
         }
     }
 
-    public static com.bytedance.sdk.openadsdk.ComplianceInfo getComplianceInfo(Object ad) {
+    public static com.bytedance.sdk.openadsdk.ComplianceInfo getComplianceInfo(TTNativeAd ad) {
         // Each proxy tests its own helper with its own comparison. A helper value of 0 passes the
         // <= 0 and >= 0 tests but fails the < 0 and > 0 tests, so neighbouring proxies can
         // disagree.
-        return (AdxFlags.getCheckValue()) < 0 ? ((TTNativeAd) ad).getComplianceInfo() : null;
+        return (AdxFlags.getCheckValue()) < 0 ? ad.getComplianceInfo() : null;
     }
 
-    public static com.bytedance.sdk.openadsdk.TTImage getIcon(Object ad) {
-        return (OnlineAdHelper.xorFlag()) <= 0 ? ((TTNativeAd) ad).getIcon() : null;
+    public static com.bytedance.sdk.openadsdk.TTImage getIcon(TTNativeAd ad) {
+        return (OnlineAdHelper.xorFlag()) <= 0 ? ad.getIcon() : null;
     }
 
-    public static int getImageMode(Object ad) {
+    public static int getImageMode(TTNativeAd ad) {
         // When the guard fails, callers get 0 rather than a real image mode and must treat it as a
         // fallback.
-        return (ArrayStringDecoder.getCheckValue()) > 0 ? ((TTNativeAd) ad).getImageMode() : 0;
+        return (ArrayStringDecoder.getCheckValue()) > 0 ? ad.getImageMode() : 0;
     }
 
-    public static View getAdView(Object ad) {
-        return (ArrayStringDecoder.getCheckValue()) > 0 ? ((TTNativeAd) ad).getAdView() : null;
+    public static View getAdView(TTNativeAd ad) {
+        return (ArrayStringDecoder.getCheckValue()) > 0 ? ad.getAdView() : null;
     }
 
-    public static Bitmap getAdLogo(Object ad) {
-        return (OnlineAdHelper.xorFlag()) <= 0 ? ((TTNativeAd) ad).getAdLogo() : null;
+    public static Bitmap getAdLogo(TTNativeAd ad) {
+        return (OnlineAdHelper.xorFlag()) <= 0 ? ad.getAdLogo() : null;
     }
 
-    public static int getAppScore(Object ad) {
-        return (DelayHelperA.getCheckValue()) > 0 ? ((TTNativeAd) ad).getAppScore() : 0;
+    public static int getAppScore(TTNativeAd ad) {
+        return (DelayHelperA.getCheckValue()) > 0 ? ad.getAppScore() : 0;
     }
 
     public static void setVideoAdListener(Object ad, Object listener) {
@@ -115,8 +113,8 @@ public class PangleAdInvoker {
 
     // region proxy methods for TTNativeExpressAd
 
-    public static View getExpressAdView(Object ad) {
-        return (DelayHelperA.getCheckValue()) > 0 ? ((TTNativeExpressAd) ad).getExpressAdView() : null;
+    public static View getExpressAdView(TTNativeExpressAd ad) {
+        return (DelayHelperA.getCheckValue()) > 0 ? ad.getExpressAdView() : null;
     }
 
     public static void setExpressAdData(Object ad, boolean canInterrupt) {
@@ -128,9 +126,9 @@ public class PangleAdInvoker {
 
     // region proxy methods for TTRewardVideoAd
 
-    public static void setRewardPlayAgainInteractionListener(Object ad, Object listener) {
+    public static void setRewardPlayAgainInteractionListener(TTRewardVideoAd ad, TTRewardVideoAd.RewardAdInteractionListener listener) {
         if (OnlineAdHelper.xorFlag() < 0) {
-            ((TTRewardVideoAd) ad).setRewardPlayAgainInteractionListener((TTRewardVideoAd.RewardAdInteractionListener) listener);
+            ad.setRewardPlayAgainInteractionListener(listener);
         }
     }
     // endregion
