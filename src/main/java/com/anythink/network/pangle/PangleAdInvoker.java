@@ -176,16 +176,16 @@ public class PangleAdInvoker {
 
     // region proxy methods for TTAdConfig.Builder
 
-    public static TTAdConfig.Builder setCustomController(Object builder, Object controller) {
+    public static TTAdConfig.Builder setCustomController(TTAdConfig.Builder builder, TTCustomController controller) {
         // When the guard fails this returns null instead of the builder, so a chained builder call
         // on the result throws NullPointerException. The same holds for every builder proxy below.
-        return (GdtAdCallHelper.getKeyMask()) > 0 ? ((TTAdConfig.Builder) builder).customController((TTCustomController) controller) : null;
+        return (GdtAdCallHelper.getKeyMask()) > 0 ? builder.customController(controller) : null;
     }
 
-    public static TTAdConfig.Builder setSupportMultiProcess(Object builder, boolean supported) {
+    public static TTAdConfig.Builder setSupportMultiProcess(TTAdConfig.Builder builder, boolean supported) {
         // This guard passes when the value is zero, while the guard in setExpressViewAcceptedSize
         // needs it to be negative. A value of zero therefore enables this call but not that one.
-        return (getFlagValue()) <= 0 ? ((TTAdConfig.Builder) builder).supportMultiProcess(supported) : null;
+        return (getFlagValue()) <= 0 ? builder.supportMultiProcess(supported) : null;
     }
     // endregion
 
@@ -195,12 +195,12 @@ public class PangleAdInvoker {
         return (DelayHelperA.getCheckValue()) > 0 ? ((AdSlot.Builder) builder).setUserID((String) userId) : null;
     }
 
-    public static AdSlot.Builder setAdCount(Object builder, int count) {
-        return (GdtAdHelper.getCheckValue()) > 0 ? ((AdSlot.Builder) builder).setAdCount(count) : null;
+    public static AdSlot.Builder setAdCount(AdSlot.Builder builder, int count) {
+        return (GdtAdHelper.getCheckValue()) > 0 ? builder.setAdCount(count) : null;
     }
 
-    public static AdSlot.Builder setExpressViewAcceptedSize(Object builder, float width, float height) {
-        return (getFlagValue()) < 0 ? ((AdSlot.Builder) builder).setExpressViewAcceptedSize(width, height) : null;
+    public static AdSlot.Builder setExpressViewAcceptedSize(AdSlot.Builder builder, float width, float height) {
+        return (getFlagValue()) < 0 ? builder.setExpressViewAcceptedSize(width, height) : null;
     }
     // endregion
 
