@@ -59,41 +59,39 @@ public class PangleAdInvoker {
 
     // region proxy methods for TTNativeAd / TTFeedAd
 
-    public static void setDownloadListener(Object ad, Object listener) {
-        // Every proxy casts its Object arguments to the SDK type. Passing any other type throws
-        // ClassCastException, but only when the guard passes.
+    public static void setDownloadListener(TTNativeAd ad, TTAppDownloadListener listener) {
         if (GdtAdHelper.getCheckValue() >= 0) {
-            ((TTNativeAd) ad).setDownloadListener((TTAppDownloadListener) listener);
+            ad.setDownloadListener(listener);
         }
     }
 
-    public static com.bytedance.sdk.openadsdk.ComplianceInfo getComplianceInfo(Object ad) {
+    public static com.bytedance.sdk.openadsdk.ComplianceInfo getComplianceInfo(TTNativeAd ad) {
         // Each proxy tests its own helper with its own comparison. A helper value of 0 passes the
         // <= 0 and >= 0 tests but fails the < 0 and > 0 tests, so neighbouring proxies can
         // disagree.
-        return (AdxFlags.getCheckValue()) < 0 ? ((TTNativeAd) ad).getComplianceInfo() : null;
+        return (AdxFlags.getCheckValue()) < 0 ? ad.getComplianceInfo() : null;
     }
 
-    public static com.bytedance.sdk.openadsdk.TTImage getIcon(Object ad) {
-        return (OnlineAdHelper.xorFlag()) <= 0 ? ((TTNativeAd) ad).getIcon() : null;
+    public static com.bytedance.sdk.openadsdk.TTImage getIcon(TTNativeAd ad) {
+        return (OnlineAdHelper.xorFlag()) <= 0 ? ad.getIcon() : null;
     }
 
-    public static int getImageMode(Object ad) {
+    public static int getImageMode(TTNativeAd ad) {
         // When the guard fails, callers get 0 rather than a real image mode and must treat it as a
         // fallback.
-        return (CallHelper.getCheckValue()) > 0 ? ((TTNativeAd) ad).getImageMode() : 0;
+        return (CallHelper.getCheckValue()) > 0 ? ad.getImageMode() : 0;
     }
 
-    public static View getAdView(Object ad) {
-        return (CallHelper.getCheckValue()) > 0 ? ((TTNativeAd) ad).getAdView() : null;
+    public static View getAdView(TTNativeAd ad) {
+        return (CallHelper.getCheckValue()) > 0 ? ad.getAdView() : null;
     }
 
-    public static Bitmap getAdLogo(Object ad) {
-        return (OnlineAdHelper.xorFlag()) <= 0 ? ((TTNativeAd) ad).getAdLogo() : null;
+    public static Bitmap getAdLogo(TTNativeAd ad) {
+        return (OnlineAdHelper.xorFlag()) <= 0 ? ad.getAdLogo() : null;
     }
 
-    public static int getAppScore(Object ad) {
-        return (DelayHelperA.getCheckValue()) > 0 ? ((TTNativeAd) ad).getAppScore() : 0;
+    public static int getAppScore(TTNativeAd ad) {
+        return (DelayHelperA.getCheckValue()) > 0 ? ad.getAppScore() : 0;
     }
 
     public static void setVideoAdListener(Object ad, Object listener) {
@@ -115,33 +113,31 @@ public class PangleAdInvoker {
 
     // region proxy methods for TTNativeExpressAd
 
-    public static View getExpressAdView(Object ad) {
-        return (DelayHelperA.getCheckValue()) > 0 ? ((TTNativeExpressAd) ad).getExpressAdView() : null;
+    public static View getExpressAdView(TTNativeExpressAd ad) {
+        return (DelayHelperA.getCheckValue()) > 0 ? ad.getExpressAdView() : null;
     }
 
-    public static void setExpressAdData(Object ad, boolean isVideoMute) {
+    public static void setExpressAdData(Object ad, boolean canInterrupt) {
         if (GdtAdCallHelper.getKeyMask() > 0) {
-            ((TTATNativeExpressAd) ad).setAdData(isVideoMute);
+            ((TTATNativeExpressAd) ad).setAdData(canInterrupt);
         }
     }
     // endregion
 
     // region proxy methods for TTRewardVideoAd
 
-    public static void setRewardPlayAgainInteractionListener(Object ad, Object listener) {
+    public static void setRewardPlayAgainInteractionListener(TTRewardVideoAd ad, TTRewardVideoAd.RewardAdInteractionListener listener) {
         if (OnlineAdHelper.xorFlag() < 0) {
-            ((TTRewardVideoAd) ad).setRewardPlayAgainInteractionListener((TTRewardVideoAd.RewardAdInteractionListener) listener);
+            ad.setRewardPlayAgainInteractionListener(listener);
         }
     }
     // endregion
 
     // region proxy methods for TTATNativeAd
 
-    public static void setNativeAdData(Object ad, boolean isMute, Object view, int height) {
-        // The third argument is cast to Bitmap despite its name, so passing a View throws
-        // ClassCastException.
+    public static void setNativeAdData(Object ad, boolean flag, Object pauseIcon, int pauseIconSize) {
         if (OnlineAdHelper.xorFlag() < 0) {
-            ((TTATNativeAd) ad).setAdData(isMute, (Bitmap) view, height);
+            ((TTATNativeAd) ad).setAdData(flag, (Bitmap) pauseIcon, pauseIconSize);
         }
     }
     // endregion
@@ -180,16 +176,16 @@ public class PangleAdInvoker {
 
     // region proxy methods for TTAdConfig.Builder
 
-    public static TTAdConfig.Builder setCustomController(Object builder, Object controller) {
+    public static TTAdConfig.Builder setCustomController(TTAdConfig.Builder builder, TTCustomController controller) {
         // When the guard fails this returns null instead of the builder, so a chained builder call
         // on the result throws NullPointerException. The same holds for every builder proxy below.
-        return (GdtAdCallHelper.getKeyMask()) > 0 ? ((TTAdConfig.Builder) builder).customController((TTCustomController) controller) : null;
+        return (GdtAdCallHelper.getKeyMask()) > 0 ? builder.customController(controller) : null;
     }
 
-    public static TTAdConfig.Builder setSupportMultiProcess(Object builder, boolean supported) {
+    public static TTAdConfig.Builder setSupportMultiProcess(TTAdConfig.Builder builder, boolean supported) {
         // This guard passes when the value is zero, while the guard in setExpressViewAcceptedSize
         // needs it to be negative. A value of zero therefore enables this call but not that one.
-        return (getFlagValue()) <= 0 ? ((TTAdConfig.Builder) builder).supportMultiProcess(supported) : null;
+        return (getFlagValue()) <= 0 ? builder.supportMultiProcess(supported) : null;
     }
     // endregion
 
@@ -199,12 +195,12 @@ public class PangleAdInvoker {
         return (DelayHelperA.getCheckValue()) > 0 ? ((AdSlot.Builder) builder).setUserID((String) userId) : null;
     }
 
-    public static AdSlot.Builder setAdCount(Object builder, int count) {
-        return (GdtAdHelper.getCheckValue()) > 0 ? ((AdSlot.Builder) builder).setAdCount(count) : null;
+    public static AdSlot.Builder setAdCount(AdSlot.Builder builder, int count) {
+        return (GdtAdHelper.getCheckValue()) > 0 ? builder.setAdCount(count) : null;
     }
 
-    public static AdSlot.Builder setExpressViewAcceptedSize(Object builder, float width, float height) {
-        return (getFlagValue()) < 0 ? ((AdSlot.Builder) builder).setExpressViewAcceptedSize(width, height) : null;
+    public static AdSlot.Builder setExpressViewAcceptedSize(AdSlot.Builder builder, float width, float height) {
+        return (getFlagValue()) < 0 ? builder.setExpressViewAcceptedSize(width, height) : null;
     }
     // endregion
 

@@ -132,7 +132,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     public static void startRequest(Object adapter, Object context, Object serviceParams, Object localParams, int count) {
         // The request is forwarded only when AdxFlags reports zero or below. Otherwise the method
-        // returns without calling access$7300 and without any error.
+        // returns without calling requestAd and without any error.
         int check = AdxFlags.getCheckValue();
         int state = 1616;
         while (true) {
@@ -148,7 +148,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                         }
                         break skip;
                     case 204:
-                        TTATAdapter.access$7300((TTATAdapter) adapter, (Context) context, (Map) serviceParams, (Map) localParams, count);
+                        TTATAdapter.requestAd((TTATAdapter) adapter, (Context) context, (Map) serviceParams, (Map) localParams, count);
                         break;
                     case 239:
                         {
@@ -175,7 +175,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
         }
     }
 
-    public static int getBidCount(Object o) {
+    public static int getRequestNum(Object o) {
         // Unlike the map getters, the adapter's bid count is read only for a strictly positive
         // GdtAdCallHelper value. Zero or below yields 0.
         int check = GdtAdCallHelper.getKeyMask();
@@ -363,7 +363,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     public static boolean isBiddingStarted(Object o) {
         // The flag is read only when AdxFlags reports zero or below. Above zero the result is
-        // false, which sends onSuccess down the getBidCount branch.
+        // false, which sends onSuccess down the getRequestNum branch.
         int check = AdxFlags.getCheckValue();
         int state = 1616;
         while (true) {
@@ -425,7 +425,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
         } else {
             // The adapter is fetched a second time here rather than reusing the local, so it goes
             // through the DirectlyCheck gate again.
-            count = getBidCount(getAdapter(this));
+            count = getRequestNum(getAdapter(this));
         }
         startRequest(adapter, context, serviceParams, localParams, count);
     }

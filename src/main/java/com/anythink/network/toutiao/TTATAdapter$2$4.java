@@ -15,7 +15,7 @@ import com.anythink.network.gdt.GdtAdCallHelper;
 import com.anythink.network.myoffer.MyOfferState;
 import com.anythink.network.onlineapi.OnlineAdHelper2;
 import com.anythink.network.onlineapi.OnlineApiState;
-import com.anythink.network.pangle.PangleCollections;
+import com.anythink.network.pangle.PangleState;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -85,7 +85,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
     }
 
     public static int getOption(Object o) {
-        int state = PangleCollections.state();
+        int state = PangleState.state();
         if (state <= 0) {
             return ((TTATAdapter$2$4) o).option;
         }
@@ -93,7 +93,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
     }
 
     public static String getPlacementId(Object o) {
-        int state = PangleCollections.state();
+        int state = PangleState.state();
         // Only a negative state returns the placement id; zero or above yields null.
         if (state < 0) {
             return ((TTATAdapter) o).placementId;
@@ -101,10 +101,10 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
         return null;
     }
 
-    public static void callHandleBiddingAds(Object o, Object o1, Object o2) {
+    public static void callHandleAdsLoaded(Object o, Object o1, Object o2) {
         int state = BiddingAdsGuard.state();
         if (state > 0) {
-            TTATAdapter.access$7400((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
+            TTATAdapter.handleAdsLoaded((TTATAdapter) o, (List) o1, (CustomNativeAd[]) o2);
         }
     }
 
@@ -171,6 +171,6 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
                 new CustomNativeAd[OnlineAdHelper2.listSize(nativeAds)]);
         // The raw SDK list and the wrapped ads go to the bidding handler together, matched by
         // index.
-        callHandleBiddingAds(getAdapter(getHolder(this)), list, ads);
+        callHandleAdsLoaded(getAdapter(getHolder(this)), list, ads);
     }
 }

@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import java.util.Map;
 
 /**
- * Runnable that holds the adapter, context, both param maps and a slot index. run() builds an ad
+ * Runnable that holds the adapter, context, both param maps and an ad count. run() builds an ad
  * slot from them and issues exactly one load call, or reports a load failure.
  */
 final class TTATAdapter$2 implements Runnable {
@@ -49,14 +49,14 @@ final class TTATAdapter$2 implements Runnable {
     final Context context;
     final Map localParams;
     final Map serverParams;
-    final int slotIndex;
+    final int adCount;
 
-    TTATAdapter$2(TTATAdapter ttatadapter, Context context, Map localParams, Map serverParams, int slotIndex) {
+    TTATAdapter$2(TTATAdapter ttatadapter, Context context, Map localParams, Map serverParams, int adCount) {
         this.adapter = ttatadapter;
         this.context = context;
         this.localParams = localParams;
         this.serverParams = serverParams;
-        this.slotIndex = slotIndex;
+        this.adCount = adCount;
     }
 
     // Each accessor only reads its value while the guard value holds.
@@ -81,7 +81,7 @@ final class TTATAdapter$2 implements Runnable {
         return null;
     }
 
-    public static int computeSlot(Object o) {
+    public static int getPriority(Object o) {
         if (CallHelper.getSeed() >= 0) {
             return ((TTATAdapter) o).priority;
         }
@@ -102,23 +102,23 @@ final class TTATAdapter$2 implements Runnable {
         return null;
     }
 
-    public static String getAppKeyValue(Object o) {
+    public static String getLayoutType(Object o) {
         if (AdxFlags.getSeed() < 0) {
-            return ((TTATAdapter) o).sourceId;
+            return ((TTATAdapter) o).layoutType;
         }
         return null;
     }
 
-    public static int getSlotIndex(Object o) {
+    public static int getAdCount(Object o) {
         if (DirectlyBridge.getSeed() > 0) {
-            return ((TTATAdapter$2) o).slotIndex;
+            return ((TTATAdapter$2) o).adCount;
         }
         return 0;
     }
 
-    public static int dip2px(Object o, float f) {
+    public static int pxToDp(Object o, float f) {
         if (PangleAdInvoker.getFlagValue() < 0) {
-            return TTATAdapter.access$6000((Context) o, f);
+            return TTATAdapter.pxToDp((Context) o, f);
         }
         return 0;
     }
@@ -207,7 +207,7 @@ final class TTATAdapter$2 implements Runnable {
             } else {
                 // Presets apply only when either size entry is missing. For example, type 1 gives
                 // 690x388. Any other type keeps the context-derived size.
-                switch (computeSlot(getAdapter(this))) {
+                switch (getPriority(getAdapter(this))) {
                     case 1:
                         width = 690;
                         height = 388;
@@ -260,19 +260,19 @@ final class TTATAdapter$2 implements Runnable {
         TTAdNative adNative = OnlineAdHelper.createAdNative(manager, getContext(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getSlotIdValue(getAdapter(this)),
                 getServerParams(this), getLocalParams(this));
-        PangleAdInvoker.setAdCount(builder, DirectlyBridge.cappedCount(getSlotIndex(this), 3));
+        PangleAdInvoker.setAdCount(builder, DirectlyBridge.cappedCount(getAdCount(this), 3));
         OnlineAdHelper2.setSupportDeepLink(builder, true);
         String adType = getUnitIdValue(getAdapter(this));
         String firstType = OnlineAdHelper.decodeChars(getEncodedTable(), 102, 1, 2284);
         // Both the unit type and the layout field must match. This path and the next one set the
-        // size through dip2px and return early, so the image-size step below never applies to
+        // size through pxToDp and return early, so the image-size step below never applies to
         // them.
         if (GdtAdCallHelper.equalsText(firstType, adType)
-                && GdtAdCallHelper.equalsText(firstType, getAppKeyValue(getAdapter(this)))) {
+                && GdtAdCallHelper.equalsText(firstType, getLayoutType(getAdapter(this)))) {
             // values read and left unused
             getAdapterTag(getAdapter(this));
             OnlineAdHelper.decodeChars(getEncodedTable(), 103, 22, 2993);
-            PangleAdInvoker.setExpressViewAcceptedSize(builder, dip2px(getContext(this), width), dip2px(getContext(this), height));
+            PangleAdInvoker.setExpressViewAcceptedSize(builder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
             OnlineAdHelper2.loadNativeExpressAd(adNative, GdtAdHelper.buildSlot(builder),
                     new TTATAdapter$2$1(this, flag));
             return;
@@ -282,11 +282,11 @@ final class TTATAdapter$2 implements Runnable {
         // The unit type is compared against the second code, but the layout field is still checked
         // against the first code.
         if (GdtAdCallHelper.equalsText(secondType, currentType)
-                && GdtAdCallHelper.equalsText(firstType, getAppKeyValue(getAdapter(this)))) {
+                && GdtAdCallHelper.equalsText(firstType, getLayoutType(getAdapter(this)))) {
             // values read and left unused
             getAdapterTag(getAdapter(this));
             GdtAdHelper.decodeChars(getEncodedTable(), 126, 25, 2050);
-            PangleAdInvoker.setExpressViewAcceptedSize(builder, dip2px(getContext(this), width), dip2px(getContext(this), height));
+            PangleAdInvoker.setExpressViewAcceptedSize(builder, pxToDp(getContext(this), width), pxToDp(getContext(this), height));
             GdtAdCallHelper.loadExpressDrawFeedAd(adNative, GdtAdHelper.buildSlot(builder),
                     new TTATAdapter$2$2(this, flag));
             return;

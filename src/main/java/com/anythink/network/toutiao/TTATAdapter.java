@@ -31,7 +31,7 @@ import java.util.Map;
  */
 public class TTATAdapter extends CustomNativeAdapter {
     String placementId;
-    String sourceId;
+    String layoutType;
     String unitId;
     boolean biddingStarted;
     int priority;
@@ -80,50 +80,50 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
     }
 
-    private void requestAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, int index) {
+    private void requestAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, int adCount) {
         Context applicationContext = DirectlyUtils.getApplicationContext(context);
         // An empty unit id fails the load here, so the posted task can assume one is set.
         if (GdtAdHelper.isEmpty(getUnitId(this))) {
             notifyLoadFail(this, GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(getEncodedTable(), 0, 19, 411));
             return;
         }
-        postOnNetworkThread(this, new TTATAdapter$2(this, applicationContext, localExtra, serverExtra, index));
+        postOnNetworkThread(this, new TTATAdapter$2(this, applicationContext, localExtra, serverExtra, adCount));
     }
 
     /**
      * Static twin of requestAd that takes the adapter explicitly; the checks are the same but the
      * failure message comes from a different helper.
      */
-    static void access$7300(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int index) {
+    static void requestAd(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int adCount) {
         Context applicationContext = DirectlyUtils.getApplicationContext(context);
         if (GdtAdHelper.isEmpty(getUnitId(adapter))) {
             notifyLoadFail(adapter, GdtAdHelper.emptyString(), DirectlyUtils.emptyUnitIdMessage());
             return;
         }
-        postOnNetworkThread(adapter, new TTATAdapter$2(adapter, applicationContext, localExtra, serverExtra, index));
+        postOnNetworkThread(adapter, new TTATAdapter$2(adapter, applicationContext, localExtra, serverExtra, adCount));
     }
 
     /**
-     * Despite its name this turns a pixel size into dp (pixels divided by density), the unit that
+     * Turns a pixel size into dp (pixels divided by density), the unit that
      * setExpressViewAcceptedSize takes. The result is truncated after adding 0.5, which rounds
      * halves up for non-negative input: 301 with scale 2 gives 150.5 + 0.5 = 151, and 300 with
      * scale 3 gives 100.5 → 100.
      */
-    private static int dip2px(Context context, float dpValue) {
+    private static int px2dip(Context context, float pxValue) {
         final float DELTA = 0.5f;
         float scale = PangleAdInvoker.getDensity(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(context)));
         // A zero or negative scale falls back to 1.0, avoiding division by zero and a sign flip.
         if (scale <= 0) {
             scale = 1.0f;
         }
-        return (int) (dpValue / scale + DELTA);
+        return (int) (pxValue / scale + DELTA);
     }
 
     /**
-     * Same arithmetic as dip2px, kept as a static entry point: its callers hand in pixel sizes
+     * Same arithmetic as px2dip, kept as a static entry point: its callers hand in pixel sizes
      * and get the dp size for the express slot.
      */
-    static int access$6000(Context context, float value) {
+    static int pxToDp(Context context, float value) {
         float scale = PangleAdInvoker.getDensity(OnlineAdHelper.getDisplayMetrics(PangleAdInvoker.getResources(context)));
         if (scale <= 0) {
             scale = 1.0f;
@@ -141,22 +141,22 @@ public class TTATAdapter extends CustomNativeAdapter {
         return true;
     }
 
-    void requestNativeExpressAds(Context context, List<TTNativeExpressAd> nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
+    void requestNativeExpressAds(Context context, List<TTNativeExpressAd> nativeExpressAds, boolean canInterrupt, boolean isDraw) {
 
-        // The listener carries isOffer and isBiddingRequest through to the express ad callback.
+        // The listener carries canInterrupt and isDraw through to the express ad callback.
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(nativeExpressAds);
-        TTATAdapter$3 listener = new TTATAdapter$3(this, context, isOffer, isBiddingRequest);
+        TTATAdapter$3 listener = new TTATAdapter$3(this, context, canInterrupt, isDraw);
 
         AdSdkBridge.startRender(handler, listener);
     }
 
-    static void access$7200(TTATAdapter adapter, Context context, List nativeExpressAds, boolean isOffer, boolean isBiddingRequest) {
+    static void requestNativeExpressAds(TTATAdapter adapter, Context context, List nativeExpressAds, boolean canInterrupt, boolean isDraw) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(nativeExpressAds);
-        TTATAdapter$3 listener = new TTATAdapter$3(adapter, context, isOffer, isBiddingRequest);
+        TTATAdapter$3 listener = new TTATAdapter$3(adapter, context, canInterrupt, isDraw);
         AdSdkBridge.startRender(handler, listener);
     }
 
-    void handleBiddingAds(List<? extends TTClientBidding> loadedAds, CustomNativeAd... ads) {
+    void handleAdsLoaded(List<? extends TTClientBidding> loadedAds, CustomNativeAd... ads) {
         // Both lists must be non-empty, because element 0 of each is read below.
         if (OnlineAdHelper2.listSize(loadedAds) == 0 || ads.length == 0) {
             notifyLoadFail(this, GdtAdHelper.emptyString(), GdtAdHelper.decodeChars(getEncodedTable(), 19, 17, 2353));
@@ -190,7 +190,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // is never told about a bidding result.
         if (isBiddingStarted(this)) {
             if (getBiddingListener(this) != null) {
-                requestBiddingAd(GdtAdHelper.getInitManager(), extraInfo, ads[0],
+                handleClientBidding(GdtAdHelper.getInitManager(), extraInfo, ads[0],
                         (TTClientBidding) DelayHelperA.elementAt(loadedAds, 0), getBiddingListener(this));
                 // Cleared after one use so a later load cannot report a bid a second time.
                 mBiddingListener = null;
@@ -203,9 +203,9 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     /**
-     * Static twin of handleBiddingAds; it differs only in where the failure message comes from.
+     * Static twin of handleAdsLoaded; it differs only in where the failure message comes from.
      */
-    static void access$7400(TTATAdapter adapter, List loadedAds, CustomNativeAd[] ads) {
+    static void handleAdsLoaded(TTATAdapter adapter, List loadedAds, CustomNativeAd[] ads) {
         if (OnlineAdHelper2.listSize(loadedAds) == 0 || ads.length == 0) {
             notifyLoadFail(adapter, GdtAdHelper.emptyString(), PangleAdInvoker.getEmptyAdListMessage());
             return;
@@ -234,7 +234,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         if (isBiddingStarted(adapter)) {
             if (getBiddingListener(adapter) != null) {
-                requestBiddingAd(GdtAdHelper.getInitManager(), extraInfo, ads[0],
+                handleClientBidding(GdtAdHelper.getInitManager(), extraInfo, ads[0],
                         (TTClientBidding) DelayHelperA.elementAt(loadedAds, 0), getBiddingListener(adapter));
                 adapter.mBiddingListener = null;
             }
@@ -254,14 +254,14 @@ public class TTATAdapter extends CustomNativeAdapter {
         String appId = (String) GdtAdHelper.getFromMap(requestData, GdtAdHelper.decodeChars(getEncodedTable(), 46, 6, 971));
         placementId = (String) GdtAdHelper.getFromMap(requestData, OnlineAdHelper2.decodeChars(getEncodedTable(), 52, 7, 1179));
         if (!GdtAdHelper.isEmpty(appId) && !GdtAdHelper.isEmpty(getPlacementId(this))) {
-            // A default source id is set first and then replaced either by the supplied value or
+            // A default layout type is set first and then replaced either by the supplied value or
             // by a second default.
-            sourceId = GdtAdHelper.decodeChars(getEncodedTable(), 59, 1, 2723);
-            String sourceKey = OnlineAdHelper.decodeChars(getEncodedTable(), 60, 11, 1151);
-            if (OnlineAdHelper2.containsKey(requestData, sourceKey)) {
-                sourceId = (String) GdtAdHelper.getFromMap(requestData, sourceKey);
+            layoutType = GdtAdHelper.decodeChars(getEncodedTable(), 59, 1, 2723);
+            String layoutKey = OnlineAdHelper.decodeChars(getEncodedTable(), 60, 11, 1151);
+            if (OnlineAdHelper2.containsKey(requestData, layoutKey)) {
+                layoutType = (String) GdtAdHelper.getFromMap(requestData, layoutKey);
             } else {
-                sourceId = GdtAdHelper.decodeChars(getEncodedTable(), 71, 1, 516);
+                layoutType = GdtAdHelper.decodeChars(getEncodedTable(), 71, 1, 516);
             }
             String unitKey = GdtAdHelper.decodeChars(getEncodedTable(), 72, 8, 2250);
             // unitId, priority and appKey change only when their key is present; otherwise the
@@ -290,11 +290,11 @@ public class TTATAdapter extends CustomNativeAdapter {
         return false;
     }
 
-    public static void postOnNetworkThread(Object mIndentityClassName, Object task) {
+    public static void postOnNetworkThread(TTATAdapter adapter, Runnable task) {
 
         // The task runs only when this check passes; otherwise it is dropped without notice.
         if (PangleAdInvoker.getFlagValue() < 0) {
-            ((TTATAdapter) mIndentityClassName).runOnNetworkRequestThread((Runnable) task);
+            adapter.runOnNetworkRequestThread(task);
             return;
         }
     }
@@ -303,106 +303,105 @@ public class TTATAdapter extends CustomNativeAdapter {
      * These accessors return null, false or 0 instead of reading the field when their leading
      * check does not pass.
      */
-    public static ATCustomLoadListener getLoadListener(Object mIndentityClassName) {
+    public static ATCustomLoadListener getLoadListener(TTATAdapter adapter) {
 
         if (DelayHelperA.getCheckValue() < 0) {
             return null;
         }
-        return ((TTATAdapter) mIndentityClassName).mLoadListener;
+        return adapter.mLoadListener;
     }
 
-    public static ATBiddingListener getBiddingListener(Object mIndentityClassName) {
+    public static ATBiddingListener getBiddingListener(TTATAdapter adapter) {
 
         if (DelayHelperA.getCheckValue() < 0) {
             return null;
         }
-        return ((TTATAdapter) mIndentityClassName).mBiddingListener;
+        return adapter.mBiddingListener;
     }
 
-    public static void notifyAdCacheLoaded(Object listener, Object baseAds) {
+    public static void notifyAdCacheLoaded(ATCustomLoadListener listener, BaseAd[] baseAds) {
 
         if (GdtAdHelper.getCheckValue() <= 0) {
             return;
         }
-            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) baseAds);
+        listener.onAdCacheLoaded(baseAds);
     }
 
-    public static String getPlacementId(Object mIndentityClassName) {
+    public static String getPlacementId(TTATAdapter adapter) {
 
         if (CallHelper.getCheckValue() <= 0) {
             return null;
         }
-        return ((TTATAdapter) mIndentityClassName).placementId;
+        return adapter.placementId;
     }
 
-    public static String getUnitId(Object mIndentityClassName) {
+    public static String getUnitId(TTATAdapter adapter) {
 
         if (CallHelper.getCheckValue() <= 0) {
             return null;
         }
-        return ((TTATAdapter) mIndentityClassName).unitId;
+        return adapter.unitId;
     }
 
-    public static String getTag(Object mIndentityClassName) {
+    public static String getTag(TTATAdapter adapter) {
 
         if (PangleAdInvoker.getFlagValue() >= 0) {
             return null;
         }
-        return ((TTATAdapter) mIndentityClassName).TAG;
+        return adapter.TAG;
     }
 
     /**
-     * The first argument is cast to TTATInitManager. Init is skipped entirely when the check is
-     * positive.
+     * Init is skipped entirely when the check is positive.
      */
-    public static void initSdk(Object mIndentityClassName, Object context, Object requestData, Object listener) {
+    public static void initSdk(TTATInitManager manager, Context context, Map<String, Object> requestData, MediationInitCallback listener) {
 
         if (AdSdkBridge.gateValue() > 0) {
             return;
         }
-            ((TTATInitManager) mIndentityClassName).initSDK((Context) context, (Map<String, Object>) requestData, (MediationInitCallback) listener);
+        manager.initSDK(context, requestData, listener);
     }
 
     /**
-     * This also casts to TTATInitManager; callers pass extra info, the first wrapped ad, the first
-     * loaded ad and the bidding listener in that order.
+     * Callers pass extra info, the first wrapped ad, the first loaded ad and the bidding listener in
+     * that order.
      */
-    public static void requestBiddingAd(Object mIndentityClassName, Object requestData, Object requestInfo, Object nativeAd, Object listener) {
+    public static void handleClientBidding(TTATInitManager manager, Map<String, Object> extraInfo, BaseAd baseAd, TTClientBidding ad, ATBiddingListener listener) {
 
         if (GdtAdHelper.getCheckValue() < 0) {
             return;
         }
-            ((TTATInitManager) mIndentityClassName).handleClientBidding((Map<String, Object>) requestData, (BaseAd) requestInfo, (TTClientBidding) nativeAd, (ATBiddingListener) listener);
+        manager.handleClientBidding(extraInfo, baseAd, ad, listener);
     }
 
-    public static void notifyLoadFail(Object mIndentityClassName, Object errorCode, Object errorMsg) {
+    public static void notifyLoadFail(TTATAdapter adapter, String errorCode, String errorMsg) {
 
         if (GdtAdCallHelper.getKeyMask() < 0) {
             return;
         }
-            ((TTATAdapter) mIndentityClassName).notifyATLoadFail((String) errorCode, (String) errorMsg);
+        adapter.notifyATLoadFail(errorCode, errorMsg);
     }
 
-    public static int getRequestNum(Object mIndentityClassName) {
+    public static int getRequestNum(Object adapter) {
         if (CallHelper.getCheckValue() <= 0) {
             return 0;
         }
-        return ((TTATAdapter) mIndentityClassName).mRequestNum;
+        return ((TTATAdapter) adapter).mRequestNum;
     }
 
-    public static boolean parseParams(Object mIndentityClassName, Object serviceParams) {
+    public static boolean parseParams(TTATAdapter adapter, Map<String, Object> serviceParams) {
         if (PangleAdInvoker.getFlagValue() >= 0) {
             return false;
         }
-        return ((TTATAdapter) mIndentityClassName).parseServiceParams((Map<String, Object>) serviceParams);
+        return adapter.parseServiceParams(serviceParams);
     }
 
-    public static boolean isBiddingStarted(Object mIndentityClassName) {
+    public static boolean isBiddingStarted(TTATAdapter adapter) {
 
         if (DelayHelperA.getCheckValue() < 0) {
             return false;
         }
-        return ((TTATAdapter) mIndentityClassName).biddingStarted;
+        return adapter.biddingStarted;
     }
 
     /**

@@ -42,8 +42,8 @@ final class TTATInterstitialAdapter$5 implements Runnable {
       return PangleAdInvoker.getFlagValue() <= 0 ? ((TTATInterstitialAdapter$5) holder).adapter : null;
    }
 
-   public static int getAdapterFlag(Object adapter) {
-      return GdtAdHelper.getCheckValue() >= 0 ? ((TTATInterstitialAdapter) adapter).adapterFlag : 0;
+   public static int getOrientation(Object adapter) {
+      return GdtAdHelper.getCheckValue() >= 0 ? ((TTATInterstitialAdapter) adapter).orientation : 0;
    }
 
    /**
@@ -62,8 +62,8 @@ final class TTATInterstitialAdapter$5 implements Runnable {
       return GdtAdCallHelper.getKeyMask() > 0 ? ((TTATInterstitialAdapter) adapter).fullScreenVideoAdListener : null;
    }
 
-   public static String getAdapterName(Object adapter) {
-      return AdSdkBridge.gateValue() <= 0 ? ((TTATInterstitialAdapter) adapter).adapterName : null;
+   public static String getSlotId(Object adapter) {
+      return AdSdkBridge.gateValue() <= 0 ? ((TTATInterstitialAdapter) adapter).slotId : null;
    }
 
    @Override
@@ -74,13 +74,13 @@ final class TTATInterstitialAdapter$5 implements Runnable {
       TTATCustomAdSlotBuilder builder = null;
       Map serverExtras = null;
       Map extras = null;
-      String adapterName = null;
+      String slotId = null;
       TTATInterstitialAdapter adapter = null;
       TTAdNative adNative = null;
       Context context = null;
       TTAdManager manager = null;
       AdSlot slot = null;
-      int adapterFlag = 0;
+      int orientation = 0;
       TTAdNative.FullScreenVideoAdListener listener = null;
 
       // Each step sets the state string that selects the next step.
@@ -110,7 +110,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                break;
             case 1750599:
                state = "\u06E5\u06E3\u06E8";
-               CallHelper.setOrientation(builder, adapterFlag);
+               CallHelper.setOrientation(builder, orientation);
                break;
             case 1751684:
                state = "\u06E8\u06DF\u06E8";
@@ -128,7 +128,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                state = "\u06E3\u06E0\u06E4";
                // Any of these three may be null if its accessor's guard check failed, and the
                // builder is still created.
-               builder = new TTATCustomAdSlotBuilder(adapterName, serverExtras, extras);
+               builder = new TTATCustomAdSlotBuilder(slotId, serverExtras, extras);
                break;
             case 1754504:
                state = "\u06E8\u06E2\u06E6";
@@ -148,7 +148,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
                break;
             case 1755436:
                state = "\u06E3\u06E1\u06E5";
-               adapterFlag = getAdapterFlag(adapter);
+               orientation = getOrientation(adapter);
                break;
             case 1755531:
                state = "\u06E0\u06E3\u06E1";
@@ -158,7 +158,7 @@ final class TTATInterstitialAdapter$5 implements Runnable {
             // as.
             default:
                state = "\u06E1\u06E2\u06E6";
-               adapterName = getAdapterName(adapter);
+               slotId = getSlotId(adapter);
          }
       }
    }

@@ -42,11 +42,11 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 	public final void run() {
 		TTAdNative mTTAdNative = OnlineAdHelper.createAdNative(DelayHelper.getAdManager(), contextOf(this));
 
-		String pangleAppId;
-		pangleAppId = appIdOf(adapterOf(this));
+		String slotId;
+		slotId = slotIdOf(adapterOf(this));
 
 		TTATCustomAdSlotBuilder pangleAdSlotBuilder;
-		pangleAdSlotBuilder = new TTATCustomAdSlotBuilder(pangleAppId, serviceExtrasOf(this),
+		pangleAdSlotBuilder = new TTATCustomAdSlotBuilder(slotId, serviceExtrasOf(this),
 				localExtrasOf(this));
 
 		int width, height;
@@ -66,7 +66,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 			if (!GdtAdHelper.isEmpty(templateRenderInfo)
 					&& GdtAdCallHelper.equalsText(GdtAdHelper.decodeChars(encodedStrings(), 21, 1, 644),
 							templateRenderInfo)) {
-				PangleAdInvoker.setExpressViewAcceptedSize(pangleAdSlotBuilder, dpToPx(contextOf(this), width), dpToPx(contextOf(this), height));
+				PangleAdInvoker.setExpressViewAcceptedSize(pangleAdSlotBuilder, pxToDp(contextOf(this), width), pxToDp(contextOf(this), height));
 			}
 		} catch (Throwable t) {
 			OnlineAdHelper2.printStackTrace(t);
@@ -111,7 +111,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 			if (AdSdkBridge.containsText(userData, placeholder)) {
 				TTATRewardedVideoAdapter adapter = adapterOf(this);
 				setUserData(adapter, CallHelper.replaceText(userDataToReplace(adapter),
-						placeholder, appIdOf(adapterOf(this))));
+						placeholder, slotIdOf(adapterOf(this))));
 			}
 			OnlineAdHelper2.setMediaExtra(pangleAdSlotBuilder, userDataOf(adapterOf(this)));
 		}
@@ -131,8 +131,8 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 		return ((TTATRewardedVideoAdapter$3) target).adapter;
 	}
 
-	public static int dpToPx(Object target, float p1) {
-		return TTATRewardedVideoAdapter.access$9600((Context) target, p1);
+	public static int pxToDp(Object target, float p1) {
+		return TTATRewardedVideoAdapter.pxToDp((Context) target, p1);
 	}
 
 	public static Context contextOf(Object target) {
@@ -191,7 +191,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
 		return TTATRewardedVideoAdapter.getUserId((TTATRewardedVideoAdapter) target);
 	}
 
-	public static String appIdOf(Object target) {
-		return ((TTATRewardedVideoAdapter) target).appId;
+	public static String slotIdOf(Object target) {
+		return ((TTATRewardedVideoAdapter) target).slotId;
 	}
 }

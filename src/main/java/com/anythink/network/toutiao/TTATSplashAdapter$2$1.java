@@ -97,7 +97,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         return null;
     }
 
-    public static boolean isFlagSet(Object o) {
+    public static boolean isBidding(Object o) {
         int flag = GdtAdCallHelper.getKeyMask();
         if (flag > 0) {
             return ((TTATSplashAdapter) o).isBidding;
@@ -113,7 +113,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         return null;
     }
 
-    public static void initBidding(Object o, Object o1, Object o2, Object o3) {
+    public static void handleClientBidding(Object o, Object o1, Object o2, Object o3) {
         int flag = AdSdkBridge.gateValue();
         if (flag <= 0) {
             ((TTATInitManager) o).handleClientBidding((Map) o1, (TTClientBidding) o2, (ATBiddingListener) o3);
@@ -209,11 +209,11 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         }
         // In bidding mode the ad and the merged extra info go to client bidding instead of the
         // load listener, and the return keeps onAdCacheLoaded from firing as well.
-        boolean z3 = isFlagSet(getAdapter(getOuter(this)));
+        boolean z3 = isBidding(getAdapter(getOuter(this)));
         if (z3) {
             try {
                 // Anything thrown here is dropped without logging.
-                initBidding(GdtAdHelper.getInitManager(), getMap(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), getBiddingListener(getAdapter(getOuter(this))));
+                handleClientBidding(GdtAdHelper.getInitManager(), getMap(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), getBiddingListener(getAdapter(getOuter(this))));
             } catch (Throwable th2) {
             }
             return;
