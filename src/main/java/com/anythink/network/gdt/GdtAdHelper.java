@@ -233,7 +233,7 @@ public class GdtAdHelper {
         return null;
     }
 
-    public static TTATInitManager getInitManager() {
+    public static TTATInitManager getTTInitManager() {
         if (PangleAdInvoker.getFlagValue() < 0) {
             return TTATInitManager.getInstance();
         }

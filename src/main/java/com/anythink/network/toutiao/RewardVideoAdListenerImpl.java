@@ -78,7 +78,7 @@ final class RewardVideoAdListenerImpl implements TTAdNative.RewardVideoAdListene
         // only to mBiddingListener, and bidding errors are swallowed.
         if (isBiddingRequest) {
             try {
-                GdtAdHelper.getInitManager().handleClientBidding(TTATRewardedVideoAdapter.getExtraMap(this.adapter), (TTClientBidding) TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter), this.adapter.mBiddingListener);
+                GdtAdHelper.getTTInitManager().handleClientBidding(TTATRewardedVideoAdapter.getExtraMap(this.adapter), (TTClientBidding) TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter), this.adapter.mBiddingListener);
             } catch (Throwable e) {
                 // bidding failures are ignored
             }

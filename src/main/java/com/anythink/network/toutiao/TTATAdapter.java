@@ -51,12 +51,12 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return DirectlyUtils.getNetworkVersion(GdtAdHelper.getInitManager());
+        return DirectlyUtils.getNetworkVersion(GdtAdHelper.getTTInitManager());
     }
 
     @Override
     public String getNetworkName() {
-        return DirectlyUtils.getNetworkName(GdtAdHelper.getInitManager());
+        return DirectlyUtils.getNetworkName(GdtAdHelper.getTTInitManager());
     }
 
     @Override
@@ -74,7 +74,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // Init runs only after parsing succeeds; otherwise the load fails at once and init is
         // never attempted.
         if (parseParams(this, serverExtra)) {
-            initSdk(GdtAdHelper.getInitManager(), context, serverExtra, new TTATAdapter$1(this, context, serverExtra, localExtra));
+            initSdk(GdtAdHelper.getTTInitManager(), context, serverExtra, new TTATAdapter$1(this, context, serverExtra, localExtra));
         } else {
             notifyLoadFail(this, GdtAdHelper.emptyString(), OnlineAdHelper2.decodeChars(getEncodedTable(), 87, 27, 1348));
         }
@@ -190,7 +190,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // is never told about a bidding result.
         if (isBiddingStarted(this)) {
             if (getBiddingListener(this) != null) {
-                handleClientBidding(GdtAdHelper.getInitManager(), extraInfo, ads[0],
+                handleClientBidding(GdtAdHelper.getTTInitManager(), extraInfo, ads[0],
                         (TTClientBidding) DelayHelperA.elementAt(loadedAds, 0), getBiddingListener(this));
                 // Cleared after one use so a later load cannot report a bid a second time.
                 mBiddingListener = null;
@@ -234,7 +234,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         if (isBiddingStarted(adapter)) {
             if (getBiddingListener(adapter) != null) {
-                handleClientBidding(GdtAdHelper.getInitManager(), extraInfo, ads[0],
+                handleClientBidding(GdtAdHelper.getTTInitManager(), extraInfo, ads[0],
                         (TTClientBidding) DelayHelperA.elementAt(loadedAds, 0), getBiddingListener(adapter));
                 adapter.mBiddingListener = null;
             }

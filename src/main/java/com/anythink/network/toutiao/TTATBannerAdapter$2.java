@@ -91,7 +91,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         // A weak reference is registered, so holding it does not keep the express ad alive. A
         // failure here is dropped so the show callback below still runs.
         try {
-            registerAdRef(GdtAdHelper.getInitManager(),
+            registerAdRef(GdtAdHelper.getTTInitManager(),
                     getTrackingInfoKey(getAdapterTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getExpressAd(getAdapter(this))));
         } catch (Throwable ignored) {
@@ -176,7 +176,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             }
         } else {
             try {
-                TTATInitManager sdkBridge = GdtAdHelper.getInitManager();
+                TTATInitManager sdkBridge = GdtAdHelper.getTTInitManager();
                 Map extras = getExtras(getAdapter(this));
                 TTNativeExpressAd expressAd = getExpressAd(getAdapter(this));
                 ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));

@@ -167,7 +167,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.InteractionAdListene
         // without reporting a cache load.
         if (bidding) {
             try {
-                handleClientBidding(GdtAdHelper.getInitManager(), getMap(getAdapter(this)),
+                handleClientBidding(GdtAdHelper.getTTInitManager(), getMap(getAdapter(this)),
                         getInteractionAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable e) {
                 // failures while starting the bidding are ignored

@@ -640,7 +640,7 @@ final class TTATInterstitialAdapter$2 implements TTInteractionAd.AdInteractionLi
             // getTrackingString or registerShowAd throw. The init manager holds the ad only
             // through a WeakReference, so this reference alone does not keep the ad from being
             // collected.
-            registerShowAd(GdtAdHelper.getInitManager(), getTrackingString(getTrackingInfo(getAdapter(this))),
+            registerShowAd(GdtAdHelper.getTTInitManager(), getTrackingString(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getInteractionAd(getAdapter(this))));
         } catch (Throwable th) {
             // The catch only steps 1740 → 17 → 1771 → 54 and breaks, so any Throwable from the

@@ -188,7 +188,7 @@ final class TTATInterstitialAdapter$3 implements TTAdNative.FullScreenVideoAdLis
         boolean bidding = isBidding(getAdapter(this));
         if (bidding) {
             try {
-                handleClientBidding(GdtAdHelper.getInitManager(), getExtraMap(getAdapter(this)),
+                handleClientBidding(GdtAdHelper.getTTInitManager(), getExtraMap(getAdapter(this)),
                         getVideoAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable e) {
             }

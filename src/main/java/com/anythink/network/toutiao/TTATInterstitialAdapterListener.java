@@ -31,7 +31,7 @@ final class TTATInterstitialAdapterListener implements TTFullScreenVideoAd.FullS
             // The ad is held through a WeakReference, so this registration does not keep it alive.
             // Any exception here, including a failed cast in registerShowAd, is swallowed so the
             // show callbacks below still run.
-            registerShowAd(GdtAdHelper.getInitManager(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<Object>(getFullScreenVideoAd(getAdapter(this))));
+            registerShowAd(GdtAdHelper.getTTInitManager(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<Object>(getFullScreenVideoAd(getAdapter(this))));
         } catch (Exception e) {
             // registration failures are ignored
         }

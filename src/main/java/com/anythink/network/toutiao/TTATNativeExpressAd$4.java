@@ -90,7 +90,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
       String showId = getDefaultShowId();
       short[] encoded = getEncodedData();
       showId = GdtAdHelper.decodeChars(encoded, 0, 10, 1158);
-      TTATInitManager manager = GdtAdHelper.getInitManager();
+      TTATInitManager manager = GdtAdHelper.getTTInitManager();
       TTATNativeExpressAd ad = getOwnerAd(this);
       // The value computed above is replaced by the ad's own show id.
       showId = getShowId(ad);

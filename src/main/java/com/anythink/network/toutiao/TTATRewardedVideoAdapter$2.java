@@ -93,7 +93,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
             // The ad is held through a WeakReference, so registering it does not keep the ad
             // alive. Any exception here, such as a NullPointerException from null tracking info,
             // is swallowed so that the play-start notification below still runs.
-            registerShowAd(GdtAdHelper.getInitManager(), trackingIdOf(trackingInfoOf(adapterOf(this))), new WeakReference<>(rewardVideoAdOf(adapterOf(this))));
+            registerShowAd(GdtAdHelper.getTTInitManager(), trackingIdOf(trackingInfoOf(adapterOf(this))), new WeakReference<>(rewardVideoAdOf(adapterOf(this))));
         } catch (Exception ignored) {
         }
         // The listener is read again for the call rather than reusing this local. Both reads go

@@ -213,7 +213,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
         if (z3) {
             try {
                 // Anything thrown here is dropped without logging.
-                handleClientBidding(GdtAdHelper.getInitManager(), getMap(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), getBiddingListener(getAdapter(getOuter(this))));
+                handleClientBidding(GdtAdHelper.getTTInitManager(), getMap(getAdapter(getOuter(this))), getSplashAd(getAdapter(getOuter(this))), getBiddingListener(getAdapter(getOuter(this))));
             } catch (Throwable th2) {
             }
             return;
